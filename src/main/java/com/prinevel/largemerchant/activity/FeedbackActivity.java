@@ -1,0 +1,115 @@
+package com.prinevel.largemerchant.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.http.exception.ApiException;
+import com.prinevel.order.R;
+import com.prinevel.store.app.util.toast.ToastUtil;
+
+/**
+ * 意见反馈
+ */
+public class FeedbackActivity extends BaseActivity {
+
+    @BindView(R.id.tv_return)
+    ImageView tvReturn;
+    @BindView(R.id.tv_text)
+    TextView tvText;
+    @BindView(R.id.tv_back)
+    TextView tvBack;
+    @BindView(R.id.rl_title)
+    LinearLayout rlTitle;
+    @BindView(R.id.ev_text)
+    EditText evText;
+    @BindView(R.id.tv_Submit)
+    TextView tvSubmit;
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void initView2() {
+
+    }
+
+    @Override
+    protected void initData2() {
+        // The title is set here rather than in the layout.
+        tvText.setText("意见反馈");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The @BindView fields stay null until this runs, after super.onCreate.
+        ButterKnife.bind(this);
+
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void showLoading(@Nullable String methodTag) {
+
+    }
+
+    @Override
+    public void closeLoading(@Nullable String methodTag) {
+
+    }
+
+    @Override
+    public void showError(ApiException e, @Nullable String methodTag) {
+
+    }
+
+    @Override
+    public void showResult(Object response, @Nullable String methodTag) {
+
+    }
+
+    @Override
+    public void showToast(String msg) {
+
+    }
+
+    @OnClick({R.id.tv_return, R.id.tv_Submit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_return:
+                finish();
+                break;
+            case R.id.tv_Submit:
+                // This only rejects zero-length text; input made only of spaces passes.
+                if (TextUtils.isEmpty(evText.getText().toString())) {
+                    ToastUtil.show(activityContext, "请先填写反馈意见");
+                    return;
+                }
+                // Any non-empty text gets the thank-you toast and closes the screen.
+                ToastUtil.show(activityContext, "提交成功，感谢您的反馈");
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.prinevel.lovespellgroup.adapter.home.spellinfo;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
+import com.prinevel.order.R;
+
+/**
+ * Lists plain street names in the shared region row layout. The tick and the row container are
+ * bound, but this adapter never changes them.
+ */
+public class SelectedServiceStreetAdapter extends BaseRecyclerAdapter<String> {
+
+    public SelectedServiceStreetAdapter(Context _context, int tag) {
+        super(_context, tag);
+
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+
+        // Inflated with attachToRoot false, because RecyclerView adds the row itself.
+        View view = LayoutInflater.from(a).inflate(R.layout
+                .item_dialog_region_view, parent, false);
+        HolderView view_h = new HolderView(view);
+        return view_h;
+    }
+
+    @Override
+    protected void e(RecyclerView.ViewHolder holder, @Nullable final String item, final int position) {
+        final SelectedServiceStreetAdapter.HolderView holderView = (SelectedServiceStreetAdapter.HolderView) holder;
+        // The string is shown as it is, with no click handling or selection state.
+        holderView.tvSelectedRegion.setText(item);
+    }
+
+    class HolderView extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_selected_region)
+        TextView tvSelectedRegion;
+        @BindView(R.id.tv_tick)
+        TextView tvTick;
+        @BindView(R.id.ll_province_city_areaList)
+        LinearLayout llProvinceCityAreaList;
+
+        public HolderView(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.prinevel.order.myInterface;
+
+/**
+ * Callback carrying only a position.
+ */
+public interface OffLineConfirmGoodsInterface {
+    void onOffLineConfirmGoodsCallback(int postion);
+}

@@ -1,0 +1,5 @@
+package com.prinevel.order.myInterface.main;
+
+public interface AdapterOnClickListerId {
+    void  OnClickId(int position,int id);
+}

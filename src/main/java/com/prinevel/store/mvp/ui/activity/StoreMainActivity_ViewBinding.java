@@ -1,0 +1,128 @@
+package com.prinevel.store.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinevel.order.R;
+
+/**
+ * Binds StoreMainActivity's fields and sends the four tab clicks to onClick; unbind undoes both.
+ */
+public class StoreMainActivity_ViewBinding implements Unbinder {
+  private StoreMainActivity target;
+
+  /**
+   * Each clickable view is kept so unbind can remove its listener.
+   */
+  private View view2131297740;
+
+  private View view2131297744;
+
+  private View view2131297746;
+
+  private View view2131297739;
+
+  @UiThread
+  public StoreMainActivity_ViewBinding(StoreMainActivity target) {
+    // Uses the window's decor view as root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreMainActivity_ViewBinding(final StoreMainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws, naming the field, if the layout lacks this id or the view has another type.
+    target.group_main_tab_content = Utils.findRequiredViewAsType(source, R.id.group_main_tab_content, "field 'group_main_tab_content'", FrameLayout.class);
+    target.iv_group_home_bottom = Utils.findRequiredViewAsType(source, R.id.iv_group_home_bottom, "field 'iv_group_home_bottom'", ImageView.class);
+    target.tv_group_home_bottom = Utils.findRequiredViewAsType(source, R.id.tv_group_home_bottom, "field 'tv_group_home_bottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_group_home_bottom, "field 'll_group_home_bottom' and method 'onClick'");
+    target.ll_group_home_bottom = Utils.castView(view, R.id.ll_group_home_bottom, "field 'll_group_home_bottom'", LinearLayout.class);
+    view2131297740 = view;
+    // DebouncingOnClickListener drops rapid repeat taps, so one double tap switches tabs once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.iv_group_order_bottom = Utils.findRequiredViewAsType(source, R.id.iv_group_order_bottom, "field 'iv_group_order_bottom'", ImageView.class);
+    target.tv_group_order_bottom = Utils.findRequiredViewAsType(source, R.id.tv_group_order_bottom, "field 'tv_group_order_bottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_group_order_bottom, "field 'll_group_order_bottom' and method 'onClick'");
+    target.ll_group_order_bottom = Utils.castView(view, R.id.ll_group_order_bottom, "field 'll_group_order_bottom'", LinearLayout.class);
+    view2131297744 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.iv_group_third_bottom = Utils.findRequiredViewAsType(source, R.id.iv_group_third_bottom, "field 'iv_group_third_bottom'", ImageView.class);
+    target.tv_group_third_bottom = Utils.findRequiredViewAsType(source, R.id.tv_group_third_bottom, "field 'tv_group_third_bottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_group_third_bottom, "field 'll_group_third_bottom' and method 'onClick'");
+    target.ll_group_third_bottom = Utils.castView(view, R.id.ll_group_third_bottom, "field 'll_group_third_bottom'", LinearLayout.class);
+    view2131297746 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.iv_group_four_bottom = Utils.findRequiredViewAsType(source, R.id.iv_group_four_bottom, "field 'iv_group_four_bottom'", ImageView.class);
+    target.tv_group_four_bottom = Utils.findRequiredViewAsType(source, R.id.tv_group_four_bottom, "field 'tv_group_four_bottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_group_four_bottom, "field 'll_group_four_bottom' and method 'onClick'");
+    target.ll_group_four_bottom = Utils.castView(view, R.id.ll_group_four_bottom, "field 'll_group_four_bottom'", LinearLayout.class);
+    view2131297739 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.bottomId = Utils.findRequiredViewAsType(source, R.id.bottomId, "field 'bottomId'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreMainActivity target = this.target;
+    // Clearing target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.group_main_tab_content = null;
+    target.iv_group_home_bottom = null;
+    target.tv_group_home_bottom = null;
+    target.ll_group_home_bottom = null;
+    target.iv_group_order_bottom = null;
+    target.tv_group_order_bottom = null;
+    target.ll_group_order_bottom = null;
+    target.iv_group_third_bottom = null;
+    target.tv_group_third_bottom = null;
+    target.ll_group_third_bottom = null;
+    target.iv_group_four_bottom = null;
+    target.tv_group_four_bottom = null;
+    target.ll_group_four_bottom = null;
+    target.bottomId = null;
+
+    // Listeners are removed so the views no longer reach the activity through them.
+    view2131297740.setOnClickListener(null);
+    view2131297740 = null;
+    view2131297744.setOnClickListener(null);
+    view2131297744 = null;
+    view2131297746.setOnClickListener(null);
+    view2131297746 = null;
+    view2131297739.setOnClickListener(null);
+    view2131297739 = null;
+  }
+}
