@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UnionPay (chinaums) SDK's LogUtil: e(tag, message) writes an error log line.
+ */
+package com.chinaums.pppay.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+
+    private LogUtil() {
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+}
