@@ -16,7 +16,7 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     unzip -o -q "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && { unzip -o -q "$jar" -d "$target/classes" -x "META-INF/*" || [ $? -eq 11 ]; }
+      [ -e "$jar" ] && { unzip -o -q "$jar" -d "$target/classes" -x "META-INF/*" 2>/dev/null || [ $? -eq 11 ]; }
     done
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -26,8 +26,10 @@ for aar in "$target"/aars/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml "${res_args[@]}" ${assets[@]+"${assets[@]}"} \
   -I "$framework" \
   -J "$target/generated-sources/r" \
   --extra-packages "$extra" \
