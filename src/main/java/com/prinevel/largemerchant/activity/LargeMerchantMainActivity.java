@@ -68,7 +68,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public class LargeMerchantMainActivity extends BaseFragmentActivity implements IBaseView, CheckUpdateManager.RequestPermissions, WarningDialog.DismissDialogLin {
     /**
-     * These keys must match the literal extra names used in start() and initData(). ISMRECHANT is
+     * These keys must match the literal extra names used in start() and initPageData(). ISMRECHANT is
      * the only key that is both written and read through its constant.
      */
     public static final String ISMRECHANT = "isMerchant";
@@ -213,7 +213,7 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
     /**
      * Also runs from onNewIntent after setIntent, so every missing extra falls back to a default.
      */
-    private void initData() {
+    private void initPageData() {
         mRegionalId = getIntent().getIntExtra("regionalId", 0);
         mStorePhone = getIntent().getStringExtra("storePhone");
         newRelo = getIntent().getIntExtra("newRelo", 5);
@@ -294,7 +294,7 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
 
     @Override
     protected void prepareData() {
-        initData();
+        initPageData();
     }
 
     @Override
@@ -413,7 +413,7 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
         // setIntent must come first so initData reads the new extras. initFragment then relabels
         // the tabs for the new role.
         setIntent(intent);
-        initData();
+        initPageData();
         initFragment();
         // An unknown action keeps the current tab. No action at all returns to tab 0.
         if (intent.getAction() != null) {

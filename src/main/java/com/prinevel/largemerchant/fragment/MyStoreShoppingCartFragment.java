@@ -135,7 +135,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
 
     @Override
     protected void initViews() {
-        initView();
+        initPageView();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
         showBtnStateText();
     }
 
-    private void initView() {
+    private void initPageView() {
         checkbox.setChecked(false);
         ptrlShopCart.setOnRefreshListener(this);
         //设置分组指示器为空不显示

@@ -183,7 +183,7 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
         bottomId.getChildAt(i).setSelected(true);
     }
 
-    private void initData() {
+    private void initPageData() {
         mRegionalId = getIntent().getIntExtra(KEY_REGIONALID, 0);
         mStorePhone = getIntent().getStringExtra(KEY_STOREPHONR);
         // Defaults if the extras are missing: regionalId 0, newRelo 5.
@@ -270,7 +270,7 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
 
     @Override
     protected void initVariables() {
-        initData();
+        initPageData();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
         // setIntent lets initData read the new extras. initFragment then resets mIndex and the
         // bottom labels.
         setIntent(intent);//更新参数
-        initData();
+        initPageData();
         initFragment();
         String action = intent.getAction();
         if (action != null) {

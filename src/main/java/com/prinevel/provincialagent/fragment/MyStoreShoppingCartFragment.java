@@ -122,7 +122,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
 
     @Override
     protected void onViewInit() {
-        initView();
+        initPageView();
 
     }
 
@@ -427,7 +427,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
     /**
      * 初始化视图
      */
-    private void initView() {
+    private void initPageView() {
         checkbox.setChecked(false);
         ptrlShopCart.setOnRefreshListener(this);
         explv.setGroupIndicator(null);

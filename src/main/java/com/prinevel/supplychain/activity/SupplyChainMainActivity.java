@@ -290,10 +290,10 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
 
     @Override
     protected void parseIntentData() {
-        initData();
+        initPageData();
     }
 
-    private void initData() {
+    private void initPageData() {
         mRegionalId = getIntent().getIntExtra(KEY_REGIONALID, 0);
         mStorePhone = getIntent().getStringExtra(KEY_STOREPHONR);
         newRelo = getIntent().getIntExtra(KEY_ACCOUNT_TYPE_NEW, 5);
@@ -496,7 +496,7 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
         // setIntent must run before initData, so the new extras are read rather than the launch
         // ones.
         setIntent(intent);
-        initData();
+        initPageData();
         // This relabels the tabs and resets mIndex for a role that may have changed.
         initFragment();
         // A missing action falls back to tab 0. An unknown action leaves the tab as it is.

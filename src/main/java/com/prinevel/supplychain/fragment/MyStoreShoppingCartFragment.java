@@ -139,7 +139,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
 
 
 
-    private void initView(){
+    private void initPageView(){
         checkbox.setChecked(false);
         ptrlShopCart.setOnRefreshListener(this);
         explv.setGroupIndicator(null);
@@ -372,7 +372,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
     @Override
     protected void initData2() {
 
-        initView();
+        initPageView();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
      * when ValidateUtils accepts it; otherwise no request is made and the list stays as it was.
      * The intent's names then replace the current ones before the header is redrawn.
      */
-    private void initData() {
+    private void initPageData() {
         Intent intent = getIntent();
         isselsect = intent.getIntExtra("isselsect",1);
         id = getIntent().getStringExtra("id");
@@ -266,7 +266,7 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
         });
         // Runs after the adapter and click listener exist, so the first result has somewhere to
         // go.
-        initData();
+        initPageData();
 
     }
 

@@ -116,7 +116,7 @@ public class InviteAreaMerchantActivity extends BaseFragmentActivity implements 
         // Must run before getdictData is requested, because showResult reads inviteRecordBean to
         // preselect the spinner. It must also run before initLocation, whose callback checks
         // inviteRecordBeanString.
-        initData();
+        initPageData();
         // Must precede initUi, which relies on getScreenWidth and dip2px.
         DisplayUtil.init(this);
         StatusBarUtil.immersive(this);
@@ -131,7 +131,7 @@ public class InviteAreaMerchantActivity extends BaseFragmentActivity implements 
         initSpinner();
     }
 
-    private void initData() {
+    private void initPageData() {
         // A missing or empty extra means a new registration, and nothing is prefilled.
         inviteRecordBeanString = getIntent().getStringExtra("inviteRecordBean");
         if (!ValidateUtils.isValidate(inviteRecordBeanString))

@@ -55,13 +55,13 @@ public class OffineServiceCenterAdpter extends BaseRecyclerAdapter<OffileService
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int type) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_offine_service_center, null);
         return new mViewHolder(inflate);
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final OffileServiceCenterBase.ListBean item, int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final OffileServiceCenterBase.ListBean item, int position) {
         mViewHolder mviewholder = (mViewHolder) holder;
         // Only 5 gets the 品牌 label. Every other value, including unknown ones, falls to 自营.
         if (item.getIsstandard() == 5) {

@@ -55,13 +55,13 @@ public class SpellGroupBatchAdpter extends BaseRecyclerAdapter<SpellGroupBatchBa
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int type) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_sendorcancel_spell_fragment, null, false);
         return new mHolderView(inflate);
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final SpellGroupBatchBase.BatchInfoListBean item, int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final SpellGroupBatchBase.BatchInfoListBean item, int position) {
         final mHolderView holderView = (mHolderView) holder;
         if (item.getIsstandard() == 5) {
             holderView.ivGoodsImgUrl.setLabelText("品牌");

@@ -46,13 +46,13 @@ public class SpellGroupCollageAdpter extends BaseRecyclerAdapter<CollageGoodsBas
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int type) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_recommend_goods, null, false);
         return new mHolderView(inflate);
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final CollageGoodsBase.CollageGoodsBean item, int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final CollageGoodsBase.CollageGoodsBean item, int position) {
         //推荐
         mHolderView holdview = (mHolderView) holder;
         // Only 5 gets the 品牌 label. Every other value, including unknown ones, falls to 自营.

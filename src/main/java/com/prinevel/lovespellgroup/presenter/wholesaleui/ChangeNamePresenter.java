@@ -9,6 +9,7 @@ import com.prinevel.lovespellgroup.base.presenter.BasePresenter;
 import com.prinevel.wholesaleui.activity.ChanggeNameActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -66,7 +67,7 @@ public class ChangeNamePresenter extends BasePresenter<IBaseView, ChanggeNameAct
             HttpRxObserver observer = createObserver(CHANGE_NAME);
             // A null observer means no request is made.
             if (observer != null) {
-                Observable<String> observable = ApiUtils.getWholesaleuiApi().ModifyUserInfo(body);
+                Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().ModifyUserInfo(body);
                 HttpRxObservable.getObservables(observable).subscribe(observer);
             }
         } catch (JSONException e) {

@@ -11,6 +11,7 @@ import com.prinevel.lovespellgroup.base.presenter.BasePresenter;
 import com.prinevel.order.ui.activity.main.NewPasswordActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -74,7 +75,7 @@ public class ModifyPasswordPresenter extends BasePresenter<IBaseView, NewPasswor
     public void GetCode(String mobile) {
         HttpRxObserver observer = createObserver(GET_CODE);
         if (observer != null) {
-            Observable<String> observable = ApiUtils.getWholesaleuiApi().GetCode(mobile);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().GetCode(mobile);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }
@@ -94,7 +95,7 @@ public class ModifyPasswordPresenter extends BasePresenter<IBaseView, NewPasswor
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonRequest.toString());
 
             if (observer != null) {
-                Observable<String> observable = ApiUtils.getWholesaleuiApi().ModifyUserPassword(body);
+                Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().ModifyUserPassword(body);
                 HttpRxObservable.getObservables(observable).subscribe(observer);
             }
         } catch (JSONException e) {

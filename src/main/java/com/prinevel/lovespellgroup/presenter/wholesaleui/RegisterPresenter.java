@@ -11,6 +11,7 @@ import com.prinevel.lovespellgroup.base.presenter.BasePresenter;
 import com.prinevel.order.ui.activity.main.RegisterActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -77,7 +78,7 @@ public class RegisterPresenter extends BasePresenter<IBaseView, RegisterActivity
     public void GetCode(String strPhone) {
         HttpRxObserver observer = createObserver(GET_CODE);
         if (observer != null) {
-            Observable<String> observable = ApiUtils.getWholesaleuiApi().GetCode(strPhone);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().GetCode(strPhone);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }
@@ -99,7 +100,7 @@ public class RegisterPresenter extends BasePresenter<IBaseView, RegisterActivity
             HttpRxObserver observer = createObserver(USER_REGISTER);
             // A null observer means no request is made and no callback follows.
             if (observer != null) {
-                Observable<String> observable = ApiUtils.getWholesaleuiApi().UserRegister(body);
+                Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().UserRegister(body);
                 HttpRxObservable.getObservables(observable).subscribe(observer);
             }
         } catch (JSONException e) {

@@ -12,6 +12,7 @@ import com.prinevel.lovespellgroup.base.presenter.BasePresenter;
 import com.prinevel.order.wxapi.WXEntryActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -47,7 +48,7 @@ public class WXEntryLoginPresenter extends BasePresenter<IBaseView, WXEntryActiv
     public void WXEntryLogin(String appid,String state, String code,String grant_type) {
         HttpRxObserver observer = createObserver(WXENTRY_LOGIN);
         if (observer != null) {
-            Observable<String> observable = ApiUtils.getWholesaleuiWeiXinLoginApi().WXEntryLogin(appid, state, code, grant_type);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiWeiXinLoginApi().WXEntryLogin(appid, state, code, grant_type);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }

@@ -16,6 +16,7 @@ import com.prinevel.wholesaleui.activity.WholesalerListActivity;
 import com.prinevel.wholesaleui.mode.base.WholesalerBase;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class WholesaleListPresenter extends BasePresenter<IBaseView, WholesalerL
     public void getWholesaleList(String seq) {
         HttpRxObserver observer = createObserver(WHOLESALE_LIST);
         if (observer != null) {
-            Observable<String> observable = ApiUtils.getWholesaleuiApi().GetUserWholesalerlist(seq);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().GetUserWholesalerlist(seq);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }

@@ -11,6 +11,7 @@ import com.prinevel.lovespellgroup.base.presenter.BasePresenter;
 import com.prinevel.order.ui.MainActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -39,7 +40,7 @@ public class WholesaleUserInfoPresenter extends BasePresenter<IBaseView, MainAct
         HttpRxObserver observer = createObserver(USER_INFO);
         if (observer != null) {
             // mobile and password go as plain call arguments, not in a JSON body.
-            Observable<String> observable = ApiUtils.getWholesaleuiApi().GetUserInfo(mobile, password);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiApi().GetUserInfo(mobile, password);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }
@@ -54,7 +55,7 @@ public class WholesaleUserInfoPresenter extends BasePresenter<IBaseView, MainAct
         HttpRxObserver observer = createObserver(QR_CODE);
         if (observer != null) {
             // The QR code comes from a separate QR API. type is passed through unchecked.
-            Observable<String> observable = ApiUtils.getWholesaleuiQRApi().GetDimensionalCode(seq, type);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiQRApi().GetDimensionalCode(seq, type);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }
@@ -68,7 +69,7 @@ public class WholesaleUserInfoPresenter extends BasePresenter<IBaseView, MainAct
         HttpRxObserver observer = createObserver(USER_ICON);
         if (observer != null) {
             // The avatar comes from the icon-URL API, keyed only by seq.
-            Observable<String> observable = ApiUtils.getWholesaleuiIconUrlApi().GetUserIcon(seq);
+            Observable<ResponseBody> observable = ApiUtils.getWholesaleuiIconUrlApi().GetUserIcon(seq);
             HttpRxObservable.getObservables(observable).subscribe(observer);
         }
     }

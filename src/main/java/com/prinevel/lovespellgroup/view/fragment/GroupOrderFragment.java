@@ -133,7 +133,7 @@ public class GroupOrderFragment extends BaseFragment {
         EventBus.getDefault().register(this);
     }
 
-    private void initView() {
+    protected void initView() {
         ivReturn.setImageDrawable(ContextCompat.getDrawable(context, com.m7.imkfsdk.R.drawable.dl_return));
         tvTitle.setTextColor(ContextCompat.getColor(context,R.color.text));
         tvTitle.setText("我的订单");

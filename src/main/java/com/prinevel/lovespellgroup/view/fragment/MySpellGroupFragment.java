@@ -135,7 +135,7 @@ public class MySpellGroupFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    private void initView() {
+    protected void initView() {
         // INVISIBLE rather than GONE keeps the hidden views' space, so the title does not shift.
         ivReturn.setVisibility(View.INVISIBLE);
         tvLeft.setVisibility(View.INVISIBLE);

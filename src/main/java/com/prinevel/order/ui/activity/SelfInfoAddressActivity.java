@@ -116,7 +116,7 @@ public class SelfInfoAddressActivity extends BaseActivity {
                if(!isBack)return;
                //选择订单收货地址
                try {
-                   Address address = addressadapter.getItem(id);
+                   Address address = (Address) addressadapter.getItem(id);
                    Intent intent1 = new Intent();
                    Bundle bundle = new Bundle();
                    bundle.putString("username", address.getName());

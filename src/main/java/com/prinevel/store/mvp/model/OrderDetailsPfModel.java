@@ -74,6 +74,7 @@ public class OrderDetailsPfModel {
 
         private int id;
         private int TYN;
+        private int YN;
         private String salenumber;
         private int WholeSaleSEQ;
         private String WholesaleName;
@@ -147,6 +148,10 @@ public class OrderDetailsPfModel {
 
         public int getTYN() {
             return TYN;
+        }
+
+        public int getYN() {
+            return YN;
         }
 
         public void setTYN(int TYN) {

@@ -71,6 +71,8 @@ public class OrderManagementModel implements Serializable {
 
         private int id;
         private int TYN;
+        private int YN;
+        private String SEQ;
         private String salenumber;
         private int WholeSaleSEQ;
         private String WholesaleName;
@@ -167,6 +169,14 @@ public class OrderManagementModel implements Serializable {
 
         public int getTYN() {
             return TYN;
+        }
+
+        public int getYN() {
+            return YN;
+        }
+
+        public String getSEQ() {
+            return SEQ;
         }
 
         public void setTYN(int TYN) {

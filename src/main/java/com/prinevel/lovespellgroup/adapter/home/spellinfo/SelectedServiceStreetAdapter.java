@@ -27,17 +27,17 @@ public class SelectedServiceStreetAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
 
         // Inflated with attachToRoot false, because RecyclerView adds the row itself.
-        View view = LayoutInflater.from(a).inflate(R.layout
+        View view = LayoutInflater.from(mContext).inflate(R.layout
                 .item_dialog_region_view, parent, false);
         HolderView view_h = new HolderView(view);
         return view_h;
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final String item, final int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final String item, final int position) {
         final SelectedServiceStreetAdapter.HolderView holderView = (SelectedServiceStreetAdapter.HolderView) holder;
         // The string is shown as it is, with no click handling or selection state.
         holderView.tvSelectedRegion.setText(item);

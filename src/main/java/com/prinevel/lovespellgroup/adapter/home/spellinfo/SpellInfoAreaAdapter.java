@@ -33,16 +33,16 @@ public class SpellInfoAreaAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(a).inflate(R.layout
+        View view = LayoutInflater.from(mContext).inflate(R.layout
                 .item_dialog_region_view, parent, false);
         HolderView view_h = new HolderView(view);
         return view_h;
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final RegionBase.ResultdataBean.ChildrenBeanXX.ChildrenBeanX item, final int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final RegionBase.ResultdataBean.ChildrenBeanXX.ChildrenBeanX item, final int position) {
         HolderView holderView = (HolderView) holder;
         // In single mode only the row whose name equals mAearname is shown, 85 px tall. Every
         // other row collapses to height 0, so any old text it keeps stays hidden.
@@ -67,12 +67,12 @@ public class SpellInfoAreaAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
         // rows.
         if (item.isSelect()) {
             holderView.tvTick.setVisibility(View.VISIBLE);
-            holderView.tvTick.setTextColor(ContextCompat.getColor(a, R.color.text_red));
-            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(a, R.color.text_red));
+            holderView.tvTick.setTextColor(ContextCompat.getColor(mContext, R.color.text_red));
+            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(mContext, R.color.text_red));
         } else {
             holderView.tvTick.setVisibility(View.GONE);
-            holderView.tvTick.setTextColor(ContextCompat.getColor(a, R.color.text));
-            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(a, R.color.text));
+            holderView.tvTick.setTextColor(ContextCompat.getColor(mContext, R.color.text));
+            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(mContext, R.color.text));
         }
         holderView.llProvinceCityAreaList.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,27 +30,27 @@ public class SpellInfoCityAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
     }
 
     @Override
-    protected RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
+    protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(a).inflate(R.layout
+        View view = LayoutInflater.from(mContext).inflate(R.layout
                 .item_dialog_region_view, parent, false);
         HolderView view_h = new HolderView(view);
         return view_h;
     }
 
     @Override
-    protected void e(RecyclerView.ViewHolder holder, @Nullable final RegionBase.ResultdataBean.ChildrenBeanXX item, final int position) {
+    protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final RegionBase.ResultdataBean.ChildrenBeanXX item, final int position) {
         final HolderView holderView = (HolderView) holder;
         holderView.tvSelectedRegion.setText(item.getName());
         // Both branches reset the tick and the colours so reused rows don't keep an old red state.
         if (item.isSelect()) {
             holderView.tvTick.setVisibility(View.VISIBLE);
-            holderView.tvTick.setTextColor(ContextCompat.getColor(a, R.color.text_red));
-            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(a, R.color.text_red));
+            holderView.tvTick.setTextColor(ContextCompat.getColor(mContext, R.color.text_red));
+            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(mContext, R.color.text_red));
         } else {
             holderView.tvTick.setVisibility(View.GONE);
-            holderView.tvTick.setTextColor(ContextCompat.getColor(a, R.color.text));
-            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(a, R.color.text));
+            holderView.tvTick.setTextColor(ContextCompat.getColor(mContext, R.color.text));
+            holderView.tvSelectedRegion.setTextColor(ContextCompat.getColor(mContext, R.color.text));
         }
         holderView.llProvinceCityAreaList.setOnClickListener(new View.OnClickListener() {
             @Override

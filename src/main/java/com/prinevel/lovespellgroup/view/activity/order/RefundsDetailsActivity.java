@@ -223,7 +223,7 @@ public class RefundsDetailsActivity extends BaseActivity {
     }
 
 
-    private void initView() {
+    protected void initView() {
 
     }
 }

@@ -251,10 +251,10 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
         tv_title.setText("查询信息");
         img_right.setVisibility(View.GONE);
 
-        initData();
+        initPageData();
     }
 
-    private void initData() {
+    private void initPageData() {
         if (editable) {
             initWidget(true);
         } else {

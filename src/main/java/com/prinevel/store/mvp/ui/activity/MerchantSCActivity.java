@@ -126,7 +126,7 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
     @Override
     protected void initData2() {
         ivReturn.setVisibility(View.VISIBLE);
-        initView();
+        initPageView();
     }
 
     /**
@@ -149,7 +149,7 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
         }
     }
 
-    private void initView() {
+    private void initPageView() {
         selectedData = new ArrayList<>();
         ptrlShopCart.setOnRefreshListener(this);
         explv.setGroupIndicator(null);

@@ -212,7 +212,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
         // This title is replaced inside initWidget by editable() or notEditable().
         tvTitle.setText("查询信息");
         tvRight.setVisibility(View.GONE);
-        initData();
+        initPageData();
     }
 
     /*****************************************
@@ -261,7 +261,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
     /*****************************************
      * 初始化数据
      *****************************************/
-    private void initData() {
+    private void initPageData() {
         // Same as initWidget(editable); both branches only pass the flag on.
         if (editable) {
             initWidget(true);

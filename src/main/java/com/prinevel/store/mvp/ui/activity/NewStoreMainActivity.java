@@ -178,7 +178,7 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
 
     @Override
     protected void initParams() {
-        initData();
+        initPageData();
     }
 
     private void initFragment() {
@@ -186,7 +186,7 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
         setButtunName();
     }
 
-    private void initData() {
+    private void initPageData() {
 
         seq = getIntent().getStringExtra(KEY_SEQ);
         wholesalerSeq = getIntent().getStringExtra(KEY_WHOLESALER_SEQ);
@@ -361,7 +361,7 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
         // setIntent must come first so initData reads the new extras. initFragment then resets
         // mIndex to 0 and the tab labels. An unknown action switches no tab.
         setIntent(intent);
-        initData();
+        initPageData();
         initFragment();
 
         if (intent.getAction() != null) {

@@ -60,7 +60,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class StoreMainActivity extends BaseFragmentActivity implements IBaseView, CheckUpdateManager.RequestPermissions {
     private static final int READ_EXTERNAL_STORAGE = 1;
     /**
-     * Extra keys written by start() and read by initData(); renaming one side alone drops the
+     * Extra keys written by start() and read by initPageData(); renaming one side alone drops the
      * value.
      */
     public static final String KEY_SEQ = "SEQ";
@@ -127,7 +127,7 @@ public class StoreMainActivity extends BaseFragmentActivity implements IBaseView
 
     @Override
     protected void initParams() {
-        initData();
+        initPageData();
     }
 
     /**
@@ -135,7 +135,7 @@ public class StoreMainActivity extends BaseFragmentActivity implements IBaseView
      * missing wholesaler account type becomes 0, which picks the shorter home factory. A null or
      * empty seq becomes "", while wholesalerSeq may stay null.
      */
-    private void initData() {
+    private void initPageData() {
         seq = getIntent().getStringExtra(KEY_SEQ);
         wholesalerSeq = getIntent().getStringExtra(KEY_WHOLESALER_SEQ);
         accountType = getIntent().getIntExtra(KEY_ACCOUNT_TYPE, 5);
@@ -222,7 +222,7 @@ public class StoreMainActivity extends BaseFragmentActivity implements IBaseView
         // setIntent must come first so initData reads the new extras, not those of the first
         // launch; initFragment then rereads the role.
         setIntent(intent);
-        initData();
+        initPageData();
         initFragment();
         if (intent.getAction() != null) {
             switch (intent.getAction()) {

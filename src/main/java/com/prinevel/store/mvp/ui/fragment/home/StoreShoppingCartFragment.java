@@ -129,10 +129,10 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
 
     @Override
     protected void initViews() {
-        initView();
+        initPageView();
     }
 
-    private void initView() {
+    private void initPageView() {
         selectedData = new ArrayList<>();
         ptrlShopCart.setOnRefreshListener(this);
         explv.setGroupIndicator(null);

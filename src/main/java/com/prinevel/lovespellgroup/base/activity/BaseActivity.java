@@ -1,0 +1,77 @@
+package com.prinevel.lovespellgroup.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.prinevel.lovespellgroup.base.iface.IBaseView;
+import com.prinevel.lovespellgroup.widget.RLoadingDialog;
+
+/**
+ * Base of the screens that show one layout: onCreate sets getLayoutId(), binds the ButterKnife
+ * fields, then runs initView, initView2, initData and initData2 in that order (each empty unless
+ * overridden). It is its own IBaseView, so presenters report to it.
+ */
+public abstract class BaseActivity extends BaseAppCompatRxActivity implements IBaseView {
+    /**
+     * This activity, set before any init hook runs.
+     */
+    protected Context activityContext;
+    protected Context mContext;
+    private RLoadingDialog mLoadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityContext = this;
+        mContext = this;
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initView();
+        initView2();
+        initData();
+        initData2();
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void initView() {
+    }
+
+    protected void initView2() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void initData2() {
+    }
+
+    /**
+     * Glide requests tied to this activity.
+     */
+    public RequestManager getImageLoader() {
+        return Glide.with(this);
+    }
+
+    /**
+     * Shows the screen's loading dialog (one per screen, made on first use) for the request tag.
+     */
+    public void setShowDailog(String tag) {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new RLoadingDialog(this, true);
+        }
+        if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
+    }
+
+    public void setDialogDismiss() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.prinevel.lovespellgroup.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.prinevel.lovespellgroup.base.iface.IBaseView;
+
+/**
+ * Base of the screens that host fragments. onCreate sets the layout (getLayoutId, or
+ * getLayoutResId for screens that name it so) and binds the ButterKnife fields, then runs the
+ * hooks in this order, each empty unless overridden: pushActivityToStack; the intent readers
+ * getIntentData, loadIntentData, parseIntentData, initIntentData; initParams, initVariables,
+ * initPresenter; init (the one every screen writes); initView; initData, prepareData.
+ */
+public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity implements IBaseView {
+    /**
+     * This activity, set before any hook runs.
+     */
+    protected Context context;
+    protected Context activityContext;
+    protected Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        activityContext = this;
+        mContext = this;
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+            ButterKnife.bind(this);
+        }
+        pushActivityToStack();
+        getIntentData();
+        loadIntentData();
+        parseIntentData();
+        initIntentData();
+        initParams();
+        initVariables();
+        initPresenter();
+        init();
+        initView();
+        initData();
+        prepareData();
+    }
+
+    protected int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    protected void pushActivityToStack() {
+    }
+
+    protected void getIntentData() {
+    }
+
+    protected void loadIntentData() {
+    }
+
+    protected void parseIntentData() {
+    }
+
+    protected void initIntentData() {
+    }
+
+    protected void initParams() {
+    }
+
+    protected void initVariables() {
+    }
+
+    protected void initPresenter() {
+    }
+
+    protected abstract void init();
+
+    protected void initView() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void prepareData() {
+    }
+
+    @Override
+    public void showLoading(String tag) {
+    }
+
+    @Override
+    public void closeLoading(String tag) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.prinevel.order.entity.OrderClassifyBack.ClassifyProductList;
+
+import java.io.Serializable;
+
+public class ClassifyProduct implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.prinevel.order.entity.OrderClassifyBack;
+
+import java.io.Serializable;
+
+public class DealerBean implements Serializable {
+}

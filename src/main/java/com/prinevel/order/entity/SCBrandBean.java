@@ -1,0 +1,6 @@
+package com.prinevel.order.entity;
+
+import java.io.Serializable;
+
+public class SCBrandBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.prinevel.order.entity.offlineServiceCenterWaitGoods;
+
+import java.io.Serializable;
+
+public class OfflineServiceCenterWaitGoodsBean implements Serializable {
+}

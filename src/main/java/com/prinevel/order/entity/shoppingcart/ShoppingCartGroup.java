@@ -1,0 +1,6 @@
+package com.prinevel.order.entity.shoppingcart;
+
+import java.io.Serializable;
+
+public class ShoppingCartGroup implements Serializable {
+}

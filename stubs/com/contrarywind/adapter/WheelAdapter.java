@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Android-PickerView library's WheelAdapter: the items a WheelView shows.
+ */
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T o);
+}

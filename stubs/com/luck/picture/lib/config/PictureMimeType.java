@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the PictureSelector library's PictureMimeType: which kind of media to pick.
+ */
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+
+    private static final int TYPE_ALL = 0;
+    private static final int TYPE_IMAGE = 1;
+
+    public static int ofAll() {
+        return TYPE_ALL;
+    }
+
+    public static int ofImage() {
+        return TYPE_IMAGE;
+    }
+}
