@@ -268,7 +268,7 @@ final class MerchantApi {
                 }
                 setAuth(st, i(me, "userId"), i(x, "downstreamId"), pk[0], pk[1], price > 0, price);
             }
-            return ok(null);
+            return ok(true);
         });
         srv.on("qypfs-product/admin/mobile/wholesaler/getAuthorizationDownstreamList", r -> {
             JsonObject me = r.user();
@@ -313,7 +313,7 @@ final class MerchantApi {
                     st.remove("hiddenGoods", found);
                 }
             }
-            return ok(null);
+            return ok(true);
         });
 
         // Partner upgrade / settlement fee: an order that only an outside pay channel pays.

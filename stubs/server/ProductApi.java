@@ -337,7 +337,7 @@ final class ProductApi {
         srv.on("qypfs-product/admin/mobile/product/display/apply/enable", r -> {
             JsonObject p = product(st, r.num("productId", 0));
             p.addProperty("enableApplied", r.str("reason", ""));
-            return ok(null);
+            return ok(true);
         });
 
         // SC-13 seller goods management.
@@ -415,7 +415,7 @@ final class ProductApi {
             if (s(std, "safeStock") != null) k.addProperty("safeStock", i(std, "safeStock"));
             if (s(std, "costPrice") != null) k.addProperty("costPrice", d(std, "costPrice"));
             if (s(std, "minimumQuantity") != null) pk[0].addProperty("minimumQuantity", i(std, "minimumQuantity"));
-            return ok(skuInfo(pk[0], k));
+            return ok(i(k, "skuId"));
         });
 
         // SC-15 the seller's own categories (up to three levels).
@@ -449,13 +449,13 @@ final class ProductApi {
                     for (JsonObject x : st.all("customCategories")) if (i(x, "parentId") == id) throw fail(400, "请先删除下级分类");
                     st.remove("customCategories", c);
                     for (JsonObject p : st.all("products")) if (i(p, "customCategoryId") == id) p.addProperty("customCategoryId", 0);
-                    return ok(null);
+                    return ok(true);
                 }
                 if (name.isEmpty()) throw fail(400, "请先填写分类名称");
                 c.addProperty("name", name);
                 c.addProperty("sort", r.num("sort", i(c, "sort")));
                 c.addProperty("status", r.num("status", i(c, "status")));
-                return ok(customView(st, c));
+                return ok(true);
             }
             if (name.isEmpty()) throw fail(400, "请先填写分类名称");
             if (level > 3) throw fail(400, "最多三级分类");
@@ -469,7 +469,7 @@ final class ProductApi {
             c.addProperty("sort", r.num("sort", 0));
             c.addProperty("status", r.num("status", 1));
             st.list("customCategories").add(c);
-            return ok(customView(st, c));
+            return ok(true);
         });
         srv.on("qypfs-product/admin/wholesalerProduct/getSupplierList", r -> {
             JsonObject u = r.user();
@@ -583,8 +583,9 @@ final class ProductApi {
         srv.on("files", r -> {
             String name = r.path.substring("files/".length());
             byte[] data = st.files.get(name);
-            if (data == null) throw new StubServer.Answer(404, StubServer.err(404, "no such file: " + name));
-            return new StubServer.Raw(200, st.fileTypes.get(name), data);
+            if (data != null) return new StubServer.Raw(200, st.fileTypes.get(name), data);
+            if (name.matches("[\\w-]+\\.(png|jpg)")) return new StubServer.Raw(200, "image/png", placeholder(name));
+            throw new StubServer.Answer(404, StubServer.err(404, "no such file: " + name));
         });
     }
 
@@ -607,6 +608,44 @@ final class ProductApi {
         o.addProperty("productCount", n);
         o.addProperty("count", n);
         return o;
+    }
+
+    /** A plain one-colour 48x48 PNG standing in for a seed image (its colour follows the name). */
+    static byte[] placeholder(String name) {
+        int rgb = 0x808080 | (name.hashCode() & 0x7f7f7f), w = 48;
+        byte[] raw = new byte[w * (1 + 3 * w)];
+        for (int y = 0, k = 0; y < w; y++) {
+            raw[k++] = 0;
+            for (int x = 0; x < w; x++) {
+                raw[k++] = (byte) (rgb >> 16);
+                raw[k++] = (byte) (rgb >> 8);
+                raw[k++] = (byte) rgb;
+            }
+        }
+        java.util.zip.Deflater z = new java.util.zip.Deflater();
+        z.setInput(raw);
+        z.finish();
+        byte[] buf = new byte[raw.length + 64];
+        byte[] idat = java.util.Arrays.copyOf(buf, z.deflate(buf));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) w, 8, 2, 0, 0, 0});
+        chunk(out, "IDAT", idat);
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(t);
+        crc.update(data);
+        int n = data.length;
+        long c = crc.getValue();
+        out.write(new byte[]{(byte) (n >>> 24), (byte) (n >>> 16), (byte) (n >>> 8), (byte) n}, 0, 4);
+        out.write(t, 0, 4);
+        out.write(data, 0, n);
+        out.write(new byte[]{(byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c}, 0, 4);
     }
 
     private static JsonObject icList(Store st, boolean brand) {

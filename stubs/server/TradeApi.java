@@ -514,7 +514,7 @@ final class TradeApi {
             o.addProperty("offlinePending", true);
             o.addProperty("paymentMethod", "线下支付");
         }
-        return ok(null);
+        return ok(true);
     }
 
     // ---- lists and actions ------------------------------------------------------------------
@@ -569,7 +569,7 @@ final class TradeApi {
             JsonObject k = p == null ? null : ProductApi.sku(p, i(it, "skuId"));
             if (k != null) k.addProperty("stock", i(k, "stock") + i(it, "num"));
         }
-        return ok(null);
+        return ok(true);
     }
 
     static void refund(Store st, JsonObject o, double amount) {
@@ -587,7 +587,7 @@ final class TradeApi {
         if (i(o, "buyerId") != i(u, "userId") && i(o, "sellerId") != i(u, "userId")) throw fail(403, "无权操作该订单");
         if (i(o, "orderStatus") != CANCELLED && i(o, "orderStatus") != DONE) throw fail(400, "只能删除已取消或已完成的订单");
         o.addProperty("deleted", true);
-        return ok(null);
+        return ok(true);
     }
 
     static Object finish(Store st, StubServer.Req r) {
@@ -602,7 +602,7 @@ final class TradeApi {
             JsonObject p = st.find("products", "id", i(e.getAsJsonObject(), "productId"));
             if (p != null) p.addProperty("sales", i(p, "sales") + i(e.getAsJsonObject(), "num"));
         }
-        return ok(null);
+        return ok(true);
     }
 
     static Object deliver(Store st, StubServer.Req r) {
@@ -614,7 +614,7 @@ final class TradeApi {
         o.addProperty("waybillNo", r.str("waybillNo", ""));
         o.addProperty("logisticsVoucher", r.str("logisticsVoucher", ""));
         o.addProperty("deliverTime", Store.now());
-        return ok(null);
+        return ok(true);
     }
 
     static Object changePrice(Store st, StubServer.Req r) {
@@ -632,7 +632,7 @@ final class TradeApi {
         if (!o.has("priceBeforeChange")) o.addProperty("priceBeforeChange", total(st, o));
         o.addProperty("changedPrice", price);
         o.addProperty("changePriceTime", Store.now());
-        return ok(null);
+        return ok(true);
     }
 
     static Object afterSales(Store st, StubServer.Req r) {
@@ -664,9 +664,7 @@ final class TradeApi {
         o.addProperty("afterSalesAmount", money(amount));
         o.addProperty("afterSalesTime", Store.now());
         o.add("afterSalesImages", r.json.has("imageUrls") ? r.json.get("imageUrls") : new JsonArray());
-        JsonObject data = new JsonObject();
-        data.addProperty("afterSalesNo", s(o, "afterSalesNo"));
-        return ok(data);
+        return ok(true);
     }
 
     /** Seller review: 3 agrees (refund to the buyer's balance), -3 refuses with remarks. */
@@ -685,7 +683,7 @@ final class TradeApi {
         } else {
             throw fail(400, "审核状态不正确");
         }
-        return ok(null);
+        return ok(true);
     }
 
     static Object afterSalesDetail(Store st, StubServer.Req r) {
@@ -748,7 +746,7 @@ final class TradeApi {
             o.addProperty("offlinePending", true);
             o.addProperty("paymentMethod", "线下转账");
         }
-        return ok(null);
+        return ok(true);
     }
 
     static void register(final StubServer srv) {

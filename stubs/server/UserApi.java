@@ -118,7 +118,7 @@ final class UserApi {
             JsonObject u = r.userBy("userId");
             if (r.str("nickname") != null) u.addProperty("nickname", r.str("nickname"));
             if (r.str("icon") != null) u.addProperty("icon", r.str("icon"));
-            return ok(userInfo(st, u));
+            return ok("修改成功");
         });
         srv.on("qypfs-user/user/cidAcquisition", r -> {
             r.userBy("seq").addProperty("clientId", r.str("clientId", ""));
@@ -166,7 +166,7 @@ final class UserApi {
         srv.on("qypfs-user/user/role/switch/apply/enable", r -> {
             JsonObject u = r.userBy("userId");
             u.addProperty("roleEnableApplied", true);
-            return ok(null);
+            return ok(true);
         });
         srv.on("qypfs-user/poster/shareCard", r -> ok(poster(st, r.userOrNull(), r.num("type", 1))));
         srv.on("qypfs-base/groupbuy/user/shareCard", r -> ok(poster(st, r.userOrNull(), r.num("type", 1))));
@@ -261,18 +261,18 @@ final class UserApi {
             ad.addProperty("isDefault", first ? 1 : 0);
             st.list("addresses").add(ad);
             if (r.num("isDefault", 0) == 1) setDefault(st, i(u, "userId"), i(ad, "id"));
-            return ok(ad);
+            return ok(i(ad, "id"));
         });
         srv.on("qypfs-user/userShippingAddress/update", r -> {
             JsonObject ad = ownAddress(st, r.user(), r.num("shoppingAddressId", r.num("id", 0)));
             fillAddress(r, ad);
-            return ok(ad);
+            return ok(i(ad, "id"));
         });
         srv.on("qypfs-user/userShippingAddress/setDefault", r -> {
             JsonObject u = r.user();
             JsonObject ad = ownAddress(st, u, r.num("shoppingAddressId", r.num("id", 0)));
             setDefault(st, i(u, "userId"), i(ad, "id"));
-            return ok(null);
+            return ok(i(ad, "id"));
         });
         srv.on("qypfs-user/userShippingAddress/delete", r -> {
             JsonObject u = r.user();
@@ -282,7 +282,7 @@ final class UserApi {
                 List<JsonObject> left = addressesOf(st, i(u, "userId"));
                 if (!left.isEmpty()) left.get(0).addProperty("isDefault", 1);
             }
-            return ok(null);
+            return ok(i(ad, "id"));
         });
 
         // SC-21 / PA-2 / LM-13: the supplier stores a downstream buyer may order from.

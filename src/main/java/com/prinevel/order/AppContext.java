@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.lljjcoder.style.citylist.utils.CityListLoader;
 import com.prinevel.order.base.BaseApplication;
 import com.prinevel.order.entity.login.SupplyChainLogin;
+import com.prinevel.order.media.util.LocalImageHelper;
 import com.prinevel.order.utils.MethodsCompat;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.order.utils.http.OkhttpClientHelper;
@@ -46,6 +48,8 @@ public class AppContext extends BaseApplication {
         super.onCreate();
         instance = this;
         OkhttpClientHelper.init(this);
+        LocalImageHelper.init(this);
+        CityListLoader.getInstance().loadProData(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -4,12 +4,10 @@
  */
 package com.qiniu.pili.droid.shortvideo;
 
-import java.io.File;
-
 public class PLRecordSetting {
 
     private long maxRecordDuration;
-    private File videoCacheDir;
+    private String videoCacheDir;
     private String videoFilepath;
 
     public PLRecordSetting setMaxRecordDuration(long maxRecordDuration) {
@@ -17,7 +15,7 @@ public class PLRecordSetting {
         return this;
     }
 
-    public PLRecordSetting setVideoCacheDir(File dir) {
+    public PLRecordSetting setVideoCacheDir(String dir) {
         this.videoCacheDir = dir;
         return this;
     }

@@ -30,29 +30,29 @@ public class Cn2Spell {
     }
 
     /**
-     * 取得文字的拼音（小写、无声调），例如 "北京" 得到 "beijing"。ASCII 字符原样保留，其他无法转换的字符跳过；
-     * 结果为空时返回 "unknown"。多音字取第一个读音。
+     * 取得文字的拼音（小写、无声调），例如 "北京" 得到 "beijing"。多音字按词组读音（"重庆" 得到 "chongqing"），
+     * 不在词组中的取第一个读音。ASCII 字符原样保留，其他无法转换的字符跳过；结果为空时返回 "unknown"。
      */
     public String getSelling(String chs) {
         if (chs == null) {
             return "unknown";
         }
+        String spell;
+        try {
+            spell = PinyinHelper.toHanYuPinyinString(chs, format, "", true);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            e.printStackTrace();
+            return "unknown";
+        }
+        // Characters that have no pinyin are kept as they are by the call above; only the ASCII
+        // ones are wanted.
         StringBuilder sb = new StringBuilder();
-        for (char c : chs.toCharArray()) {
+        for (char c : spell.toCharArray()) {
             if (c < 128) {
                 sb.append(c);
-                continue;
-            }
-            try {
-                String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(c, format);
-                if (pinyins != null && pinyins.length > 0) {
-                    sb.append(pinyins[0]);
-                }
-            } catch (BadHanyuPinyinOutputFormatCombination e) {
-                e.printStackTrace();
             }
         }
-        String spell = sb.toString().trim();
-        return spell.isEmpty() ? "unknown" : spell;
+        String result = sb.toString().trim();
+        return result.isEmpty() ? "unknown" : result;
     }
 }

@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * 新版支付页面
  */
 public class NewPaymentInterfaceActivity extends BaseActivity {
+    private final NewPaymentInterfaceActivity p = this;
     @BindView(R.id.et_balance)
     EditText etBalance;
     @BindView(R.id.rl_balance)

@@ -54,6 +54,14 @@ public class CartListBean {
             public List<ProductCartsBean> getProductCarts() {
                 return productCarts;
             }
+            
+            public void toggle() {
+                this.isSelect = !this.isSelect;
+            }
+            
+            public int getChildrenCount() {
+                return productCarts == null ? 0 : productCarts.size();
+            }
 
             public static class ProductCartsBean {
                 private int productId;
@@ -133,6 +141,10 @@ public class CartListBean {
 
                 public void setIsSelect(boolean isSelect) {
                     this.isSelect = isSelect;
+                }
+                
+                public void toggle() {
+                    this.isSelect = !this.isSelect;
                 }
             }
         }

@@ -30,6 +30,44 @@ public class DownstreamProductPriceListBean {
         }
 
         public static class ListBean {
+            private int downswimId;
+            private String downNickName;
+            private String downUserName;
+            private String headImg;
+            private double salePrice;
+            private boolean choose;
+
+            public int getDownswimId() {
+                return downswimId;
+            }
+
+            public String getDownNickName() {
+                return downNickName;
+            }
+
+            public String getDownUserName() {
+                return downUserName;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public double getSalePrice() {
+                return salePrice;
+            }
+
+            public boolean isChoose() {
+                return choose;
+            }
+
+            public void setChoose(boolean choose) {
+                this.choose = choose;
+            }
+            
+            public void toggle() {
+                this.choose = !this.choose;
+            }
         }
     }
 }

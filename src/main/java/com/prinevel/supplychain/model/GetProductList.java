@@ -43,6 +43,9 @@ public class GetProductList {
             private String productPackage;
             private int minimumQuantity;
             private double price;
+            private int stock;
+            private int remind;
+            private int type;
             private double linePrice;
             private boolean priceViewable;
             private boolean displayRetailPriceStatus;
@@ -80,6 +83,18 @@ public class GetProductList {
 
             public double getPrice() {
                 return price;
+            }
+
+            public int getStock() {
+                return stock;
+            }
+
+            public int getRemind() {
+                return remind;
+            }
+
+            public int getType() {
+                return type;
             }
 
             public double getLinePrice() {

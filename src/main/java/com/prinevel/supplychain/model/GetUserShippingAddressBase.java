@@ -8,7 +8,7 @@ import java.util.List;
 public class GetUserShippingAddressBase {
     private int code;
     private String message;
-    private List<DataBean> data;
+    private List<AddressBean> data;
 
     public int getCode() {
         return code;
@@ -18,10 +18,7 @@ public class GetUserShippingAddressBase {
         return message;
     }
 
-    public List<DataBean> getData() {
+    public List<AddressBean> getData() {
         return data;
-    }
-
-    public static class DataBean {
     }
 }

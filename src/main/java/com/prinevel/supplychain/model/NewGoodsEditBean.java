@@ -3,7 +3,7 @@ package com.prinevel.supplychain.model;
 import java.util.List;
 
 /**
- * 凑单商品列表
+ * 凑单明细列表
  */
 public class NewGoodsEditBean {
     private int code;
@@ -30,6 +30,26 @@ public class NewGoodsEditBean {
         }
 
         public static class ListBean {
+            private String nickname;
+            private String headImg;
+            private int quantity;
+            private String createTime;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public int getQuantity() {
+                return quantity;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

@@ -45,6 +45,229 @@ public class OrderDetailDataBean {
      * It is a plain holder: no setter validates, converts or links fields to one another.
      */
     public static class DataBean {
+        private int afterSalesType;
+        private double carpoolFeeTotal;
+        private boolean hasAllowRefund;
+        private boolean allowedApplyRefundGoods;
+        private boolean allowedApplyReplenishmentGoods;
+        private boolean allowedApplyRefundCarpoolFee;
+        private double refundableCarpoolFee;
+        private List<ListReplenishmentGoods> listReplenishmentGoods;
+        private List<ListRefundableCarpoolFeeGoods> listRefundableCarpoolFeeGoods;
+
+        public int getAfterSalesType() {
+            return afterSalesType;
+        }
+
+        public double getCarpoolFeeTotal() {
+            return carpoolFeeTotal;
+        }
+
+        public boolean isHasAllowRefund() {
+            return hasAllowRefund;
+        }
+
+        public boolean isAllowedApplyRefundGoods() {
+            return allowedApplyRefundGoods;
+        }
+
+        public boolean isAllowedApplyReplenishmentGoods() {
+            return allowedApplyReplenishmentGoods;
+        }
+
+        public boolean isAllowedApplyRefundCarpoolFee() {
+            return allowedApplyRefundCarpoolFee;
+        }
+
+        public double getRefundableCarpoolFee() {
+            return refundableCarpoolFee;
+        }
+
+        public List<ListReplenishmentGoods> getListReplenishmentGoods() {
+            return listReplenishmentGoods;
+        }
+
+        public List<ListRefundableCarpoolFeeGoods> getListRefundableCarpoolFeeGoods() {
+            return listRefundableCarpoolFeeGoods;
+        }
+
+        public static class ListReplenishmentGoods {
+            private String goodsImage1;
+            private String goodsImage2;
+            private String goodsImage3;
+            private String goodsImage4;
+
+            public String getGoodsImage1() {
+                return goodsImage1;
+            }
+
+            public void setGoodsImage1(String goodsImage1) {
+                this.goodsImage1 = goodsImage1;
+            }
+
+            public String getGoodsImage2() {
+                return goodsImage2;
+            }
+
+            public void setGoodsImage2(String goodsImage2) {
+                this.goodsImage2 = goodsImage2;
+            }
+
+            public String getGoodsImage3() {
+                return goodsImage3;
+            }
+
+            public void setGoodsImage3(String goodsImage3) {
+                this.goodsImage3 = goodsImage3;
+            }
+
+            public String getGoodsImage4() {
+                return goodsImage4;
+            }
+
+            public void setGoodsImage4(String goodsImage4) {
+                this.goodsImage4 = goodsImage4;
+            }
+
+            private int id;
+            private String goodsName;
+            private String picUr;
+            private String spec;
+            private int goodsNum;
+            private int afterGoodsNum;
+            private String retailUnitPrice;
+            private String unit;
+            private String exchangeQuantity;
+            private String year;
+            private String moon;
+            private String sun;
+            private String prodDatelmage;
+            private boolean select;
+            private Integer reviewStatus;
+            private List<GoodsUnitScopeList> goodsUnitScopeList;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPicUr() {
+                return picUr;
+            }
+
+            public String getSpec() {
+                return spec;
+            }
+
+            public int getGoodsNum() {
+                return goodsNum;
+            }
+
+            public int getAfterGoodsNum() {
+                return afterGoodsNum;
+            }
+
+            public void setAfterGoodsNum(int afterGoodsNum) {
+                this.afterGoodsNum = afterGoodsNum;
+            }
+
+            public String getRetailUnitPrice() {
+                return retailUnitPrice;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            public void setUnit(String unit) {
+                this.unit = unit;
+            }
+
+            public String getExchangeQuantity() {
+                return exchangeQuantity;
+            }
+
+            public void setExchangeQuantity(String exchangeQuantity) {
+                this.exchangeQuantity = exchangeQuantity;
+            }
+
+            public String getYear() {
+                return year;
+            }
+
+            public void setYear(String year) {
+                this.year = year;
+            }
+
+            public String getMoon() {
+                return moon;
+            }
+
+            public void setMoon(String moon) {
+                this.moon = moon;
+            }
+
+            public String getSun() {
+                return sun;
+            }
+
+            public void setSun(String sun) {
+                this.sun = sun;
+            }
+
+            public String getProdDatelmage() {
+                return prodDatelmage;
+            }
+
+            public void setProdDatelmage(String prodDatelmage) {
+                this.prodDatelmage = prodDatelmage;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
+            public Integer getReviewStatus() {
+                return reviewStatus;
+            }
+
+            public List<GoodsUnitScopeList> getGoodsUnitScopeList() {
+                return goodsUnitScopeList;
+            }
+        }
+
+        public static class GoodsUnitScopeList {
+            private String unit;
+
+            public String getUnit() {
+                return unit;
+            }
+        }
+
+        public static class ListRefundableCarpoolFeeGoods {
+            private String goodsName;
+            private String picUr;
+            private String spec;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPicUr() {
+                return picUr;
+            }
+
+            public String getSpec() {
+                return spec;
+            }
+        }
 
         /**
          * The int and boolean fields default to 0 and false when no value is set, so a missing
@@ -746,6 +969,26 @@ public class OrderDetailDataBean {
          * isSelect state, which getTagv and setSelect change.
          */
         public static class OrderDetailsBean {
+            private int afterSalesType;
+            private boolean allowedApplyRefundCarpoolFee;
+            private String carpoolFee;
+            private double proportion;
+
+            public int getAfterSalesType() {
+                return afterSalesType;
+            }
+
+            public boolean isAllowedApplyRefundCarpoolFee() {
+                return allowedApplyRefundCarpoolFee;
+            }
+
+            public String getCarpoolFee() {
+                return carpoolFee;
+            }
+
+            public void setProportion(double proportion) {
+                this.proportion = proportion;
+            }
 
             private int afterGoodsNum;
             /**

@@ -118,11 +118,63 @@ public class OrederConfirmOrderBean {
             public List<OrderDetailsBean> getOrderDetails() {
                 return orderDetails;
             }
+            
+            public OrderDetailsBean getChildItem(int childPosition) {
+                return orderDetails.get(childPosition);
+            }
+            
+            public int getChildrenCount() {
+                return orderDetails == null ? 0 : orderDetails.size();
+            }
 
             public static class DispatchPlaceList {
+                private int id;
+                private boolean select;
+
+                public int getId() {
+                    return id;
+                }
+
+                public boolean isSelect() {
+                    return select;
+                }
+
+                public void setSelect(boolean select) {
+                    this.select = select;
+                }
             }
 
             public static class OrderDetailsBean {
+                private String goodsName;
+                private String picUrl;
+                private String spec;
+                private int goodsNum;
+                private String retailPrice;
+                private double carpoolFeeTotal;
+
+                public String getGoodsName() {
+                    return goodsName;
+                }
+
+                public String getPicUrl() {
+                    return picUrl;
+                }
+
+                public String getSpec() {
+                    return spec;
+                }
+
+                public int getGoodsNum() {
+                    return goodsNum;
+                }
+
+                public String getRetailPrice() {
+                    return retailPrice;
+                }
+
+                public double getCarpoolFeeTotal() {
+                    return carpoolFeeTotal;
+                }
             }
         }
     }

@@ -23,6 +23,7 @@ public class ProductSkuByIdBean {
     }
 
     public static class DataBean {
+        private int type;
         private double factoryPrice;
         private double salePrice;
         private double saleLinePrice;
@@ -38,6 +39,10 @@ public class ProductSkuByIdBean {
         private double salePriceFrom;
         private double salePriceTo;
         private List<PropertyListBean> propertyList;
+
+        public int getType() {
+            return type;
+        }
 
         public double getFactoryPrice() {
             return factoryPrice;

@@ -7,14 +7,20 @@ import butterknife.ButterKnife;
 
 import com.prinevel.lovespellgroup.base.iface.IBaseView;
 
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base of the screens that host fragments. onCreate sets the layout (getLayoutId, or
  * getLayoutResId for screens that name it so) and binds the ButterKnife fields, then runs the
  * hooks in this order, each empty unless overridden: pushActivityToStack; the intent readers
  * getIntentData, loadIntentData, parseIntentData, initIntentData; initParams, initVariables,
  * initPresenter; init (the one every screen writes); initView; initData, prepareData.
+ * Screens that ask for permissions override the EasyPermissions callbacks.
  */
-public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity implements IBaseView {
+public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity implements IBaseView,
+        EasyPermissions.PermissionCallbacks {
     /**
      * This activity, set before any hook runs.
      */
@@ -96,5 +102,13 @@ public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity imple
 
     @Override
     public void closeLoading(String tag) {
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 }

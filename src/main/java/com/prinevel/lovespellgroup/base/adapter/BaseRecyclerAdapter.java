@@ -146,6 +146,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows items in place of the current ones (callers hand back their whole list to redraw).
+     */
+    public void addAlls(List<T> items) {
+        resetItem(items);
+    }
+
     public void clear() {
         mItems.clear();
         notifyDataSetChanged();

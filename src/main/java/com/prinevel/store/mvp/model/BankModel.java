@@ -4,10 +4,10 @@ package com.prinevel.store.mvp.model;
  * One bank that a card can be bound to (api/PersonalCenter/GetBanks).
  */
 public class BankModel {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

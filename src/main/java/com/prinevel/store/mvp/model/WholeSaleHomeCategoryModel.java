@@ -4,10 +4,10 @@ package com.prinevel.store.mvp.model;
  * One goods category of a wholesaler's shop (an element of the category JSON array).
  */
 public class WholeSaleHomeCategoryModel {
-    private String Id;
+    private int Id;
     private String Name;
 
-    public String getId() {
+    public int getId() {
         return Id;
     }
 

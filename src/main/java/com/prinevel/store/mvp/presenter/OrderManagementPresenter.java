@@ -13,6 +13,7 @@ import com.prinevel.store.app.api.WholeSaleUtilsApi;
 import com.prinevel.store.mvp.model.OrderManagementModel;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -306,7 +307,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         // tag.
         HttpRxObserver mObserver= createObserver(WHOLESALE_ORDER_LISTINFO);
             if (mObserver!=null){
-                Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().GetWholesaleOrderListInfo(skip,take,queryJson,WholeSaleSeq,orderStatus,wholesalerType);
+                Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().GetWholesaleOrderListInfo(skip,take,queryJson,WholeSaleSeq,orderStatus,wholesalerType);
                 HttpRxObservable.getObservables(observable).subscribe(mObserver);
             }
 
@@ -321,7 +322,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
     public void ReceiptOrdernumber(String ordernumber, String wholesaleseq){
         HttpRxObserver mObserver= createObserver(RECEIPT_ORDER_NUMBER);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().ReceiptOrdernumber(ordernumber,wholesaleseq);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().ReceiptOrdernumber(ordernumber,wholesaleseq);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -346,7 +347,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
         HttpRxObserver mObserver= createObserver(CANCEL_BUSINESSORDERS);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().CancelBusinessOrders(requestBody);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().CancelBusinessOrders(requestBody);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -372,7 +373,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
         HttpRxObserver mObserver= createObserver(CONFIRM_BUSINESSORDERS);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmBusinessOrders(requestBody);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmBusinessOrders(requestBody);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -388,7 +389,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         // salenumber, name, which differs from NewApplicationPaymentSettlement.
         HttpRxObserver mObserver= createObserver(BUSINESS_PAYMENT_SETTLEMENT);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().BusinessPaymentSettlement(Seq,salenumber,name);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().BusinessPaymentSettlement(Seq,salenumber,name);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -406,7 +407,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         wholesalerType = LoginUtil.getWholesalerType(getActivity());
         HttpRxObserver mObserver= createObserver(BUSINESS_ORDERS_LISTINFO);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().GetBusinessOrders(skip,take,queryJson,seq,orderStatus,wholesalerType);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().GetBusinessOrders(skip,take,queryJson,seq,orderStatus,wholesalerType);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
 
@@ -420,7 +421,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
     public void DeliverGoods(String ordernumber, String wholesaleseq){
         HttpRxObserver mObserver= createObserver(DELIVER_GOODS);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().DeliverGoods(ordernumber,wholesaleseq);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().DeliverGoods(ordernumber,wholesaleseq);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -437,7 +438,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         // refuseReason is present.
         HttpRxObserver mObserver= createObserver(CONFIRM_REFUND);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmRefund(ordernumber,wholesaleseq,type,refuseReason);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmRefund(ordernumber,wholesaleseq,type,refuseReason);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -452,7 +453,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
     public  void  ConfirmReGoods(String ordernumber, String wholesaleseq,int type, String refuseReason){
         HttpRxObserver mObserver= createObserver(CONFIRM_REGOODS);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmReGoods(ordernumber,wholesaleseq,type,refuseReason);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().ConfirmReGoods(ordernumber,wholesaleseq,type,refuseReason);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -467,7 +468,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         // gjprice stays a string and is neither parsed nor range-checked before it is sent.
         HttpRxObserver mObserver= createObserver(CHANGE_ORDER_GJPRICE);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().ChangeOrderGjPrice(WholeSaleSeq,ordernumber,gjprice);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().ChangeOrderGjPrice(WholeSaleSeq,ordernumber,gjprice);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -483,7 +484,7 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
         // BusinessSettlement.
         HttpRxObserver mObserver= createObserver(NEWAPPLICATION_PAYMENTSETTLEMENT);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().NewApplicationPaymentSettlement(salenumber,WholesaleSeq,WholesaleName);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().NewApplicationPaymentSettlement(salenumber,WholesaleSeq,WholesaleName);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }

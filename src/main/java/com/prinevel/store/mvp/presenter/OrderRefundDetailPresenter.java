@@ -11,6 +11,7 @@ import com.prinevel.store.mvp.model.RefundDetailsModel;
 import com.prinevel.store.mvp.ui.activity.OrdersRefundDetailActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -75,7 +76,7 @@ public class OrderRefundDetailPresenter extends BasePresenter<IBaseView, OrdersR
         // When createObserver returns null, no request is sent and no loading indicator appears.
         HttpRxObserver mObserver = createObserver(ORDERS_REFUND_DETAIL);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getOrderManagementApi().GetOrdersRefundDetail(seq,salenumber);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getOrderManagementApi().GetOrdersRefundDetail(seq,salenumber);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }

@@ -14,6 +14,7 @@ import com.prinevel.store.mvp.model.PartPayDetailModel;
 import com.prinevel.store.mvp.ui.activity.PartOrderPayActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -127,7 +128,7 @@ public class PartOrderPayPresenter extends BasePresenter<IBaseView,PartOrderPayA
         if (mObserver!=null){
             // This uses the store-management API, not the order-management API used by the other
             // order presenters.
-            Observable<String> observable= WholeSaleUtilsApi.getStoreManagementApi().setOrderNewSplitPay(body);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getStoreManagementApi().setOrderNewSplitPay(body);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -140,7 +141,7 @@ public class PartOrderPayPresenter extends BasePresenter<IBaseView,PartOrderPayA
     public void getOrderNewSplitList(String seq, String salenumber){
         HttpRxObserver mObserver=createObserver(PART_PAY_DETAIL);
         if (mObserver!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getStoreManagementApi().getOrderNewSplitList(seq,salenumber);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getStoreManagementApi().getOrderNewSplitList(seq,salenumber);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }

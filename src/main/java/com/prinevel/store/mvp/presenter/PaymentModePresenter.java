@@ -13,6 +13,7 @@ import com.prinevel.store.mvp.model.PaymentModeBean;
 import com.prinevel.store.mvp.ui.activity.PaymentModeActivity;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -99,7 +100,7 @@ public class PaymentModePresenter extends BasePresenter<IBaseView,PaymentModeAct
         // When createObserver returns null, nothing is sent and no loading indicator appears.
         HttpRxObserver mObserver=createObserver(PAYMENTMODE);
         if (null!=mObserver) {
-            Observable<String> observable= WholeSaleUtilsApi.getStoreManagementApi().getWholesalerOrderPayChannel(seq);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getStoreManagementApi().getWholesalerOrderPayChannel(seq);
             HttpRxObservable.getObservables(observable).subscribe(mObserver);
         }
     }
@@ -121,7 +122,7 @@ public class PaymentModePresenter extends BasePresenter<IBaseView,PaymentModeAct
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
         HttpRxObserver rxObservable=createObserver(SETPAYMENTMODE);
         if (rxObservable!=null){
-            Observable<String> observable= WholeSaleUtilsApi.getStoreManagementApi().setWholesalerOrderPayChannel(requestBody);
+            Observable<ResponseBody> observable= WholeSaleUtilsApi.getStoreManagementApi().setWholesalerOrderPayChannel(requestBody);
             HttpRxObservable.getObservables(observable).subscribe(rxObservable);
         }
     }

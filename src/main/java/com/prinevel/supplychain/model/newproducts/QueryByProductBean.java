@@ -26,7 +26,7 @@ public class QueryByProductBean {
         private ProductBean product;
         private ImgBean img;
         private List<SkuInfoListBean> skuInfoList;
-        private List<PropertyInfoList> propertyInfoList;
+        private List<PropertyInfoListBean> propertyInfoList;
 
         public ProductBean getProduct() {
             return product;
@@ -40,7 +40,7 @@ public class QueryByProductBean {
             return skuInfoList;
         }
 
-        public List<PropertyInfoList> getPropertyInfoList() {
+        public List<PropertyInfoListBean> getPropertyInfoList() {
             return propertyInfoList;
         }
 
@@ -180,6 +180,27 @@ public class QueryByProductBean {
 
             public List<PropertyInfoList> getSkuPropertyInfoList() {
                 return skuPropertyInfoList;
+            }
+        }
+
+        public static class PropertyInfoListBean {
+            private String propertyName;
+            private List<PropertyValueListBean> propertyValueList;
+
+            public String getPropertyName() {
+                return propertyName;
+            }
+
+            public List<PropertyValueListBean> getPropertyValueList() {
+                return propertyValueList;
+            }
+
+            public static class PropertyValueListBean {
+                private String propertyValueName;
+
+                public String getPropertyValueName() {
+                    return propertyValueName;
+                }
             }
         }
     }

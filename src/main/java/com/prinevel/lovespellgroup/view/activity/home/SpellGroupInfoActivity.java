@@ -285,6 +285,9 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
         bsRegionView = LayoutInflater.from(activityContext).inflate(R.layout.bs_dialog_region_view, null);
         bsSpellTypeView = LayoutInflater.from(activityContext).inflate(R.layout.bs_dialog_selected_spell_type, null);
         bsBondlTypeView = LayoutInflater.from(activityContext).inflate(R.layout.bs_dialog_selected_bondl_type, null);
+        for (int id : new int[]{R.id.ll_disposable, R.id.ll_loop, R.id.iv_bs_spell_type_dimiss}) bsSpellTypeView.findViewById(id).setOnClickListener(this::OnClickView);
+        for (int id : new int[]{R.id.tv_scaling, R.id.tv_brow_mun, R.id.iv_bs_bond_type_dimiss}) bsBondlTypeView.findViewById(id).setOnClickListener(this::OnClickView);
+        for (int id : new int[]{R.id.tv_bs_region, R.id.tv_service_centre, R.id.tv_bs_dialog_region}) bsRegionView.findViewById(id).setOnClickListener(this::OnClickView);
     }
 
     @Override

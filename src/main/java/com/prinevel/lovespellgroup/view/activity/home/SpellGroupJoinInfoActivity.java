@@ -206,6 +206,7 @@ public class SpellGroupJoinInfoActivity extends BaseActivity implements IBaseVie
         // Inflated with no parent, so the layout's root layout params are not applied. The view
         // becomes the bottom sheet's content in showSelectSpec.
         selectSpecView = LayoutInflater.from(activityContext).inflate(R.layout.dialog_spell_group_join_info_selectspec, null);
+        for (int id : new int[]{R.id.iv_add_buy, R.id.iv_reduce_buy, R.id.iv_bottom_dimiss}) selectSpecView.findViewById(id).setOnClickListener(this::onViewClicked);
 
         tv_goods_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//给原价加删除线
         ll_parameter.setVisibility(View.GONE);

@@ -507,7 +507,11 @@ public class MakeCommentsActivity extends BaseActivity implements SubmitComments
             ex.printStackTrace();
         } finally {
             // Runs on every path so the native retriever is always freed.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }

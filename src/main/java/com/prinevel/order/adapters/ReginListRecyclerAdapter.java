@@ -1,0 +1,75 @@
+package com.prinevel.order.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.prinevel.order.R;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
+import com.prinevel.order.ui.activity.GoodsDetailsActivity;
+import com.prinevel.order.entity.Region;
+
+/**
+ * 区域限定商品列表（带轮播头部）：图片、名称和单价，点击打开商品详情。
+ */
+public class ReginListRecyclerAdapter extends BaseRecyclerAdapter<Region.ProductListBean> {
+
+    public ReginListRecyclerAdapter(Context context) {
+        super(context, BOTH_HEADER_FOOTER);
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int type) {
+        return new ItemHolder(mInflater.inflate(R.layout.ordermod_item_product, parent, false));
+    }
+
+    @Override
+    protected void bindViewHolder(RecyclerView.ViewHolder holder, @Nullable final Region.ProductListBean item, final int position) {
+        if (item == null) {
+            return;
+        }
+        ItemHolder h = (ItemHolder) holder;
+        h.tvName.setText(item.getName());
+        h.tvSpec.setText("起订量:" + item.getQidingCount() + item.getUnit());
+        h.tvPrice.setText("￥" + item.getSaleprice());
+        Glide.with(mContext).load(mContext.getString(R.string.imageUrl) + item.getImgUrl() + item.getImgName()).into(h.ivPic);
+        h.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDetails(item.getCode());
+            }
+        });
+    }
+
+    /** 打开商品详情 */
+    private void openDetails(String code) {
+        Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
+        intent.putExtra("code", code);
+        mContext.startActivity(intent);
+    }
+
+    static class ItemHolder extends RecyclerView.ViewHolder {
+        ImageView ivPic;
+        TextView tvName;
+        TextView tvSpec;
+        TextView tvPrice;
+        TextView tvCollect;
+        TextView tvBuy;
+
+        ItemHolder(View view) {
+            super(view);
+            ivPic = (ImageView) view.findViewById(R.id.iv_pic);
+            tvName = (TextView) view.findViewById(R.id.tv_name);
+            tvSpec = (TextView) view.findViewById(R.id.tv_spec);
+            tvPrice = (TextView) view.findViewById(R.id.tv_price);
+            tvCollect = (TextView) view.findViewById(R.id.tv_collect);
+            tvBuy = (TextView) view.findViewById(R.id.tv_buy);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.prinevel.order.adapters.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.prinevel.order.R;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
+import com.prinevel.order.ui.activity.GoodsDetailsActivity;
+import com.prinevel.order.entity.main.HistoryContentBean;
+import com.prinevel.order.myInterface.main.AdapterOnClickListerId;
+
+/**
+ * 浏览历史列表：收藏（动作 1）和加入购物车（动作 2）由页面处理，点击打开商品详情。
+ */
+public class HistoryProductAdapter extends BaseRecyclerAdapter<HistoryContentBean> {
+    private AdapterOnClickListerId myOnClickListerId;
+
+    public HistoryProductAdapter(Context context) {
+        super(context, 2);
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int type) {
+        return new ItemHolder(mInflater.inflate(R.layout.ordermod_item_product, parent, false));
+    }
+
+    @Override
+    protected void bindViewHolder(RecyclerView.ViewHolder holder, @Nullable final HistoryContentBean item, final int position) {
+        if (item == null) {
+            return;
+        }
+        ItemHolder h = (ItemHolder) holder;
+        h.tvName.setText(item.getName());
+        h.tvSpec.setText("浏览时间:" + item.getUpdateDate());
+        h.tvPrice.setText("￥" + item.getPrice() + "/" + item.getUnit());
+        h.tvCollect.setVisibility(View.VISIBLE);
+        h.tvCollect.setText(item.getFstatus() == 1 ? "已收藏" : "收藏");
+        h.tvCollect.setSelected(item.getFstatus() == 1);
+        h.tvCollect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myOnClickListerId.OnClickId(position, 1);
+            }
+        });
+        h.tvBuy.setVisibility(View.VISIBLE);
+        h.tvBuy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myOnClickListerId.OnClickId(position, 2);
+            }
+        });
+        Glide.with(mContext).load(mContext.getString(R.string.imageUrl) + item.getImgUrl()).into(h.ivPic);
+        h.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openDetails(item.getCode());
+            }
+        });
+    }
+
+    public void setMyOnClickListerId(AdapterOnClickListerId myOnClickListerId) {
+        this.myOnClickListerId = myOnClickListerId;
+    }
+
+    /** 打开商品详情 */
+    private void openDetails(String code) {
+        Intent intent = new Intent(mContext, GoodsDetailsActivity.class);
+        intent.putExtra("code", code);
+        mContext.startActivity(intent);
+    }
+
+    static class ItemHolder extends RecyclerView.ViewHolder {
+        ImageView ivPic;
+        TextView tvName;
+        TextView tvSpec;
+        TextView tvPrice;
+        TextView tvCollect;
+        TextView tvBuy;
+
+        ItemHolder(View view) {
+            super(view);
+            ivPic = (ImageView) view.findViewById(R.id.iv_pic);
+            tvName = (TextView) view.findViewById(R.id.tv_name);
+            tvSpec = (TextView) view.findViewById(R.id.tv_spec);
+            tvPrice = (TextView) view.findViewById(R.id.tv_price);
+            tvCollect = (TextView) view.findViewById(R.id.tv_collect);
+            tvBuy = (TextView) view.findViewById(R.id.tv_buy);
+        }
+    }
+}
