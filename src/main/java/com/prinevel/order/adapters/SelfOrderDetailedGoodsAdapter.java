@@ -89,7 +89,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
             double dlprice = info.getDlprice();//单价
             int iActivity = info.getIActivity();//是否是活动商品
             double reducePrice = info.getReducePrice();//优惠金额总和
-            String actualPayment = info.getActualPayment();//订单实际支付（已优惠）
+            String actualPayment = String.valueOf(info.getActualPayment());//订单实际支付（已优惠）
             // Parsed once here and shown as 总价 in both sales layouts. The goods layout doesn't use
             // it.
             double toBigDecimal = BigNumber.toBigDecimal(actualPayment);

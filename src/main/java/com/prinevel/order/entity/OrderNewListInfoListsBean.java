@@ -71,6 +71,7 @@ public class OrderNewListInfoListsBean  implements Serializable {
     private double SpecialOffer;
     private int IActivity;
     private double ActualPayment;
+    private int DistributionOrder;
     private int ActualPurchase;
     /**
      * The Total* fields are stored values, not sums of the per-line fields such as buycount or
@@ -512,6 +513,10 @@ public class OrderNewListInfoListsBean  implements Serializable {
 
     public void setIActivity(int IActivity) {
         this.IActivity = IActivity;
+    }
+
+    public int getDistributionOrder() {
+        return DistributionOrder;
     }
 
     public double getActualPayment() {

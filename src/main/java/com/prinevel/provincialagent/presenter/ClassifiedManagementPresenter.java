@@ -78,7 +78,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 } else {
                     // The category list and save requests toast a fixed text. The two reconnection
                     // requests below toast the server's message instead.
-                    ToastUtil.show(mActivity, "请求失败");
+                    ToastUtil.show(getActivity(), "请求失败");
                 }
                 break;
             case GETZDYCATEGORYAM:
@@ -87,7 +87,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (baseResultBean != null && baseResultBean.getCode() == 200) {
                     getView().showResult(baseResultBean, method);
                 } else {
-                    ToastUtil.show(mActivity, "保存失败");
+                    ToastUtil.show(getActivity(), "保存失败");
                 }
                 break;
             case APPLYFORRECONNECTION:
@@ -96,7 +96,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (baseResultBean1 != null && baseResultBean1.getCode() == 200) {
                     getView().showResult(baseResultBean1, method);
                 } else {
-                    ToastUtil.show(mActivity, baseResultBean1.getMessage());
+                    ToastUtil.show(getActivity(), baseResultBean1.getMessage());
                 }
                 break;
             case GETDISPLAYAPPLYENABLE2:
@@ -105,7 +105,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (baseResultBean2 != null && baseResultBean2.getCode() == 200) {
                     getView().showResult(baseResultBean2, method);
                 } else {
-                    ToastUtil.show(mActivity, baseResultBean2.getMessage());
+                    ToastUtil.show(getActivity(), baseResultBean2.getMessage());
                 }
                 break;
         }

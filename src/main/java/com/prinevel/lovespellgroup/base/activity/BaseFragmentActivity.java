@@ -9,6 +9,7 @@ import com.prinevel.lovespellgroup.base.iface.IBaseView;
 
 import java.util.List;
 
+import me.leefeng.promptlibrary.PromptDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -27,6 +28,10 @@ public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity imple
     protected Context context;
     protected Context activityContext;
     protected Context mContext;
+    /**
+     * The loading prompt that screens show while a request runs.
+     */
+    protected PromptDialog promptDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +39,7 @@ public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity imple
         context = this;
         activityContext = this;
         mContext = this;
+        promptDialog = new PromptDialog(this);
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);

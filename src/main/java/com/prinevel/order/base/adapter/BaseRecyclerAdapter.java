@@ -83,6 +83,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
      * 与 mInflater 相同
      */
     protected LayoutInflater c;
+    protected LayoutInflater inflater;
 
     private final int mode;
     private int mState = STATE_REFRESHING;
@@ -98,6 +99,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         this.adapterContext = context;
         this.mInflater = LayoutInflater.from(context);
         this.c = mInflater;
+        this.inflater = mInflater;
         this.mode = mode;
         this.items = new ArrayList<>();
     }
@@ -329,6 +331,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         if (update && hasFooter()) {
             notifyItemChanged(getItemCount() - 1);
         }
+    }
+
+    public void setState(int state) {
+        setState(state, true);
     }
 
     public int getState() {

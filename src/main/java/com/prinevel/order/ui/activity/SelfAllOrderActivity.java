@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import butterknife.OnClick;
 
 import com.prinevel.order.AppManager;
+import com.prinevel.order.R;
 import com.prinevel.order.base.activity.BaseViewpagerActivity;
 import com.prinevel.order.myInterface.OnTabReselectListener;
 import com.prinevel.order.ui.fragment.SelfOnlyOrderFragment;

@@ -14,9 +14,14 @@ public class AreaBean {
         public String id;
         public String name;
         public char catetory;
+        public String parentId;
 
         public String getName() {
             return name;
+        }
+
+        public String getParentId() {
+            return parentId;
         }
     }
 }

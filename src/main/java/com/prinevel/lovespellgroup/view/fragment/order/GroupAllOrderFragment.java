@@ -2,7 +2,6 @@ package com.prinevel.lovespellgroup.view.fragment.order;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -60,21 +59,6 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
      * 0 first load, 1 refresh, 2 load more
      */
     private int refresh = 0;
-    /**
-     * Milliseconds since the list's ResponseTime, so the rows' countdowns run.
-     */
-    private long mReduceTime;
-    private final Handler mHandler = new Handler();
-    private final Runnable mTick = new Runnable() {
-        @Override
-        public void run() {
-            mReduceTime += 1000;
-            mAdpter.setReduceTime(mReduceTime);
-            mAdpter.notifyDataSetChanged();
-            mHandler.postDelayed(this, 1000);
-        }
-    };
-
     public GroupAllOrderFragment newInstance(int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
@@ -203,11 +187,9 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
                 }
                 mAdpter.notifyDataSetChanged();
                 llNoData.setVisibility(list == null || list.size() <= 0 ? View.VISIBLE : View.GONE);
-                mReduceTime = 0;
+                // the rows count down from the server's time of this answer
                 mAdpter.setResponseTime(base.getResponseTime());
                 mAdpter.setReduceTime(0);
-                mHandler.removeCallbacks(mTick);
-                mHandler.postDelayed(mTick, 1000);
                 break;
             default:
                 // cancel order / confirm receipt: {"Code":200,...} means done
@@ -260,12 +242,6 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
         if (msg.getmInt() == 4369 && mPresenter != null) {
             onRefresh(pagerItemRefresh);
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        mHandler.removeCallbacks(mTick);
-        super.onDestroyView();
     }
 
     @Override

@@ -135,7 +135,7 @@ public class AddressManagementActivity extends BaseActivity implements PullToRef
      * load-more stays disabled.
      */
     private void requestData() {
-        String seq = LoginUtil.getSeq(activityContext);
+        int seq = LoginUtil.getSeq(activityContext);
         mPresenter.getUserAddress(seq);
     }
 

@@ -1,0 +1,51 @@
+package com.prinevel.largemerchant.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.StyleRes;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.prinevel.order.R;
+
+/**
+ * 风险提示弹窗. 只能点关闭图标; 关闭交给 DismissDialogLin.monitor() (由它 dismiss), 未设置时自己关闭.
+ */
+public class WarningDialog extends Dialog {
+    @BindView(R.id.iv_close)
+    ImageView ivClose;
+    private DismissDialogLin dismissDialogLin;
+
+    public WarningDialog(@NonNull Context context, @StyleRes int themeResId) {
+        super(context, themeResId);
+    }
+
+    public void setDismissDialogLin(DismissDialogLin dismissDialogLin) {
+        this.dismissDialogLin = dismissDialogLin;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_warning);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.iv_close)
+    public void onViewClicked() {
+        if (dismissDialogLin != null) {
+            dismissDialogLin.monitor();
+        } else {
+            dismiss();
+        }
+    }
+
+    public interface DismissDialogLin {
+        void monitor();
+    }
+}

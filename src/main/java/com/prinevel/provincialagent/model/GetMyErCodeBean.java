@@ -1,0 +1,17 @@
+package com.prinevel.provincialagent.model;
+
+/**
+ * 店铺二维码信息
+ */
+public class GetMyErCodeBean {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
