@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UnionPay (chinaums) SDK's LogUtil: e(tag, message) writes an error log line.
+ * Stand-in for the UnionPay (chinaums) SDK's LogUtil: e() writes an error log line.
  */
 package com.chinaums.pppay.util;
 
@@ -8,6 +8,10 @@ import android.util.Log;
 public final class LogUtil {
 
     private LogUtil() {
+    }
+
+    public static void e(String message) {
+        Log.e("LogUtil", String.valueOf(message));
     }
 
     public static void e(String tag, String message) {

@@ -343,7 +343,11 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -54,15 +54,15 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     @BindView(R.id.tv_PaymentAmount)
     TextView tvPaymentAmount;
     @BindView(R.id.iv_1)
-    ImageView ivFirst;
+    ImageView iv1;
     @BindView(R.id.tv_p)
-    TextView tvPrefix;
+    TextView tvP;
     @BindView(R.id.tv_BalanceAmount)
     TextView tvBalanceAmount;
     @BindView(R.id.tv_y)
-    TextView tvSuffix;
+    TextView tvY;
     @BindView(R.id.ll_1)
-    LinearLayout llFirst;
+    LinearLayout ll1;
     @BindView(R.id.tv_balance)
     TextView tvBalance;
     @BindView(R.id.et_balance)
@@ -70,13 +70,13 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     @BindView(R.id.rl_balance)
     RelativeLayout rlBalance;
     @BindView(R.id.iv_2)
-    ImageView ivSecond;
+    ImageView iv2;
     @BindView(R.id.tv_AdvancePaymentAmount)
     TextView tvAdvancePaymentAmount;
     @BindView(R.id.tv_AdvanceCharge)
     TextView tvAdvanceCharge;
     @BindView(R.id.ll_2)
-    LinearLayout llSecond;
+    LinearLayout ll2;
     @BindView(R.id.tv_ImmediatePayment)
     TextView tvImmediatePayment;
     @BindView(R.id.tv_back)

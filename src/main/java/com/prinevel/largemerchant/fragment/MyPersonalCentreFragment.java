@@ -62,7 +62,170 @@ import razerdp.widget.QuickPopup;
  */
 public class MyPersonalCentreFragment extends BaseFragment implements ChangeNameDialog.ConfirmListener {
     private static final String ROLE_ID = "roleId";
-$(cat /tmp/mpc_f2.txt)
+    @BindView(R.id.storeManagementIvStoreAvatar)
+    ImageView storeManagementIvStoreAvatar;
+    @BindView(R.id.storeManagementTvStoreName)
+    TextView storeManagementTvStoreName;
+    @BindView(R.id.storeManagementTvInviteCode)
+    TextView storeManagementTvInviteCode;
+    @BindView(R.id.storeManagementTvStoreAddress)
+    TextView storeManagementTvStoreAddress;
+    @BindView(R.id.storeManagementTvPhoneNumberTip)
+    TextView storeManagementTvPhoneNumberTip;
+    @BindView(R.id.ll_user)
+    LinearLayout llUser;
+    @BindView(R.id.spinner)
+    Spinner spinner;
+    @BindView(R.id.rl_user)
+    RelativeLayout rlUser;
+    @BindView(R.id.tv_earnings)
+    TextView tvEarnings;
+    @BindView(R.id.tv_immediate_withdrawal)
+    TextView tvImmediateWithdrawal;
+    @BindView(R.id.tv_accumulated_earnings)
+    TextView tvAccumulatedEarnings;
+    @BindView(R.id.tv_today_earnings)
+    TextView tvTodayEarnings;
+    @BindView(R.id.tv_month_earnings)
+    TextView tvMonthEarnings;
+    @BindView(R.id.tv_have_withdrawal)
+    TextView tvHaveWithdrawal;
+    @BindView(R.id.personalCenterIvRightArrowAvatar)
+    ImageView personalCenterIvRightArrowAvatar;
+    @BindView(R.id.lin_my_eddress)
+    LinearLayout linMyEddress;
+    @BindView(R.id.lin_my_bank_card)
+    LinearLayout linMyBankCard;
+    @BindView(R.id.lin_chanse_pws)
+    LinearLayout linChansePws;
+    @BindView(R.id.tv_out_login)
+    TextView tvOutLogin;
+    @BindView(R.id.lin_shouyi)
+    LinearLayout linShouyi;
+    @BindView(R.id.lin_earnings)
+    LinearLayout linEarnings;
+    @BindView(R.id.lin_application_record)
+    LinearLayout linApplicationRecord;
+    @BindView(R.id.lin_my_superior_co_ordinator)
+    LinearLayout linMySuperiorCoOrdinator;
+    @BindView(R.id.img_shop_back)
+    ImageView imgShopBack;
+    @BindView(R.id.lin_invite_head_office_coordinator)
+    LinearLayout linInviteHeadOfficeCoordinator;
+    @BindView(R.id.lin_overall_management_headquarters_under_platform)
+    LinearLayout linOverallManagementHeadquartersUnderPlatform;
+    @BindView(R.id.lin_supplementary_store_information)
+    LinearLayout linSupplementaryStoreInformation;
+    @BindView(R.id.tv_My_QR_code)
+    TextView tvMyQRCode;
+    @BindView(R.id.tv_ShopSettings)
+    TextView tvShopSettings;
+    @BindView(R.id.ll_ShopSettings)
+    LinearLayout llShopSettings;
+    @BindView(R.id.tv_profit1)
+    TextView tvProfit1;
+    @BindView(R.id.tv_profit2)
+    TextView tvProfit2;
+    @BindView(R.id.tv_profit3)
+    TextView tvProfit3;
+    @BindView(R.id.tv_profit4)
+    TextView tvProfit4;
+    @BindView(R.id.ll_My_downstream_businesses)
+    LinearLayout llMyDownstreamBusinesses;
+    @BindView(R.id.lin_customer_service)
+    LinearLayout linCustomerService;
+    @BindView(R.id.lin_operation_manual)
+    LinearLayout linOperationManual;
+    @BindView(R.id.Historical_orders)
+    LinearLayout HistoricalOrders;
+    @BindView(R.id.ll_Wholesale_network_income)
+    LinearLayout llWholesaleNetworkIncome;
+    @BindView(R.id.ll_PlatformOrderManagement)
+    LinearLayout llPlatformOrderManagement;
+    @BindView(R.id.tv_news_no_read)
+    TextView tvNewsNoRead;
+    @BindView(R.id.ll_news)
+    LinearLayout llNews;
+    @BindView(R.id.tv_kucun)
+    TextView tvKucun;
+    @BindView(R.id.ll_reportForm)
+    LinearLayout llReportForm;
+    @BindView(R.id.rv_InviteAgent)
+    RecyclerView rvInviteAgent;
+    @BindView(R.id.ll_roleBenefits)
+    LinearLayout llRoleBenefits;
+    @BindView(R.id.ll_yesterdaySEarnings)
+    LinearLayout llYesterdaySEarnings;
+    @BindView(R.id.ll_earningsMonth)
+    LinearLayout llEarningsMonth;
+    @BindView(R.id.ll_totalRevenue)
+    LinearLayout llTotalRevenue;
+    @BindView(R.id.ll_LicensedGoods)
+    LinearLayout llLicensedGoods;
+    @BindView(R.id.ll_AuditRegionalwholesalers)
+    LinearLayout llAuditRegionalwholesalers;
+    @BindView(R.id.tv_modifyAvatar)
+    TextView tvModifyAvatar;
+    @BindView(R.id.ll_teachingVideo)
+    LinearLayout llTeachingVideo;
+    @BindView(R.id.lin_Regionalcoordinator)
+    LinearLayout linRegionalcoordinator;
+    @BindView(R.id.ll_fundAccountInformation)
+    LinearLayout llFundAccountInformation;
+    @BindView(R.id.rv_invitation)
+    RecyclerView rvInvitation;
+    @BindView(R.id.ll_Feedback)
+    LinearLayout llFeedback;
+    @BindView(R.id.ll_AdvanceDepositInquiry)
+    RelativeLayout llAdvanceDepositInquiry;
+    @BindView(R.id.tv_TotalDeposit)
+    TextView tvTotalDeposit;
+    @BindView(R.id.ll_TotalDeposit)
+    LinearLayout llTotalDeposit;
+    @BindView(R.id.tv_TotalAmountReturned)
+    TextView tvTotalAmountReturned;
+    @BindView(R.id.ll_TotalAmountReturned)
+    LinearLayout llTotalAmountReturned;
+    @BindView(R.id.tv_ReturnMonth)
+    TextView tvReturnMonth;
+    @BindView(R.id.ll_ReturnMonth)
+    LinearLayout llReturnMonth;
+    @BindView(R.id.tv_ReturnedNextMonth)
+    TextView tvReturnedNextMonth;
+    @BindView(R.id.ll_ReturnedNextMonth)
+    LinearLayout llReturnedNextMonth;
+    @BindView(R.id.ll_AdvanceDeposit)
+    LinearLayout llAdvanceDeposit;
+    @BindView(R.id.tv_SurplusDeposit)
+    TextView tvSurplusDeposit;
+    @BindView(R.id.ll_ProjectRoleIdentity)
+    LinearLayout llProjectRoleIdentity;
+    @BindView(R.id.ll_PartnerStatus)
+    LinearLayout llPartnerStatus;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_content)
+    TextView tvContent;
+    @BindView(R.id.tv_title2)
+    TextView tvTitle2;
+    @BindView(R.id.tv_identityName)
+    TextView tvIdentityName;
+    @BindView(R.id.tv_content2)
+    TextView tvContent2;
+    @BindView(R.id.tv_)
+    TextView tv;
+    @BindView(R.id.rv_ProjectRoleIdentity)
+    RecyclerView rvProjectRoleIdentity;
+    @BindView(R.id.ll_CancelAccount)
+    LinearLayout llCancelAccount;
+    @BindView(R.id.ll_PrivacyPolicy)
+    LinearLayout llPrivacyPolicy;
+    @BindView(R.id.ll_aboutUs)
+    LinearLayout llAboutUs;
+    @BindView(R.id.tv_My_downstream_businesses)
+    TextView tvMyDownstreamBusinesses;
+    @BindView(R.id.ll_OrderList)
+    LinearLayout llOrderList;
     private SuppliersChainHomePresenter presenter = new SuppliersChainHomePresenter(this, this);
     private QuickPopup exitPop;
     private int roleId;

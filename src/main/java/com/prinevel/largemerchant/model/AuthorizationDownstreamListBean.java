@@ -30,6 +30,44 @@ public class AuthorizationDownstreamListBean {
         }
 
         public static class ListBean {
+            private int id;
+
+            public int getId() {
+                return id;
+            }
+
+            private String headImg;
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            private String downNickName;
+
+            public String getDownNickName() {
+                return downNickName;
+            }
+
+            private String downUserName;
+
+            public String getDownUserName() {
+                return downUserName;
+            }
+
+            private boolean choose;
+
+            public boolean isChoose() {
+                return choose;
+            }
+
+            public void setChoose(boolean choose) {
+                this.choose = choose;
+            }
+
+            public void toggle() {
+                this.choose = !this.choose;
+            }
+
         }
     }
 }

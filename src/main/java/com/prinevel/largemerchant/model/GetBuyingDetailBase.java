@@ -23,6 +23,12 @@ public class GetBuyingDetailBase {
     }
 
     public static class DataBean {
+        private double includTaxPrice;
+
+        public double getIncludTaxPrice() {
+            return includTaxPrice;
+        }
+
         private int productId;
         private String name;
         private List<String> imgList;
@@ -232,6 +238,12 @@ public class GetBuyingDetailBase {
         }
 
         public static class SkuListBean {
+            private double includTaxPrice;
+
+            public double getIncludTaxPrice() {
+                return includTaxPrice;
+            }
+
             private int skuId;
             private int stock;
             private double salePrice;

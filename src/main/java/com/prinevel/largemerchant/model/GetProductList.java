@@ -35,6 +35,12 @@ public class GetProductList {
         }
 
         public static class ListBean {
+            private double includTaxPrice;
+
+            public double getIncludTaxPrice() {
+                return includTaxPrice;
+            }
+
             private int id;
             private String name;
             private String img;

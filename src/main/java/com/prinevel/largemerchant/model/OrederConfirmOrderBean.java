@@ -55,6 +55,12 @@ public class OrederConfirmOrderBean {
         }
 
         public static class OrderListBean {
+            private String postageFee;
+
+            public String getPostageFee() {
+                return postageFee;
+            }
+
             private String orderNo;
             private String wholesalerName;
             private String supplierName;
@@ -145,6 +151,12 @@ public class OrederConfirmOrderBean {
             }
 
             public static class OrderDetailsBean {
+                private boolean hasIncludedTax;
+
+                public boolean isHasIncludedTax() {
+                    return hasIncludedTax;
+                }
+
                 private String goodsName;
                 private String picUrl;
                 private String spec;

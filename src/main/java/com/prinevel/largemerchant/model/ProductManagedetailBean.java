@@ -73,11 +73,11 @@ public class ProductManagedetailBean {
         }
 
         public static class StandardBean {
-            private int id;
+            private String id;
             private String name;
             private int isSetting;
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 

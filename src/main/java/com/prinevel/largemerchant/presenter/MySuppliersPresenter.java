@@ -204,7 +204,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 if (mBaseResultBean==null||mBaseResultBean.getCode()!=200){
                     // Here the failure message goes through ToastUtil with the presenter context,
                     // not through the view.
-                    ToastUtil.show(context,mBaseResultBean.getMessage());
+                    ToastUtil.show(activity,mBaseResultBean.getMessage());
                 }else {
                     getView().showResult(mBaseResultBean,flag);
                 }

@@ -111,10 +111,10 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                             if (newGoods.getCode()==200){
                                 getView().showResult(newGoods, url);
                             }else {
-                                ToastUtil.show(context, newGoods.getMessage());
+                                ToastUtil.show(activity, newGoods.getMessage());
                             }
                         }else {
-                            ToastUtil.show(context, newGoods.getMessage());
+                            ToastUtil.show(activity, newGoods.getMessage());
                         }
 
                     }

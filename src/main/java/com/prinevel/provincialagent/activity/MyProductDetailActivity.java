@@ -185,6 +185,8 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     ImageView ivSelectSpec;
     @BindView(R.id.llEnterShopCart)
     RelativeLayout llEnterShopCart;
+    @BindView(R.id.rlProductDetailBtmBar)
+    RelativeLayout rlProductDetailBtmBar;
     @BindView(R.id.llEnterStore)
     LinearLayout llEnterStore;
     @BindView(R.id.viewPager)
@@ -1013,7 +1015,11 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

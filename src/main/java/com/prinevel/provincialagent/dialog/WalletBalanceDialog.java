@@ -7,12 +7,16 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.prinevel.order.R;
 
 /**
  * 钱包余额说明, 点"我知道了"关闭
  */
 public class WalletBalanceDialog extends Dialog {
+    @BindView(R.id.tv_close)
     TextView tvClose;
 
     public WalletBalanceDialog(@NonNull Context context) {
@@ -23,7 +27,7 @@ public class WalletBalanceDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_wallet_balance);
-        tvClose = findViewById(R.id.tv_close);
+        ButterKnife.bind(this);
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,8 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.StyleRes;
-import android.view.View;
 import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.prinevel.order.R;
 
@@ -14,6 +17,7 @@ import com.prinevel.order.R;
  * 启动时的风险提示. 只能点关闭图标, 关闭交给 DismissDialogLin.monitor() 处理(由它 dismiss).
  */
 public class WarningDialog extends Dialog {
+    @BindView(R.id.iv_close)
     ImageView ivClose;
     private DismissDialogLin dismissDialogLin;
 
@@ -29,15 +33,10 @@ public class WarningDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_warning);
-        ivClose = findViewById(R.id.iv_close);
-        ivClose.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onViewClicked();
-            }
-        });
+        ButterKnife.bind(this);
     }
 
+    @OnClick(R.id.iv_close)
     public void onViewClicked() {
         if (dismissDialogLin != null) {
             dismissDialogLin.monitor();

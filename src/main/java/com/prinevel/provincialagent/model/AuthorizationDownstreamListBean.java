@@ -29,7 +29,43 @@ public class AuthorizationDownstreamListBean {
             return list;
         }
 
+        /**
+         * A downstream merchant of the product; choose is the local check mark of the row.
+         */
         public static class ListBean {
+            private int id;
+            private String downNickName;
+            private String downUserName;
+            private String headImg;
+            private boolean choose;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getDownNickName() {
+                return downNickName;
+            }
+
+            public String getDownUserName() {
+                return downUserName;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+
+            public boolean isChoose() {
+                return choose;
+            }
+
+            public void setChoose(boolean choose) {
+                this.choose = choose;
+            }
+
+            public void toggle() {
+                this.choose = !this.choose;
+            }
         }
     }
 }

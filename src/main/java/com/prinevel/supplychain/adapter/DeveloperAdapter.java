@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.R;
 import com.prinevel.order.utils.gilde.GlideOptions;
 import com.prinevel.store.mvp.model.UserRoleCheckedBean;
@@ -38,13 +38,13 @@ public class DeveloperAdapter extends BaseRecyclerAdapter<UserRoleCheckedBean.Da
             return;
         }
         viewHolder.tvMenuName.setText(item.getMenuName());
-        Glide.with(context).load(item.getMenuLogo()).apply(new GlideOptions().commonLoad()).into(viewHolder.ivMenuLogo);
+        Glide.with(mContext).load(item.getMenuLogo()).apply(new GlideOptions().commonLoad()).into(viewHolder.ivMenuLogo);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Disabled entries are shown but ignore taps.
                 if (!item.isIsDisabled()) {
-                    context.startActivity(new Intent(context, DeveloperActivity.class).putExtra("data", new Gson().toJson(item)));
+                    mContext.startActivity(new Intent(mContext, DeveloperActivity.class).putExtra("data", new Gson().toJson(item)));
                 }
             }
         });

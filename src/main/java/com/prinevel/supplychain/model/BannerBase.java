@@ -23,12 +23,12 @@ public class BannerBase {
     }
 
     public static class DataBean {
-        private String imgUrl;
+        private String imgPath;
         private String url;
         private String title;
 
-        public String getImgUrl() {
-            return imgUrl;
+        public String getImgPath() {
+            return imgPath;
         }
 
         public String getUrl() {

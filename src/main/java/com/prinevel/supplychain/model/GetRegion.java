@@ -25,6 +25,10 @@ public class GetRegion {
     public static class DataBean {
         private int id;
         private String name;
+        /**
+         * Index letter for sorting, set by NewAddressPopupWindow; not part of the JSON.
+         */
+        public char catetory;
 
         public int getId() {
             return id;

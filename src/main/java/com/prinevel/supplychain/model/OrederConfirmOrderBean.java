@@ -129,10 +129,15 @@ public class OrederConfirmOrderBean {
 
             public static class DispatchPlaceList {
                 private int id;
+                private String name;
                 private boolean select;
 
                 public int getId() {
                     return id;
+                }
+
+                public String getName() {
+                    return name;
                 }
 
                 public boolean isSelect() {

@@ -665,7 +665,11 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -23,7 +23,6 @@ import com.prinevel.lovespellgroup.base.adapter.viewholder.RecyclerViewHolder;
 import com.prinevel.order.R;
 import com.prinevel.order.utils.LogUtils;
 import com.prinevel.store.app.util.toast.ToastUtil;
-import com.prinevel.largemerchant.activity.OrderCustomeApplyAfterSalesActivity;
 import com.prinevel.largemerchant.adapter.ApplyAfterSalesProductAdapter;
 import com.prinevel.largemerchant.adapter.SpinnerApplyAdapter;
 import com.prinevel.largemerchant.model.OrderDetailDataBean;
@@ -149,13 +148,9 @@ public class ApplyAfterSalesProductViewHolder extends RecyclerViewHolder {
             // Puts the cursor after the digits just written, e.g. 12 gives selection 2.
             tvGoodNum.setSelection(("" + producNum).length());
 
-            LogUtils.e("如果是拼车费", "isAllowedApplyRefundCarpoolFee=" + bean.isAllowedApplyRefundCarpoolFee());
-            // For this type id the quantity block and checkbox are hidden for every row, whatever
-            // the review status.
-            if (OrderCustomeApplyAfterSalesActivity.tyepId == 4) {
-                llQuantity.setVisibility(View.GONE);
-                chbChild.setVisibility(View.GONE);
-            } else {
+            // This fork's apply screen offers only the types 1 and 2 (no type hiding the quantity),
+            // so the quantity block always shows.
+            {
                 llQuantity.setVisibility(View.VISIBLE);
                 if (bean.getReviewStatus() != null && bean.getReviewStatus() > 0) {
                     // Statuses 1 to 3 show as refund in progress and 4 as refunded. In both cases

@@ -12,7 +12,7 @@ import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 
 /**
  * Base of the screens that show one layout: onCreate sets getLayoutId(), binds the ButterKnife
- * fields, then runs initView, initView2, initData and initData2 in that order (each empty unless
+ * fields, then runs initView, initViews, initView2, initData and initData2 in that order (each empty unless
  * overridden). It is its own IBaseView, so presenters report to it.
  */
 public abstract class BaseActivity extends BaseAppCompatRxActivity implements IBaseView {
@@ -31,6 +31,7 @@ public abstract class BaseActivity extends BaseAppCompatRxActivity implements IB
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         initView();
+        initViews();
         initView2();
         initData();
         initData2();
@@ -39,6 +40,9 @@ public abstract class BaseActivity extends BaseAppCompatRxActivity implements IB
     protected abstract int getLayoutId();
 
     protected void initView() {
+    }
+
+    protected void initViews() {
     }
 
     protected void initView2() {

@@ -146,6 +146,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void addAll(List<T> items, boolean isClear) {
+        if (isClear) {
+            mItems.clear();
+        }
+        addAll(items);
+        notifyDataSetChanged();
+    }
+
     /**
      * Shows items in place of the current ones (callers hand back their whole list to redraw).
      */

@@ -30,6 +30,7 @@ public abstract class MyBaseRecyclerAdapter<T> extends RecyclerView.Adapter {
     protected int footerState;
     private Boolean mOpenMenuB = false;
     public static final int VIEW_TYPE_HEADER = -1;
+    protected SetItemListener setItemListener;
 
     public abstract void setItemListener(SetItemListener setItemListener);
 

@@ -54,12 +54,14 @@ public class VideoPlayActivity extends SlideBackActivity {
         return R.layout.activity_video_play_layout;
     }
 
+    /**
+     * Runs after initData, so videoUrl is already read from the intent here.
+     */
     @Override
-    protected void initViews() {
+    protected void initData2() {
 
         tvTitle.setText("播放视频");
 
-        // Has effect only if videoUrl was already set by this point.
         bindViews();
 
     }

@@ -1,0 +1,264 @@
+/*
+ * Stand-in server (see StubServer): the store module's region list and dictionary
+ * ("api/WholesaleManage/GetArea|GetdictData"), my wholesalers ("GetUserWholesalerlist"), the name
+ * change ("api/User/ModifyUserInfoAPP") and the regional partner applications
+ * ("api/AreaWholesaler/..."; rows of "areaApplications": ApplyStatus 0 waiting, 1 in review,
+ * 2 passed, 3 refused, 4 revoked), bank cards ("api/PersonalCenter/..."; rows of "bankCards") and the
+ * picture captcha / SMS codes they need (rows of "captchas" and "smsCodes": the code last handed out
+ * for a mobile, so tests can read it).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import static server.Store.i;
+import static server.Store.s;
+
+final class StoreApi {
+    private StoreApi() {
+    }
+
+    /** The newest application of a wholesaler, or null. */
+    static JsonObject application(Store st, int seq) {
+        JsonObject last = null;
+        for (JsonObject a : st.all("areaApplications")) if (i(a, "wholesalerSeq") == seq) last = a;
+        return last;
+    }
+
+    static JsonObject msg(boolean ok, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", ok);
+        o.addProperty("Msg", msg);
+        return o;
+    }
+
+    /** Copies the place and type fields the app sends into an application. */
+    static void place(JsonObject a, StubServer.Req r) {
+        for (String k : new String[]{"Province", "City", "Area", "Street", "OperationType"}) {
+            if (r.str(k) != null) a.addProperty(k, r.str(k));
+        }
+    }
+
+    /** Hands out a new code for a mobile in the named collection (replacing the old one). */
+    static String issue(Store st, String coll, String mobile) {
+        JsonObject c = st.find(coll, "mobile", mobile);
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("mobile", mobile);
+            st.list(coll).add(c);
+        }
+        String code = String.valueOf(1000 + (int) (Math.random() * 9000));
+        c.addProperty("code", code);
+        c.addProperty("time", Store.now());
+        return code;
+    }
+
+    static boolean matches(Store st, String coll, String mobile, String code) {
+        JsonObject c = st.find(coll, "mobile", mobile);
+        return c != null && code != null && code.equalsIgnoreCase(s(c, "code"));
+    }
+
+    /** A captcha picture showing the code. */
+    static byte[] captcha(String code) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 36);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        g.drawString(code, 18, 27);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    static boolean mobile(String m) {
+        return m != null && m.matches("1\\d{10}");
+    }
+
+    static void register(final StubServer srv) {
+        final Store st = srv.store;
+
+        // ---- picture captcha and SMS codes ----
+        srv.on("rest/Verify/captcha.json", r -> new StubServer.Raw(200, "image/png", captcha(issue(st, "captchas", r.str("mobile", "")))));
+        srv.on("pubweb-rest/rest/Verify/base64captcha.json", r -> new com.google.gson.JsonPrimitive(
+                java.util.Base64.getEncoder().encodeToString(captcha(issue(st, "captchas", r.str("mobile", ""))))));
+        // "100" bad mobile, "101" wrong picture code, "200" sent.
+        srv.on("api/PersonalCenter/GetVerificationCode", r -> {
+            String m = r.str("mobile", "");
+            if (!mobile(m)) return new com.google.gson.JsonPrimitive("100");
+            if (r.str("verifyCode") != null && !matches(st, "captchas", m, r.str("verifyCode"))) return new com.google.gson.JsonPrimitive("101");
+            issue(st, "smsCodes", m);
+            return new com.google.gson.JsonPrimitive("200");
+        });
+
+        // ---- bank cards ----
+        srv.on("api/PersonalCenter/GetBanks", r -> st.list("banks"));
+        srv.on("api/PersonalCenter/GetBankInfoList", r -> {
+            int seq = r.num("seq", 0);
+            String card = r.str("bankCard", "");
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st.all("bankCards")) {
+                if (i(c, "userId") != seq || !card.isEmpty() && !card.equals(s(c, "bank_card"))) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"bank_name", "bank_type", "bank_card"}) o.addProperty(k, s(c, k));
+                o.addProperty("bankiconurl", st.url("bank" + i(c, "bankid") + ".png"));
+                o.addProperty("banklogourl", st.url("bank" + i(c, "bankid") + ".png"));
+                a.add(o);
+            }
+            return a;
+        });
+        // 0 bad parameters, 100 wrong SMS code, 200 bound, 300 card already bound.
+        srv.on("api/PersonalCenter/CreateBank", r -> {
+            JsonObject u = st.user(r.num("seq", 0));
+            JsonObject bank = st.find("banks", "id", r.num("bankid", 0));
+            String card = r.str("bankcard", ""), pwd = r.str("paypwd", "");
+            if (u == null || bank == null || !card.matches("\\d{12,19}") || r.str("name", "").isEmpty() || !mobile(r.str("mobile"))
+                    || pwd.isEmpty() || !pwd.equals(r.str("payconfirmpwd"))) return new com.google.gson.JsonPrimitive(0);
+            if (!matches(st, "smsCodes", r.str("mobile"), r.str("yzCode"))) return new com.google.gson.JsonPrimitive(100);
+            if (st.find("bankCards", "bank_card", card) != null) return new com.google.gson.JsonPrimitive(300);
+            JsonObject c = new JsonObject();
+            c.addProperty("userId", i(u, "userId"));
+            c.addProperty("bankid", i(bank, "id"));
+            c.addProperty("bank_name", s(bank, "name"));
+            c.addProperty("bank_type", r.str("banktype", "储蓄卡"));
+            c.addProperty("bank_card", card);
+            c.addProperty("name", r.str("name"));
+            c.addProperty("idcard", r.str("idcard", ""));
+            c.addProperty("mobile", r.str("mobile"));
+            st.list("bankCards").add(c);
+            st.remove("smsCodes", st.find("smsCodes", "mobile", r.str("mobile")));
+            return new com.google.gson.JsonPrimitive(200);
+        });
+        srv.on("api/PersonalCenter/UntiedBank", r -> {
+            for (JsonObject c : st.all("bankCards")) {
+                if (i(c, "userId") == r.num("seq", 0) && c.get("bank_card").getAsString().equals(r.str("bankCard"))) return new com.google.gson.JsonPrimitive(st.remove("bankCards", c));
+            }
+            return new com.google.gson.JsonPrimitive(false);
+        });
+
+        // Regions under parentId ("1" = the provinces).
+        srv.on("api/WholesaleManage/GetArea", r -> {
+            String pid = r.str("parentId", "1");
+            JsonArray a = new JsonArray();
+            for (JsonObject g : st.all("regions")) {
+                if (!String.valueOf(i(g, "pid") == 0 ? 1 : i(g, "pid")).equals(pid)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", String.valueOf(i(g, "id")));
+                o.addProperty("name", s(g, "name"));
+                o.addProperty("parentId", pid);
+                o.addProperty("catetory", String.valueOf(i(g, "type")));
+                a.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", "true");
+            o.add("data", a);
+            return o;
+        });
+        // The partner operation types (asked with UserSEQ) or the industry types (asked without).
+        srv.on("api/WholesaleManage/GetdictData", r -> {
+            JsonArray a = new JsonArray();
+            String type = r.str("UserSEQ") != null ? "operationType" : "industry";
+            for (JsonObject d0 : st.all("dictData")) {
+                if (!type.equals(s(d0, "type"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("lable", s(d0, "lable"));
+                a.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("success", true);
+            o.add("data", a);
+            return o;
+        });
+
+        // My wholesalers: paged rows for the store (page/rows), a bare array for the wholesale shell.
+        srv.on("api/WholesaleManage/GetUserWholesalerlist", r -> {
+            JsonObject u = OldApi.seqUser(st, r, "userseq");
+            JsonArray a = new JsonArray();
+            List<JsonObject> sups = UserApi.suppliersOf(st, u);
+            if (r.str("page") != null) sups = OrderApi.pageOf(sups, r.num("page", 1), Math.max(1, r.num("rows", 10)));
+            for (JsonObject w : sups) {
+                JsonObject o = new JsonObject();
+                o.addProperty("user_seq", String.valueOf(i(u, "userId")));
+                o.addProperty("wholesaler_seq", String.valueOf(i(w, "userId")));
+                o.addProperty("accountType", i(w, "accountType"));
+                o.addProperty("status", 2);
+                o.addProperty("isWholesale", 1);
+                o.addProperty("discountRaio", "100");
+                o.addProperty("HeadPortraitURL", st.url(s(w, "icon")));
+                o.addProperty("username", s(w, "storeName"));
+                o.addProperty("mobile", s(w, "phone"));
+                o.addProperty("create_date", "2024-01-01 00:00:00");
+                o.addProperty("adressdetail", s(w, "address"));
+                a.add(o);
+            }
+            if (r.str("page") == null) return a;
+            JsonObject o = new JsonObject();
+            o.add("WholesaleUserVM", a);
+            return o;
+        });
+        // Changes my display name.
+        srv.on("api/User/ModifyUserInfoAPP", r -> {
+            JsonObject u = st.user(r.num("seq", r.num("UserSeq", 0)));
+            String name = r.str("name", r.str("realName", "")).trim();
+            JsonObject o = new JsonObject();
+            if (u != null && !name.isEmpty()) u.addProperty("nickname", name);
+            o.addProperty("result", u != null && !name.isEmpty() ? "True" : "False");
+            return o;
+        });
+
+        // ---- regional partner applications ----
+        srv.on("api/AreaWholesaler/Apply", r -> {
+            JsonObject u = st.user(r.num("WholesalerSEQ", 0));
+            if (u == null) return msg(false, "用户不存在");
+            JsonObject last = application(st, i(u, "userId"));
+            int status = last == null ? 4 : i(last, "ApplyStatus");
+            if (status <= 2) return msg(false, status == 2 ? "您已是区域合作商" : "您的申请正在审核中");
+            if (r.str("Province", "").isEmpty() || r.str("OperationType", "").isEmpty()) return msg(false, "请选择区域和运营类型");
+            JsonObject a = new JsonObject();
+            a.addProperty("id", st.nextId("areaApplications", "id"));
+            a.addProperty("wholesalerSeq", i(u, "userId"));
+            place(a, r);
+            a.addProperty("AccountType", r.str("AccountType", String.valueOf(i(u, "accountType"))));
+            a.addProperty("ApplyStatus", 0);
+            a.addProperty("Remark", "");
+            a.addProperty("CreateTime", Store.now());
+            st.list("areaApplications").add(a);
+            return msg(true, "申请已提交，请等待审核");
+        });
+        // Edits (and re-sends) my newest application unless it passed.
+        srv.on("api/AreaWholesaler/UpdateApply", r -> {
+            JsonObject a = application(st, r.num("WholesalerSEQ", 0));
+            if (a == null) return msg(false, "暂无申请记录");
+            if (i(a, "ApplyStatus") == 2) return msg(false, "申请已通过，不能修改");
+            place(a, r);
+            a.addProperty("ApplyStatus", r.num("ApplyStatus", 0));
+            a.addProperty("Remark", "");
+            a.addProperty("CreateTime", Store.now());
+            return msg(true, "申请已重新提交");
+        });
+        srv.on("api/AreaWholesaler/Revoke", r -> {
+            JsonObject a = application(st, r.num("WholesalerSEQ", 0));
+            if (a == null || i(a, "ApplyStatus") > 1) return msg(false, "没有可撤销的申请");
+            a.addProperty("ApplyStatus", 4);
+            return msg(true, "已撤销申请");
+        });
+        srv.on("api/AreaWholesaler/GetAreaWholesalerBySeq", r -> {
+            JsonObject a = application(st, r.num("wholesalerSeq", 0));
+            if (a == null) return msg(false, "暂无申请记录");
+            JsonObject o = msg(true, "操作成功");
+            o.addProperty("WholesaleSEQ", String.valueOf(i(a, "wholesalerSeq")));
+            o.addProperty("ApplyStatus", String.valueOf(i(a, "ApplyStatus")));
+            for (String k : new String[]{"OperationType", "Remark", "CreateTime", "Province", "City", "Area", "Street"}) o.addProperty(k, s(a, k));
+            return o;
+        });
+    }
+}
