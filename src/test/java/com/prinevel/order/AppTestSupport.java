@@ -1,0 +1,127 @@
+package com.prinevel.order;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/**
+ * What the job tests share: the server stand-in on the port that the app's base URLs name,
+ * waiting for answers that arrive on other threads, and driving screens as a user does.
+ */
+public final class AppTestSupport {
+
+    public static final int PORT = 8765;
+    public static final String PASSWORD = "123456";
+
+    private AppTestSupport() {
+    }
+
+    public static StubServer startServer() {
+        return StubServer.start(PORT);
+    }
+
+    /** Runs the main looper until condition holds (answers come from OkHttp and Rx threads). */
+    public static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            } catch (Exception e) {
+                throw new AssertionError(what, e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Starts the activity that from asked for, as Android would. */
+    public static Activity follow(Activity from) {
+        final Intent[] next = new Intent[1];
+        waitFor("an activity started from " + from.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null;
+        });
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+            return start(type, next[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog;
+    }
+
+    /** The text of the latest toast, plain or with a view of its own (ToastUtil's). */
+    public static String latestToast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text != null) {
+            return text.toString();
+        }
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : texts(toast.getView()).trim();
+    }
+
+    /** Every visible text under root, one a line. */
+    public static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
