@@ -1,0 +1,41 @@
+package com.prinevel.supplychain.adapter.viewholder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import android.widget.ImageView;
+import com.prinevel.order.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the layout's views into ApplyAfterSalesImgViewHolder fields and routes its clicks.
+ */
+public class ApplyAfterSalesImgViewHolder_ViewBinding implements Unbinder {
+    private ApplyAfterSalesImgViewHolder target;
+
+    @UiThread
+    public ApplyAfterSalesImgViewHolder_ViewBinding(final ApplyAfterSalesImgViewHolder target, View source) {
+        this.target = target;
+
+        View view;
+        target.imgDelete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'imgDelete'", ImageView.class);
+        target.imgAddSfterSale = Utils.findRequiredViewAsType(source, R.id.img_add_sfter_sale, "field 'imgAddSfterSale'", ImageView.class);
+        target.imgAddSfterSales = Utils.findRequiredViewAsType(source, R.id.img_add_sfter_sales, "field 'imgAddSfterSales'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ApplyAfterSalesImgViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgDelete = null;
+        target.imgAddSfterSale = null;
+        target.imgAddSfterSales = null;
+    }
+}
