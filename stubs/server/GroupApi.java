@@ -35,6 +35,11 @@ final class GroupApi {
         return out;
     }
 
+    /** A stored time in the form the group screens parse ("yyyy-MM-dd'T'HH:mm:ss"). */
+    static String iso(String time) {
+        return time == null ? null : time.replace(' ', 'T');
+    }
+
     static int joined(Store st, String groupId) {
         int n = 0;
         for (JsonObject o : st.all("orders")) {
@@ -106,7 +111,10 @@ final class GroupApi {
     }
 
     static JsonObject groupAddress(JsonObject a) {
-        return oldAddress(a);
+        JsonObject o = oldAddress(a);
+        // The group-buy address bean reads DelStatus as a flag.
+        if (o.has("DelStatus")) o.addProperty("DelStatus", o.get("DelStatus").getAsInt() != 0);
+        return o;
     }
 
     /** A group order (ListCollageGroupOrderBean / OrderModelBean). */
@@ -141,6 +149,11 @@ final class GroupApi {
         r.addProperty("MarginMoney", 0);
         r.addProperty("OrderOver", i(o, "orderStatus") == TradeApi.DONE ? 1 : 0);
         r.addProperty("IsLimitedEnd", 0);
+        // The list counts down to the group's end (server time format with 'T').
+        JsonObject g = s(o, "groupId") == null ? null : st.find("groupBuys", "groupId", s(o, "groupId"));
+        String end = g == null || s(g, "endDate") == null ? "2030-12-31 23:59:59" : s(g, "endDate");
+        r.addProperty("EndDate", end.replace(' ', 'T'));
+        r.addProperty("LimitedEndDate", end.replace(' ', 'T'));
         return r;
     }
 
@@ -164,16 +177,18 @@ final class GroupApi {
 
         // The open groups, filtered by category (tid/TypeId) and keyword, paged.
         srv.on("api/ShoppingRegimentApp/GetPageListShoppingRegiment", r -> {
-            int cat = r.num("tid", r.num("TypeId", r.num("categoryId", 0)));
-            String kw = r.str("keyword", r.str("KeyWord", ""));
+            int cat = r.num("iOneId", r.num("tid", r.num("TypeId", r.num("categoryId", 0))));
+            String kw = r.str("strKeyWord", r.str("keyword", r.str("KeyWord", "")));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : st.all("groupBuys")) {
                 JsonObject p = st.find("products", "id", i(g, "productId"));
                 if (p == null || !open(g) || i(p, "status") != 1 || cat > 0 && !ProductApi.categoryPath(st, i(p, "categoryId")).contains(cat)) continue;
                 if (!s(p, "name").contains(kw)) continue;
-                rows.add(groupRow(st, g));
+                JsonObject row = groupRow(st, g);
+                row.addProperty("Price", cents(d(g, "price")));   // the home list shows fen
+                rows.add(row);
             }
-            int page = Math.max(1, r.num("page", r.num("iPage", r.num("pageIndex", 1)))), per = Math.max(1, r.num("rows", r.num("pageSize", 10)));
+            int page = Math.max(1, r.num("iPageIndex", r.num("page", r.num("iPage", r.num("pageIndex", 1))))), per = Math.max(1, r.num("iPageSize", r.num("rows", r.num("pageSize", 10))));
             JsonArray list = new JsonArray();
             for (JsonObject x : OrderApi.pageOf(rows, page, per)) list.add(x);
             JsonObject d0 = new JsonObject();
@@ -237,7 +252,7 @@ final class GroupApi {
             m.addProperty("sku", String.valueOf(i(g, "skuId")));
             m.addProperty("OrderNum", joined(st, s(g, "groupId")));
             m.addProperty("MinNum", i(g, "minNum"));
-            m.addProperty("EndDate", s(g, "endDate"));
+            m.addProperty("EndDate", iso(s(g, "endDate")));
             m.addProperty("ItemSpecifics", s(ProductApi.sku(p, i(g, "skuId")), "spec"));
             m.addProperty("Price", d(g, "price"));
             m.addProperty("Description", s(p, "description"));
@@ -265,7 +280,10 @@ final class GroupApi {
             o.add("proParameters", det.get("proParameters"));
             o.add("RecommendSRProduct", new JsonArray());
             o.add("RecommendSRInfo", others);
-            return okOld(o);
+            // The join screen reads this answer itself (V_SRProductInfoModel at the top, no Resultdata).
+            o.addProperty("Code", 200);
+            o.addProperty("Msg", "操作成功");
+            return o;
         });
         // Joins a group: a new unpaid group order (its number goes to the pay screen).
         srv.on("api/ShoppingRegimentApp/ConfirmGroupBooking", r -> {
@@ -604,8 +622,8 @@ final class GroupApi {
             x.addProperty("MarginType", i(g, "marginType"));
             x.addProperty("Marginlevel", cents(d(g, "marginMoney")));
             x.addProperty("Isstandard", 1);
-            x.addProperty("StartDate", s(g, "startDate"));
-            x.addProperty("EndDate", s(g, "endDate"));
+            x.addProperty("StartDate", iso(s(g, "startDate")));
+            x.addProperty("EndDate", iso(s(g, "endDate")));
             JsonObject ad = st.find("addresses", "id", i(g, "addressId"));
             x.add("UserAddress", ad == null ? JsonNull.INSTANCE : groupAddress(ad));
             JsonArray areas = new JsonArray();
@@ -714,6 +732,18 @@ final class GroupApi {
             x.addProperty("UserSEQ", i(o, "buyerId"));
             res.add("Spell_Order_details", x);
             return out;
+        });
+        // My QR code (wholesaleui QrCodeDialogView): data.imgurl, the code image of the wholesaler asked
+        // for; an unknown wholesaler is an error the app reports as "获取二维码失败".
+        srv.on("agentManage/api/wholesalerRelation/getDimensionalCode", r -> {
+            JsonObject u = st.user(r.num("wholesalerSeq", 0));
+            if (u == null) throw new StubServer.Answer(400, StubServer.err(400, "用户不存在"));
+            JsonObject d0 = new JsonObject();
+            d0.addProperty("imgurl", st.url("qr-" + i(u, "userId") + ".png"));
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 200);
+            o.add("data", d0);
+            return o;
         });
     }
 

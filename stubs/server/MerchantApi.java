@@ -339,6 +339,51 @@ final class MerchantApi {
             return ok(b(o, "paid") ? 1 : 0);
         });
 
+        // The group-buy industry tabs: data is the bare list (the large-merchant bean reads a list).
+        srv.on("qypfs-base/groupbuy/product/gettIndustryClassify", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st.all("categories")) {
+                if (i(c, "level") != 1) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", i(c, "categoryId"));
+                o.addProperty("name", s(c, "categoryName"));
+                a.add(o);
+            }
+            return ok(a);
+        });
+        // The buyer's group-buy home: on sale from its suppliers; classifyId is an industry tab
+        // (a level-1 category, 0 for all). The home sends operation 2, which here is no manage list.
+        srv.on("qypfs-base/groupbuy/product/groupBuyProductList", r -> {
+            java.util.Set<Integer> sellers = ProductApi.sellersFor(st, r.numOrNull("downstreamId"));
+            int classify = r.num("classifyId", 0);
+            String kw = r.str("keyword", "");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : st.all("products")) {
+                if (b(p, "deleted") || i(p, "status") != 1 || !b(p, "groupBuy")) continue;
+                if (sellers != null && !sellers.contains(i(p, "sellerId"))) continue;
+                if (classify > 0 && !ProductApi.categoryPath(st, i(p, "categoryId")).contains(classify)) continue;
+                if (!kw.isEmpty() && !s(p, "name").contains(kw)) continue;
+                hits.add(p);
+            }
+            int sort = r.num("sortType", 0);
+            if (sort == 1) hits.sort((a, x) -> i(x, "sales") - i(a, "sales"));
+            if (sort == 3) hits.sort((a, x) -> Double.compare(ProductApi.minPrice(a), ProductApi.minPrice(x)));
+            if (sort == 4) hits.sort((a, x) -> Double.compare(ProductApi.minPrice(x), ProductApi.minPrice(a)));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : hits) rows.add(ProductApi.row(st, p));
+            return ok(ProductApi.page(rows, r.num("page", 1), r.num("pageSize", 10)));
+        });
+        // The group-buy product page reads manySpecStatus as true/false.
+        srv.on("qypfs-base/groupbuy/product/groupBuyProductDetail", r -> {
+            JsonObject p = ProductApi.product(st, r.num("id", r.num("productId", 0)));
+            if (i(p, "status") != 1 || b(p, "deleted")) throw fail(404, "商品已下架");
+            JsonObject o = ProductApi.detail(st, p);
+            o.addProperty("manySpecStatus", ProductApi.skus(p).size() > 1);
+            return ok(o);
+        });
+        srv.on("qypfs-base/groupbuy/order/list", r -> withButtons(st, (JsonObject) TradeApi.list(st, r, "groupbuy")));
+        srv.on("qypfs-base/groupbuy/order/get", r -> withButtons(st, (JsonObject) TradeApi.get(st, r)));
+
         srv.on("qypfs-base/groupbuy/earnings/salesEarningSummary", r -> {
             JsonObject me = r.user();
             double sum = 0;
@@ -355,6 +400,39 @@ final class MerchantApi {
             o.addProperty("totalEarnings", money(sum * 0.05));
             return ok(o);
         });
+    }
+
+    /**
+     * The group-buy order rows carry the buttons the app may show: an invoice for a paid order
+     * (1 apply, 3 being issued once submitted) and the review state of an uploaded voucher.
+     */
+    static JsonObject withButtons(Store st, JsonObject answer) {
+        JsonElement data = answer.get("data");
+        List<JsonObject> rows = new ArrayList<>();
+        if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+            for (JsonElement e : data.getAsJsonObject().getAsJsonArray("list")) rows.add(e.getAsJsonObject());
+        } else if (data.isJsonObject()) {
+            rows.add(data.getAsJsonObject());
+        }
+        for (JsonObject v : rows) {
+            JsonObject o = st.find("orders", "id", i(v, "id"));
+            int status = i(v, "orderStatus");
+            boolean paid = status == TradeApi.WAIT_SEND || status == TradeApi.WAIT_RECEIVE || status == TradeApi.DONE;
+            JsonObject btn = new JsonObject();
+            btn.addProperty("hasPayBtnVisible", status == TradeApi.WAIT_PAY);
+            btn.addProperty("hasCancelBtnVisible", status == TradeApi.WAIT_PAY);
+            btn.addProperty("hasUploadPayCertificateBtnVisible", status == TradeApi.WAIT_PAY);
+            btn.addProperty("hasDeleteBtnVisible", status == TradeApi.DONE || status == TradeApi.CANCELLED);
+            btn.addProperty("hasRefundBtnVisible", paid);
+            btn.addProperty("hasInvoiceBtnVisible", paid);
+            btn.addProperty("hasCanApplyInvoice", o != null && o.has("invoice") ? 3 : 1);
+            v.add("orderBtnVisible", btn);
+            if (!v.has("postageFee")) v.addProperty("postageFee", 0);
+            boolean voucher = o != null && o.has("voucherImages");
+            v.addProperty("payCertificateAuditStatus", voucher ? 0 : -1);
+            v.addProperty("payCertificateAuditStatusDesc", voucher ? "凭证审核中" : "");
+        }
+        return answer;
     }
 
     private static void setAuth(Store st, int seller, int down, JsonObject p, JsonObject k, boolean grant, double price) {

@@ -128,7 +128,7 @@ final class ProductApi {
         o.addProperty("addProductQuantity", 0);
         o.addProperty("sales", i(p, "sales"));
         o.addProperty("status", i(p, "status"));
-        o.addProperty("displayRetailPriceStatus", 1);
+        o.addProperty("displayRetailPriceStatus", true);
         o.addProperty("priceViewable", true);
         o.addProperty("makeuped", false);
         o.addProperty("skuId", i(k0, "skuId"));
@@ -245,7 +245,7 @@ final class ProductApi {
         o.addProperty("salePrice", minPrice(p));
         o.addProperty("totalStock", stock(p));
         o.addProperty("lastProductQuantity", stock(p));
-        o.addProperty("manySpecStatus", skus.size() > 1 ? 1 : 0);
+        o.addProperty("manySpecStatus", skus.size() > 1);
         o.addProperty("orderStatus", i(p, "status") == 1 ? 1 : 0);
         o.addProperty("description", s(p, "description"));
         o.addProperty("trait", s(p, "trait"));

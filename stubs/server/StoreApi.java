@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static server.Store.d;
 import static server.Store.i;
 import static server.Store.s;
 
@@ -86,6 +87,90 @@ final class StoreApi {
 
     static void register(final StubServer srv) {
         final Store st = srv.store;
+
+        // A shop's categories; the new store shell names no shop (WholesaleSEQ absent): none.
+        srv.on("api/MerchantPage/GetProductCategory", r -> {
+            JsonArray a = new JsonArray();
+            Integer seq = r.numOrNull("WholesaleSEQ");
+            if (seq == null || st.user(seq) == null) return a;
+            for (JsonObject c : OldApi.shopCategories(st, seq)) a.add(c);
+            return a;
+        });
+
+        // ---- a store product's detail (S-4): one spec level, one attached row per SKU ----
+        StubServer.Handler detail = r -> {
+            JsonObject p = OldApi.byCode(st, r.str("strCode"));
+            if (p == null) return OldApi.old(400, "商品不存在", com.google.gson.JsonNull.INSTANCE);
+            JsonObject prod = new JsonObject();
+            prod.addProperty("Id", i(p, "id"));
+            prod.addProperty("Code", OldApi.code(p));
+            prod.addProperty("Name", s(p, "name"));
+            prod.addProperty("Unit", s(p, "unit"));
+            prod.addProperty("Description", s(p, "description"));
+            prod.addProperty("Status", i(p, "status"));
+            prod.addProperty("Moq", Math.max(1, i(p, "minimumQuantity")));
+            prod.addProperty("ShopPrice", ProductApi.minPrice(p));
+            prod.addProperty("StockCount", ProductApi.stock(p));
+            prod.addProperty("SEQ", i(p, "sellerId"));
+            prod.addProperty("IsBuyProduct", i(p, "status") == 1);
+            prod.addProperty("CompanyName", s(st.user(i(p, "sellerId")), "storeName"));
+            JsonArray imgs = new JsonArray(), params = new JsonArray(), options = new JsonArray(), attached = new JsonArray();
+            JsonObject img = new JsonObject();
+            img.addProperty("Code", OldApi.code(p));
+            img.addProperty("ImgUrl", st.url(s(p, "img")));
+            img.addProperty("ProductImgUrl", st.url(s(p, "img")));
+            imgs.add(img);
+            if (p.has("parameters")) {
+                for (com.google.gson.JsonElement e : p.getAsJsonArray("parameters")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("PName", s(e.getAsJsonObject(), "parameterName"));
+                    o.addProperty("PDName", s(e.getAsJsonObject(), "parameter"));
+                    params.add(o);
+                }
+            }
+            for (com.google.gson.JsonElement e : ProductApi.skus(p)) {
+                JsonObject k = e.getAsJsonObject();
+                JsonObject opt = new JsonObject();
+                opt.addProperty("Level", 1);
+                opt.addProperty("Id", i(k, "skuId"));
+                opt.addProperty("Name", s(k, "spec"));
+                opt.addProperty("ParamterName", "规格");
+                options.add(opt);
+                JsonObject a = new JsonObject();
+                a.addProperty("ID", i(k, "skuId"));
+                a.addProperty("Code", OldApi.code(p));
+                a.addProperty("Sku", String.valueOf(i(k, "skuId")));
+                a.addProperty("StandardName1", s(k, "spec"));
+                a.addProperty("ShopPrice", d(k, "price"));
+                a.addProperty("WholesalePrice", d(k, "linePrice"));
+                a.addProperty("RetailPrice", d(k, "retailPrice"));
+                a.addProperty("StockCount", i(k, "stock"));
+                a.addProperty("Moq", Math.max(1, i(p, "minimumQuantity")));
+                attached.add(a);
+            }
+            JsonObject level = new JsonObject();
+            level.addProperty("Level", 1);
+            level.addProperty("ParamterName", "规格");
+            level.add("ListStandardJoints", options);
+            JsonArray levels = new JsonArray();
+            levels.add(level);
+            JsonObject d0 = new JsonObject();
+            d0.add("product", prod);
+            d0.add("listProductImg", imgs);
+            d0.add("LimitAreaList", new JsonArray());
+            d0.add("listProParameter", params);
+            d0.add("proStandardJoints", levels);
+            d0.add("listProStandAttached", attached);
+            JsonObject o = OldApi.okOld(d0);
+            JsonObject share = new JsonObject();
+            share.addProperty("shareContent", s(p, "name"));
+            share.addProperty("shareImg", st.url(s(p, "img")));
+            share.addProperty("shareUrl", "");
+            o.add("data", share);
+            return o;
+        };
+        srv.on("api/Product/GetProductDetailsInfo", detail);
+        srv.on("api/Product/GetDHProductDetailsInfo", detail);
 
         // ---- picture captcha and SMS codes ----
         srv.on("rest/Verify/captcha.json", r -> new StubServer.Raw(200, "image/png", captcha(issue(st, "captchas", r.str("mobile", "")))));

@@ -56,6 +56,7 @@ public final class AppTestSupport {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        enableClicks();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -81,7 +82,23 @@ public final class AppTestSupport {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /**
+     * ButterKnife's click debouncer is static and re-enabled by a posted runnable; Robolectric keeps
+     * statics from one test to the next, so a test that ends before that runnable runs would leave
+     * every later bound click ignored.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void click(View root, int id) {
+        enableClicks();
         View view = root.findViewById(id);
         assertNotNull("no view " + root.getResources().getResourceEntryName(id), view);
         view.performClick();

@@ -281,6 +281,12 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
         // register() and may switch tabs immediately.
         EventBus.getDefault().register(this);
         NewLoginUtil.setIsMerchant(mContext, 0);
+        // The risk warning comes first; closing it (monitor) asks whether a fund account exists.
+        warningDialog = new WarningDialog(this, R.style.ActionSheetDialogStyle);
+        warningDialog.setCanceledOnTouchOutside(false);
+        warningDialog.setCancelable(false);
+        warningDialog.setDismissDialogLin(this);
+        warningDialog.show();
         checkUpdate();
         ChatView chatView = new ChatView(this);
         chatView.show();
@@ -299,9 +305,7 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
 
     @Override
     public void monitor() {
-        if (!TextUtils.isEmpty(NewLoginUtil.getSeq(mContext))) {
-            NewLoginUtil.getSeq(mContext);
-        }
+        mySuppliersPresenter.getFindUserPaySettleBySeq(!TextUtils.isEmpty(NewLoginUtil.getSeq(mContext)) ? NewLoginUtil.getSeq(mContext) : "");
         Dialog dialog = this.warningDialog;
         if (dialog != null && dialog.isShowing()) {
             this.warningDialog.dismiss();

@@ -254,7 +254,12 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
         EventBus.getDefault().register(this);
         // Stores 0 while the field isMerchant stays 1.
         NewLoginUtil.setIsMerchant(activityContext, 0);
-
+        // The risk warning comes first; closing it (monitor) asks whether a fund account exists.
+        warningDialog = new WarningDialog(this, R.style.ActionSheetDialogStyle);
+        warningDialog.setCanceledOnTouchOutside(false);
+        warningDialog.setCancelable(false);
+        warningDialog.setDismissDialogLin(this);
+        warningDialog.show();
 
         // 检查app升级并更新信息
         checkUpdate();
@@ -275,9 +280,7 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
 
     @Override
     public void monitor() {
-        if(!TextUtils.isEmpty(NewLoginUtil.getSeq(activityContext))) {
-            NewLoginUtil.getSeq(activityContext);
-        }
+        mySuppliersPresenter.getFindUserPaySettleBySeq(!TextUtils.isEmpty(NewLoginUtil.getSeq(activityContext)) ? NewLoginUtil.getSeq(activityContext) : "");
         // Dismisses the warning dialog if it is still open.
         if (warningDialog != null && warningDialog.isShowing()) {
             warningDialog.dismiss();

@@ -17,7 +17,8 @@ import pub.devrel.easypermissions.EasyPermissions;
  * getLayoutResId for screens that name it so) and binds the ButterKnife fields, then runs the
  * hooks in this order, each empty unless overridden: pushActivityToStack; the intent readers
  * getIntentData, loadIntentData, parseIntentData, initIntentData; initParams, initVariables,
- * initPresenter; init (the one every screen writes); initView; initData, prepareData.
+ * initPresenter, prepareData; initData (screens read their extras there, which init uses); init
+ * (the one every screen writes); initView.
  * Screens that ask for permissions override the EasyPermissions callbacks.
  */
 public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity implements IBaseView,
@@ -53,10 +54,10 @@ public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity imple
         initParams();
         initVariables();
         initPresenter();
+        prepareData();
+        initData();
         init();
         initView();
-        initData();
-        prepareData();
     }
 
     protected int getLayoutId() {

@@ -1,0 +1,403 @@
+package com.prinevel.largemerchant.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.CallSuper;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.text.method.DigitsKeyListener;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.prinevel.areaMerChant.util.LoginUtil;
+import com.prinevel.areaMerChant.util.ValidateUtils;
+import com.prinevel.largemerchant.adapter.EditSpecSettingAdapter;
+import com.prinevel.largemerchant.model.ProductSkuByIdBean;
+import com.prinevel.order.R;
+import com.prinevel.order.utils.LogUtils;
+import com.prinevel.order.utils.ToastUtils;
+import com.prinevel.store.app.util.DecimalInputTextWatcher;
+import com.prinevel.store.app.util.toast.ToastUtil;
+
+/**
+ * Binds the views of EditSpecSettingDialog and routes its clicks (the form of the other bindings).
+ */
+public class EditSpecSettingDialog_ViewBinding implements Unbinder {
+  private EditSpecSettingDialog target;
+
+  @UiThread
+  public EditSpecSettingDialog_ViewBinding(final EditSpecSettingDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivCloseDialog = Utils.findRequiredViewAsType(source, R.id.iv_close_dialog, "field 'ivCloseDialog'", ImageView.class);
+    target.rlvSpecList = Utils.findRequiredViewAsType(source, R.id.rlv_spec_list, "field 'rlvSpecList'", RecyclerView.class);
+    target.startupNumberAdd = Utils.findRequiredViewAsType(source, R.id.startup_number_Add, "field 'startupNumberAdd'", ImageView.class);
+    target.startupNumberReduce = Utils.findRequiredViewAsType(source, R.id.startup_number_Reduce, "field 'startupNumberReduce'", ImageView.class);
+    target.etStartupNumber = Utils.findRequiredViewAsType(source, R.id.et_startup_number, "field 'etStartupNumber'", EditText.class);
+    target.suggestedRetailPriceadd = Utils.findRequiredViewAsType(source, R.id.suggested_retail_priceadd, "field 'suggestedRetailPriceadd'", ImageView.class);
+    target.suggestedRetailPricereduce = Utils.findRequiredViewAsType(source, R.id.suggested_retail_pricereduce, "field 'suggestedRetailPricereduce'", ImageView.class);
+    target.editSuggestedRetailPrice = Utils.findRequiredViewAsType(source, R.id.edit_suggested_retail_price, "field 'editSuggestedRetailPrice'", EditText.class);
+    target.editSalesPrice = Utils.findRequiredViewAsType(source, R.id.edit_sales_price, "field 'editSalesPrice'", EditText.class);
+    target.salesPriceAdd = Utils.findRequiredViewAsType(source, R.id.sales_price_add, "field 'salesPriceAdd'", ImageView.class);
+    target.salesPriceReduce = Utils.findRequiredViewAsType(source, R.id.sales_price_reduce, "field 'salesPriceReduce'", ImageView.class);
+    target.tvSubmitted = Utils.findRequiredViewAsType(source, R.id.tv_submitted, "field 'tvSubmitted'", TextView.class);
+    target.editMarkingOffSale = Utils.findRequiredViewAsType(source, R.id.edit_marking_off_sale, "field 'editMarkingOffSale'", EditText.class);
+    target.markingOffSaleadd = Utils.findRequiredViewAsType(source, R.id.marking_off_saleadd, "field 'markingOffSaleadd'", ImageView.class);
+    target.markingOffSalereduce = Utils.findRequiredViewAsType(source, R.id.marking_off_salereduce, "field 'markingOffSalereduce'", ImageView.class);
+    target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", EditText.class);
+    target.imgStockAdd = Utils.findRequiredViewAsType(source, R.id.img_stock_Add, "field 'imgStockAdd'", ImageView.class);
+    target.imgStockReduce = Utils.findRequiredViewAsType(source, R.id.img_stock_Reduce, "field 'imgStockReduce'", ImageView.class);
+    target.editPrice = Utils.findRequiredViewAsType(source, R.id.edit_price, "field 'editPrice'", EditText.class);
+    target.ivPriceAdd = Utils.findRequiredViewAsType(source, R.id.iv_price_add, "field 'ivPriceAdd'", ImageView.class);
+    target.ivPriceReduce = Utils.findRequiredViewAsType(source, R.id.iv_price_reduce, "field 'ivPriceReduce'", ImageView.class);
+    target.tvPlatformPrice = Utils.findRequiredViewAsType(source, R.id.tv_platform_price, "field 'tvPlatformPrice'", TextView.class);
+    target.editSuggestedRetailPrice2 = Utils.findRequiredViewAsType(source, R.id.edit_SuggestedRetailPrice, "field 'editSuggestedRetailPrice2'", EditText.class);
+    target.ivSuggestedRetailPriceAdd = Utils.findRequiredViewAsType(source, R.id.iv_SuggestedRetailPrice_add, "field 'ivSuggestedRetailPriceAdd'", ImageView.class);
+    target.ivSuggestedRetailPriceReduce = Utils.findRequiredViewAsType(source, R.id.iv_SuggestedRetailPrice_reduce, "field 'ivSuggestedRetailPriceReduce'", ImageView.class);
+    target.editMinimumOrderQuantity = Utils.findRequiredViewAsType(source, R.id.edit_MinimumOrderQuantity, "field 'editMinimumOrderQuantity'", EditText.class);
+    target.ivEditMinimumOrderQuantityAdd = Utils.findRequiredViewAsType(source, R.id.iv_edit_MinimumOrderQuantity_add, "field 'ivEditMinimumOrderQuantityAdd'", ImageView.class);
+    target.ivEditMinimumOrderQuantityReduce = Utils.findRequiredViewAsType(source, R.id.iv_edit_MinimumOrderQuantity_reduce, "field 'ivEditMinimumOrderQuantityReduce'", ImageView.class);
+    target.etCostPrice = Utils.findRequiredViewAsType(source, R.id.et_CostPrice, "field 'etCostPrice'", EditText.class);
+    target.ivCostPriceAdd = Utils.findRequiredViewAsType(source, R.id.iv_CostPrice_Add, "field 'ivCostPriceAdd'", ImageView.class);
+    target.ivCostPriceReduce = Utils.findRequiredViewAsType(source, R.id.iv_CostPrice_Reduce, "field 'ivCostPriceReduce'", ImageView.class);
+    target.editInventory = Utils.findRequiredViewAsType(source, R.id.edit_Inventory, "field 'editInventory'", EditText.class);
+    target.ivInventoryAdd = Utils.findRequiredViewAsType(source, R.id.iv_Inventory_add, "field 'ivInventoryAdd'", ImageView.class);
+    target.ivInventoryReduce = Utils.findRequiredViewAsType(source, R.id.iv_Inventory_reduce, "field 'ivInventoryReduce'", ImageView.class);
+    target.editSafetyStock = Utils.findRequiredViewAsType(source, R.id.edit_SafetyStock, "field 'editSafetyStock'", EditText.class);
+    target.ivSafetyStockAdd = Utils.findRequiredViewAsType(source, R.id.iv_SafetyStock_add, "field 'ivSafetyStockAdd'", ImageView.class);
+    target.ivSafetyStockReduce = Utils.findRequiredViewAsType(source, R.id.iv_SafetyStock_reduce, "field 'ivSafetyStockReduce'", ImageView.class);
+    target.editUnitQuantity = Utils.findRequiredViewAsType(source, R.id.edit_UnitQuantity, "field 'editUnitQuantity'", EditText.class);
+    target.ivUnitQuantityAdd = Utils.findRequiredViewAsType(source, R.id.iv_UnitQuantity_add, "field 'ivUnitQuantityAdd'", ImageView.class);
+    target.ivUnitQuantityReduce = Utils.findRequiredViewAsType(source, R.id.iv_UnitQuantity_reduce, "field 'ivUnitQuantityReduce'", ImageView.class);
+    target.etSubUnit = Utils.findRequiredViewAsType(source, R.id.et_SubUnit, "field 'etSubUnit'", EditText.class);
+    target.ivSubUnitAdd = Utils.findRequiredViewAsType(source, R.id.iv_SubUnit_Add, "field 'ivSubUnitAdd'", ImageView.class);
+    target.ivSubUnitReduce = Utils.findRequiredViewAsType(source, R.id.iv_SubUnit_Reduce, "field 'ivSubUnitReduce'", ImageView.class);
+    target.llSelfSupport = Utils.findRequiredViewAsType(source, R.id.ll_selfSupport, "field 'llSelfSupport'", LinearLayout.class);
+    target.llExclusiveConfession = Utils.findRequiredViewAsType(source, R.id.ll_ExclusiveConfession, "field 'llExclusiveConfession'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131297336, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298567, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298568, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297883, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297884, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298809, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298810, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298694, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298695, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131299750, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297148, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297149, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296821, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297442, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297443, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296817, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297294, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297295, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296815, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297358, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297359, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296853, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297277, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297278, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296814, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297281, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297282, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296816, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297290, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297291, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296818, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297297, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297298, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296859, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297292, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297293, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297831, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditSpecSettingDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivCloseDialog = null;
+    target.rlvSpecList = null;
+    target.startupNumberAdd = null;
+    target.startupNumberReduce = null;
+    target.etStartupNumber = null;
+    target.suggestedRetailPriceadd = null;
+    target.suggestedRetailPricereduce = null;
+    target.editSuggestedRetailPrice = null;
+    target.editSalesPrice = null;
+    target.salesPriceAdd = null;
+    target.salesPriceReduce = null;
+    target.tvSubmitted = null;
+    target.editMarkingOffSale = null;
+    target.markingOffSaleadd = null;
+    target.markingOffSalereduce = null;
+    target.tvStock = null;
+    target.imgStockAdd = null;
+    target.imgStockReduce = null;
+    target.editPrice = null;
+    target.ivPriceAdd = null;
+    target.ivPriceReduce = null;
+    target.tvPlatformPrice = null;
+    target.editSuggestedRetailPrice2 = null;
+    target.ivSuggestedRetailPriceAdd = null;
+    target.ivSuggestedRetailPriceReduce = null;
+    target.editMinimumOrderQuantity = null;
+    target.ivEditMinimumOrderQuantityAdd = null;
+    target.ivEditMinimumOrderQuantityReduce = null;
+    target.etCostPrice = null;
+    target.ivCostPriceAdd = null;
+    target.ivCostPriceReduce = null;
+    target.editInventory = null;
+    target.ivInventoryAdd = null;
+    target.ivInventoryReduce = null;
+    target.editSafetyStock = null;
+    target.ivSafetyStockAdd = null;
+    target.ivSafetyStockReduce = null;
+    target.editUnitQuantity = null;
+    target.ivUnitQuantityAdd = null;
+    target.ivUnitQuantityReduce = null;
+    target.etSubUnit = null;
+    target.ivSubUnitAdd = null;
+    target.ivSubUnitReduce = null;
+    target.llSelfSupport = null;
+    target.llExclusiveConfession = null;
+  }
+}

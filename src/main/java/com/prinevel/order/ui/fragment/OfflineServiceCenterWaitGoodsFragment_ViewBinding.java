@@ -1,0 +1,41 @@
+package com.prinevel.order.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prinevel.order.R;
+import com.prinevel.order.widget.RecyclerRefreshLayout;
+
+/**
+ * Binds OfflineServiceCenterWaitGoodsFragment's views by id, and clears them on unbind.
+ */
+public class OfflineServiceCenterWaitGoodsFragment_ViewBinding implements Unbinder {
+  private OfflineServiceCenterWaitGoodsFragment target;
+
+  @UiThread
+  public OfflineServiceCenterWaitGoodsFragment_ViewBinding(final OfflineServiceCenterWaitGoodsFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RecyclerRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.rlNoDate = Utils.findRequiredViewAsType(source, R.id.rl_nodate, "field 'rlNoDate'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OfflineServiceCenterWaitGoodsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.rlNoDate = null;
+  }
+}

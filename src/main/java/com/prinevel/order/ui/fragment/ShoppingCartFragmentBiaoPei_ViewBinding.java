@@ -1,0 +1,51 @@
+package com.prinevel.order.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.prinevel.order.R;
+import com.prinevel.order.widget.VpSwipeRefreshLayout;
+import com.tubb.smrv.SwipeMenuRecyclerView;
+
+/**
+ * Binds ShoppingCartFragmentBiaoPei's views by id, and clears them on unbind.
+ */
+public class ShoppingCartFragmentBiaoPei_ViewBinding implements Unbinder {
+  private ShoppingCartFragmentBiaoPei target;
+
+  @UiThread
+  public ShoppingCartFragmentBiaoPei_ViewBinding(final ShoppingCartFragmentBiaoPei target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", VpSwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.rlSelector = Utils.findRequiredViewAsType(source, R.id.rl_selector, "field 'rlSelector'", RelativeLayout.class);
+    target.cbSelector = Utils.findRequiredViewAsType(source, R.id.cb_selector, "field 'cbSelector'", TextView.class);
+    target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tv_all_price, "field 'tvAllPrice'", TextView.class);
+    target.btnSettlement = Utils.findRequiredViewAsType(source, R.id.btn_settlement, "field 'btnSettlement'", Button.class);
+    target.rlNoDate = Utils.findRequiredViewAsType(source, R.id.rl_nodate, "field 'rlNoDate'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShoppingCartFragmentBiaoPei target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.mRecyclerView = null;
+    target.rlSelector = null;
+    target.cbSelector = null;
+    target.tvAllPrice = null;
+    target.btnSettlement = null;
+    target.rlNoDate = null;
+  }
+}

@@ -1,0 +1,89 @@
+package com.prinevel.supplychain;
+
+import static com.prinevel.supplychain.ScLogin.tap;
+import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.supplychain.ScLogin.paths;
+import static com.prinevel.supplychain.ScLogin.root;
+import static com.prinevel.supplychain.ScLogin.screen;
+import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.supplychain.activity.MyProductDetailActivity;
+import com.prinevel.supplychain.activity.NewPaymentInterfaceTowActivity;
+import com.prinevel.supplychain.activity.PushActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** Supply-chain jobs reached from other screens: payment, push links. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyChainMoreTest {
+
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        ScLogin.reset();
+        server = AppTestSupport.startServer();
+        ScLogin.server = server;
+        main = ScLogin.logIn("13800000005");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ScLogin.reset();
+    }
+
+    private JsonObject order(String orderNo) {
+        return server.store().find("orders", "orderNo", orderNo);
+    }
+
+    /** SC-8: an unpaid order paid with the balance becomes paid (2). */
+    @Test
+    public void sc8PayWithBalance() {
+        Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
+                .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
+        until("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
+        until("idle", () -> true);
+        System.out.println("PAY:\n" + screen(pay));
+        tap(root(pay), R.id.iv_BalancePayment);
+        tap(root(pay), R.id.tv_ImmediatePayment);
+        until("the order paid\n" + paths(server), () -> order("SC202401010001").get("orderStatus").getAsInt() == 2);
+    }
+
+    /** SC-8: the offline channel records an offline payment; the order is not paid by it. */
+    @Test
+    public void sc8OfflinePaymentLeavesOrderUnpaid() {
+        Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
+                .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
+        until("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
+        tap(root(pay), R.id.iv_OfflinePayment);
+        tap(root(pay), R.id.tv_ImmediatePayment);
+        until("the offline payment", () -> paths(server).contains("qypfs-order/api/order/offlinePay"));
+        assertTrue(order("SC202401010001").get("orderStatus").getAsInt() != 2);
+    }
+
+    /** SC-22: a pushed product opens its detail when logged in. */
+    @Test
+    public void sc22PushOpensProduct() {
+        Activity push = AppTestSupport.start(PushActivity.class, new Intent()
+                .putExtra("payload", "{\"businessType\":1,\"productId\":101}"));
+        Activity detail = next(push);
+        assertTrue(detail instanceof MyProductDetailActivity);
+        waitForText(detail, "橙汁饮料 1L");
+    }
+}
