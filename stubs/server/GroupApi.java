@@ -135,13 +135,25 @@ final class GroupApi {
         r.addProperty("Unit", s(p, "unit"));
         r.addProperty("Sku", String.valueOf(i(it, "skuId")));
         r.addProperty("ItemSpecifics", s(k, "spec"));
-        r.addProperty("Price", (int) Math.round(d(it, "price")));
+        r.addProperty("Price", cents(d(it, "price")));
         r.addProperty("BuyCount", i(it, "num"));
-        r.addProperty("Amount", (int) Math.round(TradeApi.total(st, o)));
-        r.addProperty("OrderMoney", (int) Math.round(TradeApi.total(st, o)));
-        r.addProperty("OrderStatus", i(o, "orderStatus"));
-        r.addProperty("VirtualOrderStatus", i(o, "orderStatus"));
-        r.addProperty("Status", i(o, "orderStatus"));
+        r.addProperty("Amount", cents(TradeApi.total(st, o)));
+        r.addProperty("OrderMoney", cents(TradeApi.total(st, o)));
+        // The group screens' own states: 0 deposit due, 2 paid in full, 4 done, 5 cancelled (with
+        // a refund state); their buttons by slot: 1 pay, 3 cancel, 4 confirm receipt.
+        int os = i(o, "orderStatus"), gs = groupStatus(os);
+        r.addProperty("OrderStatus", gs);
+        r.addProperty("VirtualOrderStatus", gs);
+        r.addProperty("Status", gs);
+        r.addProperty("OrderStatusTxt", new String[]{"待付保证金", "待付尾款", "已付全款", "已退款", "已完成", "已取消"}[gs]);
+        r.addProperty("RefundStatus", os == TradeApi.AFTER_SALES ? 1 : 0);
+        JsonObject buttons = new JsonObject();
+        if (os == TradeApi.WAIT_PAY) {
+            buttons.addProperty("1", "付保证金");
+            buttons.addProperty("3", "取消订单");
+        }
+        if (os == TradeApi.WAIT_RECEIVE) buttons.addProperty("4", "确认收货");
+        r.add("OrderButton", buttons);
         r.addProperty("AddressId", i(o, "addressId"));
         r.addProperty("CreateDate", s(o, "createTime"));
         r.addProperty("PayTime0", s(o, "payTime"));
@@ -155,6 +167,21 @@ final class GroupApi {
         r.addProperty("EndDate", end.replace(' ', 'T'));
         r.addProperty("LimitedEndDate", end.replace(' ', 'T'));
         return r;
+    }
+
+    /** A stored order state as the group order screens number them. */
+    static int groupStatus(int orderStatus) {
+        switch (orderStatus) {
+            case TradeApi.WAIT_PAY:
+                return 0;
+            case TradeApi.DONE:
+                return 4;
+            case TradeApi.CANCELLED:
+            case TradeApi.AFTER_SALES:
+                return 5;
+            default:
+                return 2;
+        }
     }
 
     static void register(final StubServer srv) {
@@ -386,7 +413,7 @@ final class GroupApi {
             int status = r.num("iOrderStatus", -1);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : OrderApi.mine(st, i(u, "userId"), "groupbuy", null)) {
-                if (status < 0 || status == 99 || i(o, "orderStatus") == status) rows.add(orderRow(st, o));
+                if (status < 0 || status == 99 || groupStatus(i(o, "orderStatus")) == status) rows.add(orderRow(st, o));
             }
             int page = Math.max(1, r.num("iPage", 1)), per = Math.max(1, r.num("rows", 10));
             JsonArray list = new JsonArray();
@@ -519,7 +546,7 @@ final class GroupApi {
             res.addProperty("batchGroupId", batchId);
             return okOld(res);
         });
-        // My launched batches; type 0 running, 1 formed, 2 not formed (cancelled or ended short).
+        // My launched batches, by the status the tab asks for (see the filter below).
         srv.on("api/ShoppingRegimentApp/GetSpellGroupBatchList", r -> {
             int seq = r.num("seq", 0), type = r.num("type", 0);
             java.util.Map<String, List<JsonObject>> batches = new java.util.LinkedHashMap<>();
@@ -529,7 +556,8 @@ final class GroupApi {
             List<JsonObject> rows = new ArrayList<>();
             for (List<JsonObject> gs : batches.values()) {
                 int status = batchStatus(gs, st);
-                if ((type == 0) != (status == 2) || type == 1 && status != 3 || type == 2 && status != 4 && status != 6) continue;
+                // The tabs ask: 6 all, 2 running, 3 formed, 5 ended short (to cancel), 4 cancelled.
+                if (type != 6 && status != (type == 5 ? 6 : type)) continue;
                 JsonObject g = gs.get(0);
                 JsonObject p = st.find("products", "id", i(g, "productId"));
                 int n = 0;

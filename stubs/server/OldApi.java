@@ -158,6 +158,18 @@ final class OldApi {
         return o;
     }
 
+    /** A cart row of the order module (ShoppingCart / BrandChildBean): its images as a list. */
+    static JsonObject orderCartLine(Store st, JsonObject c) {
+        JsonObject o = cartLine(st, c);
+        JsonObject img = new JsonObject();
+        img.addProperty("Code", s(o, "code"));
+        img.addProperty("ImgUrl", s(o, "PriductImg"));
+        JsonArray imgs = new JsonArray();
+        imgs.add(img);
+        o.add("ProductImgs", imgs);
+        return o;
+    }
+
     /** An address row of the order module (Address bean) from the shared address book. */
     static JsonObject oldAddress(JsonObject a) {
         JsonObject o = new JsonObject();
@@ -439,7 +451,7 @@ final class OldApi {
         // ---- order module: cart (O-13), the same cart as the store module's ----
         srv.on("api/BuyCar/StandardList", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject c : TradeApi.cartOf(st, "store", i(seqUser(st, r, "seq"), "userId"))) a.add(cartLine(st, c));
+            for (JsonObject c : TradeApi.cartOf(st, "store", i(seqUser(st, r, "seq"), "userId"))) a.add(orderCartLine(st, c));
             return a;
         });
         srv.on("api/BuyCar/MatchList", r -> {
@@ -455,7 +467,7 @@ final class OldApi {
         srv.on("api/BuyCar/BrandList", r -> {
             java.util.Map<Integer, JsonObject> groups = new java.util.LinkedHashMap<>();
             for (JsonObject c : TradeApi.cartOf(st, "store", i(seqUser(st, r, "seq"), "userId"))) {
-                JsonObject line = cartLine(st, c);
+                JsonObject line = orderCartLine(st, c);
                 int seller = i(line, "WholesaleSEQ");
                 JsonObject g = groups.get(seller);
                 if (g == null) {

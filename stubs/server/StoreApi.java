@@ -1,5 +1,5 @@
 /*
- * Stand-in server (see StubServer): the store module's region list and dictionary
+ * Stand-in server (see StubServer): the store module's hot search words, region list and dictionary
  * ("api/WholesaleManage/GetArea|GetdictData"), my wholesalers ("GetUserWholesalerlist"), the name
  * change ("api/User/ModifyUserInfoAPP") and the regional partner applications
  * ("api/AreaWholesaler/..."; rows of "areaApplications": ApplyStatus 0 waiting, 1 in review,
@@ -94,6 +94,28 @@ final class StoreApi {
             Integer seq = r.numOrNull("WholesaleSEQ");
             if (seq == null || st.user(seq) == null) return a;
             for (JsonObject c : OldApi.shopCategories(st, seq)) a.add(c);
+            return a;
+        });
+
+        // Hot words (S-3): the first word of the best-selling goods on sale in the shops the
+        // user (SEQ) buys from, with their sales as the count.
+        srv.on("api/MerchantPage/GetHotSearch", r -> {
+            JsonObject u = st.user(r.num("SEQ", 0));
+            List<Integer> shops = new java.util.ArrayList<>();
+            if (u != null) for (JsonObject w : UserApi.suppliersOf(st, u)) shops.add(i(w, "userId"));
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (JsonObject p : st.all("products")) {
+                if (i(p, "status") == 1 && !p.get("groupBuy").getAsBoolean() && (shops.isEmpty() || shops.contains(i(p, "sellerId")))) hits.add(p);
+            }
+            hits.sort((a, x) -> i(x, "sales") - i(a, "sales"));
+            JsonArray a = new JsonArray();
+            for (JsonObject p : hits.subList(0, Math.min(6, hits.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("KeyWord", s(p, "name").split(" ")[0]);
+                o.addProperty("Count", i(p, "sales"));
+                o.addProperty("Createtime", Store.now());
+                a.add(o);
+            }
             return a;
         });
 

@@ -150,7 +150,9 @@ public class SupplyChainHomeChildFragment2 extends BaseFragment
 
     private void intView() {
         //注册EventBus
-        EventBus.getDefault().register(this);
+        // The view can be made again for the same fragment (it is unregistered only in
+        // onDestroy), and a second register throws.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         LogUtils.e("SupplyChainHomeChildFragment", "init");
 
         pagerItemRefresh.setEnableRefresh(true);

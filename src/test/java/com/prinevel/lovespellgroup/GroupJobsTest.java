@@ -1,0 +1,244 @@
+package com.prinevel.lovespellgroup;
+
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.texts;
+import static com.prinevel.order.AppTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.prinevel.lovespellgroup.view.activity.TabBottomGroupActivtity;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.utils.SharedPreferencesHelper;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.prinevel.lovespellgroup.model.base.home.RegionSelectedBase;
+import com.prinevel.lovespellgroup.model.base.home.SpellGroupInfoBase;
+import com.prinevel.lovespellgroup.model.base.home.SpellGroupLaunchBase;
+import com.prinevel.lovespellgroup.view.activity.home.ConfirmJoinSpellGroupActivity;
+import com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity;
+import com.prinevel.lovespellgroup.view.activity.home.SpellGroupInfoActivity;
+import com.prinevel.lovespellgroup.view.activity.home.SpellGroupJoinInfoActivity;
+import com.prinevel.lovespellgroup.view.activity.home.SureLaunchCollageActivity;
+
+import com.prinevel.lovespellgroup.view.activity.order.AddBankCarActivity;
+import com.prinevel.lovespellgroup.view.activity.order.OrderPaymentActivity;
+import com.prinevel.lovespellgroup.view.activity.spellgroup.OfflineServiceCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** G-1…G-10: the group-buy section, opened from the order home grid with the saved Login. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // ToastUtils keeps one Toast for the process; each test has a new application to show it in.
+        java.lang.reflect.Field toast = com.prinevel.order.utils.ToastUtils.class.getDeclaredField("mToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        server = AppTestSupport.startServer();
+        Login login = new Login();
+        login.setSEQ("1005");
+        SharedPreferencesHelper.save(RuntimeEnvironment.getApplication(), login);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        return AppTestSupport.start(type, intent);
+    }
+
+    /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan). */
+    @Test
+    public void groupSectionShowsOpenGroupsAndItsTabs() {
+        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        waitFor("home goods", () -> shown(tabs).contains("￥88.00"));
+        assertTrue(shown(tabs).contains("剩余5份"));
+        click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
+        waitFor("my groups", () -> shown(tabs).contains("我的拼团"));
+        click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
+        waitFor("my group orders", () -> shown(tabs).contains("我的订单") && shown(tabs).contains("团购香米"));
+    }
+
+    /** G-3: all group goods, and a search keeps only the matches. */
+    @Test
+    public void classifyListsGoodsAndSearchFilters() {
+        Activity all = open(com.prinevel.lovespellgroup.view.activity.home.ClassifyGoodsActivity.class, new Intent());
+        waitFor("all goods", () -> shown(all).contains("团购花生油 4L") && shown(all).contains("团购香米 5kg"));
+        Activity found = open(com.prinevel.lovespellgroup.view.activity.home.SearchResultGoodsActivity.class,
+                new Intent().putExtra("SearchWords", "花生"));
+        waitFor("the match", () -> shown(found).contains("团购花生油 4L"));
+        assertTrue(!shown(found).contains("团购香米"));
+    }
+
+    /** G-4: a product's details. */
+    @Test
+    public void productDetailsShowNameAndPrices() {
+        Activity info = open(com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity.class,
+                new Intent().putExtra("infoCode", "P108"));
+        waitFor("the product", () -> shown(info).contains("团购花生油 4L") && shown(info).contains("¥ 98.00"));
+    }
+
+    /** G-7: my delivery addresses load. */
+    @Test
+    public void addressBookLoads() {
+        Activity book = open(com.prinevel.lovespellgroup.view.activity.address.AddressSelectedActivity.class, new Intent());
+        waitFor("the address request", () -> server.requests().size() > 0);
+        System.out.println("G7 " + shown(book));
+    }
+    /**
+     * G-5: from a product's details "开团" opens the launch form, which checks its fields in order;
+     * the confirmation (with the form's data, as the form builds it) creates the group buy for
+     * the launcher's default address.
+     */
+    @Test
+    public void launchAGroupBuy() throws Exception {
+        Activity info = open(SpellGroupDetailsInfoActivity.class, new Intent().putExtra("infoCode", "P108"));
+        waitFor("the product", () -> shown(info).contains("团购花生油 4L"));
+        click(info.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
+        Activity form = AppTestSupport.follow(info);
+        assertTrue(form instanceof SpellGroupInfoActivity);
+        waitFor("the form's product", () -> shown(form).contains("团购花生油 4L"));
+        click(form.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
+        assertEquals("请添加余款付费限定天数", AppTestSupport.latestToast());
+
+        java.lang.reflect.Field f = SpellGroupInfoActivity.class.getDeclaredField("mInfoBase");
+        f.setAccessible(true);
+        SpellGroupInfoBase infoBase = (SpellGroupInfoBase) f.get(form);
+        SpellGroupLaunchBase launch = new SpellGroupLaunchBase();
+        launch.setSku("1081");
+        launch.setGroupName("武侯区花生油团");
+        launch.setGroupDataType(1);
+        launch.setGroupType(1);
+        launch.setMarginType(2);
+        launch.setLimitedDate(3);
+        launch.setStartDate("2025-01-01 00:00:00");
+        launch.setEndDate("2030-01-01 00:00:00");
+        launch.setPrice(infoBase.getProStandards().get(0).getPlatformPrice());
+        launch.setMinNum(5);
+        launch.setGroupNum(50);
+        launch.setLaunchType(1);
+        launch.setAreaIdOrSEQList("510107");
+        launch.setMarginMoney(20);
+        launch.setUserSEQ(1005);
+        RegionSelectedBase region = new RegionSelectedBase();
+        region.setI(1);
+        region.setListCityId(new java.util.ArrayList<>(java.util.Collections.singletonList("510100")));
+        region.setListCityName(new java.util.ArrayList<>(java.util.Collections.singletonList("成都市")));
+        Activity sure = open(SureLaunchCollageActivity.class, new Intent().putExtra("InfoBase", infoBase)
+                .putExtra("launchBase", launch).putExtra("selectedStyle", "4L").putExtra("region", region));
+        waitFor("the default address", () -> shown(sure).contains("东大街2号"));
+        assertTrue(shown(sure).contains("保证金:￥20.0"));
+        click(sure.getWindow().getDecorView(), R.id.tv_go_spell_group);
+        waitFor("the launch", () -> "成功发起拼团".equals(AppTestSupport.latestToast()));
+        JsonObject g = server.store().find("groupBuys", "groupName", "武侯区花生油团");
+        assertEquals("510107", g.get("area").getAsString());
+        assertEquals(5, g.get("addressId").getAsInt());
+        assertTrue(sure.isFinishing());
+    }
+
+    /** G-6: join an open group with at least its minimum, confirm with my address, go to pay. */
+    @Test
+    public void joinAGroupAndGoToPay() {
+        Activity join = open(SpellGroupJoinInfoActivity.class, new Intent().putExtra("code", "P108").putExtra("groupid", "G0001"));
+        waitFor("the group", () -> shown(join).contains("团购花生油 4L"));
+        click(join.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
+        View sheet = AppTestSupport.latestDialog().getWindow().getDecorView();
+        click(sheet, R.id.tv_sure_launch_collage);
+        assertEquals("您购买的订单小于最小起订量", AppTestSupport.latestToast());
+        ((android.widget.EditText) sheet.findViewById(R.id.et_add_buy_number)).setText("6");
+        click(sheet, R.id.tv_sure_launch_collage);
+        Activity confirm = AppTestSupport.follow(join);
+        assertTrue(confirm instanceof ConfirmJoinSpellGroupActivity);
+        waitFor("my address", () -> shown(confirm).contains("东大街2号"));
+        click(confirm.getWindow().getDecorView(), R.id.tv_confirm_spell_group);
+        Activity pay = AppTestSupport.follow(confirm);
+        String orderNo = pay.getIntent().getStringExtra("salenumber");
+        JsonObject order = server.store().find("orders", "orderNo", orderNo);
+        assertEquals("G0001", order.get("groupId").getAsString());
+        assertEquals(6, order.getAsJsonArray("items").get(0).getAsJsonObject().get("num").getAsInt());
+    }
+    /** The list row (a RecyclerView child) under root that shows text, once shown. */
+    private static View row(View root, String text) {
+        final View[] found = new View[1];
+        waitFor("the row " + text, () -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.support.v7.widget.RecyclerView) {
+            android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View r = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** G-8: my launched batch opens its groups; cancelling all of them (confirmed) cancels the groups. */
+    @Test
+    public void cancelMyLaunchedGroups() {
+        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
+        click(row(tabs.getWindow().getDecorView(), "锦江区花生油团"), R.id.tv_go_service_core);
+        Activity batch = AppTestSupport.follow(tabs);
+        assertTrue(batch instanceof OfflineServiceCenterActivity);
+        click(batch.getWindow().getDecorView(), R.id.tv_cancel_all_group);
+        View confirm = AppTestSupport.latestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).contains("确定取消全部拼团"));
+        click(confirm, R.id.dialog_search_delete_conform);
+        waitFor("the cancelled group", () -> server.store().find("groupBuys", "groupId", "G0001").get("status").getAsInt() == 4);
+        assertEquals("不想拼团", server.store().find("groupBuys", "groupId", "G0001").get("cancelReason").getAsString());
+    }
+
+    /** G-9: in my group orders, an unpaid order is cancelled and a shipped one's receipt confirmed. */
+    @Test
+    public void cancelAnOrderAndConfirmAReceipt() {
+        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
+        View root = tabs.getWindow().getDecorView();
+        click(row(root, "GB202401080010"), R.id.tv_cancel_order);
+        waitFor("the cancel", () -> "订单已取消".equals(AppTestSupport.latestToast()));
+        assertEquals(6, server.store().find("orders", "orderNo", "GB202401080010").get("orderStatus").getAsInt());
+        click(row(root, "GB202401090011"), R.id.tv_stay_pay_order);
+        waitFor("the receipt", () -> "已确认收货".equals(AppTestSupport.latestToast()));
+        assertEquals(5, server.store().find("orders", "orderNo", "GB202401090011").get("orderStatus").getAsInt());
+    }
+
+    /** G-10: the bank-card pay screen (layout only) opens and leads to the add-card screen. */
+    @Test
+    public void bankCardScreensOpen() {
+        Activity pay = open(OrderPaymentActivity.class, new Intent());
+        click(pay.getWindow().getDecorView(), R.id.tv_add_bank_car);
+        assertTrue(AppTestSupport.follow(pay) instanceof AddBankCarActivity);
+    }
+}
