@@ -1,5 +1,5 @@
 /*
- * Stand-in server (see StubServer): the store module's hot search words, region list and dictionary
+ * Stand-in server (see StubServer): the store module's hot search words, addresses ("api/User/UserAddress"), region list and dictionary
  * ("api/WholesaleManage/GetArea|GetdictData"), my wholesalers ("GetUserWholesalerlist"), the name
  * change ("api/User/ModifyUserInfoAPP") and the regional partner applications
  * ("api/AreaWholesaler/..."; rows of "areaApplications": ApplyStatus 0 waiting, 1 in review,
@@ -117,6 +117,49 @@ final class StoreApi {
                 a.add(o);
             }
             return a;
+        });
+
+        // My addresses (S-17): body {SEQ} lists them; with ID, IsDelete removes the address and
+        // IsDefault makes it the only default. Answers the list after the change.
+        srv.on("api/User/UserAddress", r -> {
+            int seq = r.num("SEQ", 0);
+            JsonObject o = new JsonObject();
+            if (st.user(seq) == null) {
+                o.addProperty("Code", 400);
+                o.addProperty("Msg", "用户不存在");
+                o.add("Resultdata", new JsonArray());
+                return o;
+            }
+            Integer id = r.numOrNull("ID");
+            if (id != null) {
+                JsonObject a = st.find("addresses", "id", id);
+                if (a != null && i(a, "userId") == seq) {
+                    if ("true".equals(r.str("IsDelete"))) st.remove("addresses", a);
+                    else if ("true".equals(r.str("IsDefault"))) {
+                        for (JsonObject x : st.all("addresses")) if (i(x, "userId") == seq) x.addProperty("isDefault", x == a ? 1 : 0);
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject a : st.all("addresses")) {
+                if (i(a, "userId") != seq) continue;
+                JsonObject x = new JsonObject();
+                x.addProperty("ID", i(a, "id"));
+                x.addProperty("SEQ", seq);
+                x.addProperty("Name", s(a, "userName"));
+                x.addProperty("Phone", s(a, "mobileNumber"));
+                x.addProperty("Province", s(a, "regionProvinceName"));
+                x.addProperty("City", s(a, "regionCityName"));
+                x.addProperty("Area", s(a, "regionDistrictName"));
+                x.addProperty("Address", s(a, "address"));
+                x.addProperty("IsDefault", i(a, "isDefault") == 1);
+                x.addProperty("DelStatus", false);
+                list.add(x);
+            }
+            o.addProperty("Code", 200);
+            o.addProperty("Msg", "");
+            o.add("Resultdata", list);
+            return o;
         });
 
         // ---- a store product's detail (S-4): one spec level, one attached row per SKU ----

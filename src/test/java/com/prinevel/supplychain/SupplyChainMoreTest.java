@@ -58,8 +58,7 @@ public class SupplyChainMoreTest {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
         until("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
-        until("idle", () -> true);
-        System.out.println("PAY:\n" + screen(pay));
+        waitForText(pay, "(可用¥ 1200.5)");
         tap(root(pay), R.id.iv_BalancePayment);
         tap(root(pay), R.id.tv_ImmediatePayment);
         until("the order paid\n" + paths(server), () -> order("SC202401010001").get("orderStatus").getAsInt() == 2);
@@ -75,6 +74,17 @@ public class SupplyChainMoreTest {
         tap(root(pay), R.id.tv_ImmediatePayment);
         until("the offline payment", () -> paths(server).contains("qypfs-order/api/order/offlinePay"));
         assertTrue(order("SC202401010001").get("orderStatus").getAsInt() != 2);
+    }
+
+    /** SC-10: the buyer's order detail shows the order and its goods. */
+    @Test
+    public void sc10OrderDetail() {
+        Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_ORDER_NO, "SC202401020002")
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_TYPE, 1)
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_REFUNDED, 0));
+        waitForText(detail, "SC202401020002");
+        assertTrue(paths(server).contains("qypfs-order/api/order/get"));
     }
 
     /** SC-22: a pushed product opens its detail when logged in. */

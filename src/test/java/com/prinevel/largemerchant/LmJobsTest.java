@@ -1,0 +1,173 @@
+package com.prinevel.largemerchant;
+
+import static com.prinevel.largemerchant.LmTestSupport.BUYER;
+import static com.prinevel.largemerchant.LmTestSupport.SELLER;
+import static com.prinevel.largemerchant.LmTestSupport.root;
+import static com.prinevel.largemerchant.LmTestSupport.waitText;
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.latestDialog;
+import static com.prinevel.order.AppTestSupport.texts;
+import static com.prinevel.order.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.prinevel.largemerchant.activity.LargeMerchantMainActivity;
+import com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity;
+import com.prinevel.largemerchant.activity.NewSubmitOrderActivity;
+import com.prinevel.largemerchant.activity.PaymentStatusActivity;
+import com.prinevel.largemerchant.dialog.EnterDialog;
+import com.prinevel.largemerchant.dialog.WarningDialog;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** LM-1 … LM-13: the large-merchant app from the login, in both roles. */
+@RunWith(RobolectricTestRunner.class)
+public class LmJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private boolean called(String path) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path)) return true;
+        }
+        return false;
+    }
+
+    /** Closes the risk warning that the shell opens first (LM-1). */
+    private void closeWarning() {
+        Dialog warning = latestDialog();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof WarningDialog) warning = d;
+        assertTrue(warning instanceof WarningDialog);
+        click(warning.getWindow().getDecorView(), R.id.iv_close);
+        waitFor("the fund-account check", () -> called("qypfs-user/user/findUserPaySettleBySeq"));
+    }
+
+    @Test
+    public void lm1BuyerWithoutFundAccountIsAskedToOpenOne() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        String tabs = texts(main.findViewById(R.id.bottomId));
+        assertEquals("首页\n我的订单\n购物车\n个人中心\n", tabs);
+        closeWarning();
+        waitFor("the fund-account prompt", () -> ShadowDialog.getLatestDialog() instanceof EnterDialog);
+    }
+
+    @Test
+    public void lm1SellerGetsSellerTabsAndNoPromptWithAFundAccount() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
+        assertEquals("我的店铺\n商品管理\n下游商家\n个人中心\n", texts(main.findViewById(R.id.bottomId)));
+        closeWarning();
+        LmTestSupport.idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof EnterDialog);
+    }
+
+    @Test
+    public void lm2HomeListsTheGroupBuyGoods() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        waitText(main, "团购香米 5kg");
+        assertTrue(texts(root(main)).contains("团购花生油 4L"));
+        assertTrue(called("qypfs-base/groupbuy/product/groupBuyProductList"));
+    }
+
+    @Test
+    public void lm3ChooseASpecAndAddToTheCart() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.MyProductDetailActivity.class,
+                new android.content.Intent().putExtra("id", 109).putExtra("regionalId", 1005));
+        waitText(detail, "团购香米 5kg");
+        click(root(detail), R.id.tvAddToShopCart);
+        Dialog spec = latestDialog();
+        click(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
+        assertEquals("请选择商品规格", AppTestSupport.latestToast());
+        LmTestSupport.byText(spec.getWindow().getDecorView(), "5kg").performClick();
+        click(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
+        waitFor("the cart row", () -> server.store().find("carts", "skuId", 1091) != null);
+        assertTrue(main != null);
+    }
+
+    /** LM-4, LM-5, LM-6: the cart's goods are checked out, the order submitted and paid from the balance. */
+    @Test
+    public void lm4to6CartCheckoutSubmitAndPayFromBalance() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        click(root(main), R.id.ll_group_third_bottom);
+        waitText(main, "团购花生油 4L");
+        click(root(main), R.id.checkbox);
+        click(root(main), R.id.tvSettlementOrDelete);
+        Activity submit = AppTestSupport.follow(main);
+        assertTrue(submit instanceof NewSubmitOrderActivity);
+        waitText(submit, "196");
+        int before = server.store().all("orders").size();
+        click(root(submit), R.id.tvSubmitOrder);
+        Activity pay = AppTestSupport.follow(submit);
+        assertTrue(pay instanceof NewPaymentInterfaceActivity);
+        assertEquals(before + 1, server.store().all("orders").size());
+        waitText(pay, "可用¥ 300");
+        click(root(pay), R.id.iv_BalancePayment);
+        click(root(pay), R.id.tv_ImmediatePayment);
+        Activity status = AppTestSupport.follow(pay);
+        assertTrue(status instanceof PaymentStatusActivity);
+        assertEquals(1, status.getIntent().getIntExtra("type", -1));
+        assertEquals(104.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** A tall screen: the list lays out rows only as far as the screen reaches (newest first). */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void lm9OrdersListTheBuyersGroupBuyOrders() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        click(root(main), R.id.ll_group_order_bottom);
+        waitText(main, "GB202401080010");
+        assertTrue(called("qypfs-base/groupbuy/order/list"));
+    }
+
+    @Test
+    public void lm11SellerSeesItsGroupBuyGoods() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
+        click(root(main), R.id.ll_group_order_bottom);
+        waitText(main, "团购花生油 4L");
+        assertTrue(called("qypfs-base/groupbuy/product/manage/list"));
+    }
+
+    @Test
+    public void lm12SellerTakesADownstreamShopOffTheShelf() throws Exception {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
+        click(root(main), R.id.ll_group_third_bottom);
+        waitText(main, "钱团长社区店");
+        LmTestSupport.byText(root(main), "店铺下架").performClick();
+        LmTestSupport.popupClick(main.getSupportFragmentManager().findFragmentByTag("21"), "popup", R.id.btn_right);
+        waitFor("the shop to be disabled", () -> server.store().user(1005).has("shopDisabled")
+                && server.store().user(1005).get("shopDisabled").getAsBoolean());
+        waitText(main, "店铺上架");
+    }
+
+    @Test
+    public void lm13BuyerCentreShowsTheBalance() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        click(root(main), R.id.ll_group_four_bottom);
+        waitText(main, "300");
+        assertTrue(texts(root(main)).contains("钱团长"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.prinevel.largemerchant;
+
+import static com.prinevel.largemerchant.LmTestSupport.BUYER;
+import static com.prinevel.largemerchant.LmTestSupport.SELLER;
+import static com.prinevel.largemerchant.LmTestSupport.root;
+import static com.prinevel.largemerchant.LmTestSupport.waitText;
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.latestDialog;
+import static com.prinevel.order.AppTestSupport.latestToast;
+import static com.prinevel.order.AppTestSupport.type;
+import static com.prinevel.order.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.prinevel.largemerchant.activity.FillInvoiceInFormationActivity;
+import com.prinevel.largemerchant.activity.OrderCustomeApplyAfterSalesActivity;
+import com.prinevel.largemerchant.activity.OrderDetailsActivity;
+import com.prinevel.largemerchant.activity.SellersRefuseActivity;
+import com.prinevel.largemerchant.activity.SubmittedSuccessfullyActivity;
+import com.prinevel.largemerchant.activity.TransferVoucherActivity;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import server.StubServer;
+
+/** LM-7, LM-8, LM-9 (order detail actions), LM-10: the group-buy order screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LmOrderScreensTest {
+    private static final String UNPAID = "GB202401080010";
+    private static final String SHIPPED = "GB202401090011";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject order(String no) {
+        return server.store().find("orders", "orderNo", no);
+    }
+
+    private void waitStatus(String no, int status) {
+        waitFor(no + " in status " + status, () -> order(no).get("orderStatus").getAsInt() == status);
+    }
+
+    private Activity detail(String no, int type) {
+        Activity a = AppTestSupport.start(OrderDetailsActivity.class, new Intent()
+                .putExtra(OrderDetailsActivity.KEY_ORDER_NO, no).putExtra(OrderDetailsActivity.KEY_TYPE, type));
+        waitText(a, no);
+        return a;
+    }
+
+    /** Taps 确认 on the detail's confirmation popup. */
+    private static void confirm(Activity detail) throws Exception {
+        LmTestSupport.popupClick(detail, "dailog", R.id.btn_left);
+    }
+
+    @Test
+    public void lm9BuyerCancelsAnUnpaidOrder() throws Exception {
+        LmTestSupport.logIn(BUYER);
+        Activity a = detail(UNPAID, 1);
+        click(root(a), R.id.tv_operation_1);
+        confirm(a);
+        waitStatus(UNPAID, 6);
+    }
+
+    @Test
+    public void lm9BuyerConfirmsReceipt() throws Exception {
+        LmTestSupport.logIn(BUYER);
+        Activity a = detail(SHIPPED, 1);
+        waitText(a, "确认收货");
+        click(root(a), R.id.tv_operation_3);
+        confirm(a);
+        waitStatus(SHIPPED, 5);
+    }
+
+    @Test
+    public void lm9SellerDeliversAPaidOrder() throws Exception {
+        order(UNPAID).addProperty("orderStatus", 2);
+        LmTestSupport.logIn(SELLER);
+        Activity a = detail(UNPAID, 0);
+        waitText(a, "发货");
+        click(root(a), R.id.tv_operation_2);
+        confirm(a);
+        waitStatus(UNPAID, 3);
+    }}

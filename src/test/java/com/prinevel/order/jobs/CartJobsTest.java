@@ -1,0 +1,109 @@
+package com.prinevel.order.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.ui.fragment.ShoppingCartFragmentBiaoZhun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/** O-13: the cart tab (standard goods): change a count, delete a line, check out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+public class CartJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private JsonObject cartLine(int id) {
+        for (JsonObject c : server.store().all("carts")) if (c.get("id").getAsInt() == id) return c;
+        return null;
+    }
+
+    /** Opens the cart tab and waits for the seeded line (5: 压榨菜籽油 5L x2 at 72.00). */
+    private View openCart() {
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        ShoppingCartFragmentBiaoZhun[] cart = new ShoppingCartFragmentBiaoZhun[1];
+        AppTestSupport.waitFor("the cart line", () -> {
+            cart[0] = find(main.getSupportFragmentManager(), ShoppingCartFragmentBiaoZhun.class);
+            return cart[0] != null && cart[0].getView() != null
+                    && ((RecyclerView) cart[0].getView().findViewById(R.id.recyclerView)).getChildCount() == 1;
+        });
+        return cart[0].getView();
+    }
+
+    private static View row(View cart) {
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void cartChangesCountDeletesAndChecksOut() {
+        View cart = openCart();
+        View row = row(cart);
+        assertEquals("压榨菜籽油 5L", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+
+        // "+" raises the count on the server; the row then shows 3.
+        AppTestSupport.click(row, R.id.iv_add);
+        AppTestSupport.waitFor("count 3", () -> cartLine(5).get("num").getAsInt() == 3
+                && "3".equals(((TextView) row(cart).findViewById(R.id.tv_count)).getText().toString()));
+
+        // Ticking the line totals it (3 x 72) and enables check-out, which turns it into an order.
+        AppTestSupport.click(row(cart), R.id.rl_selector);
+        TextView total = cart.findViewById(R.id.tv_all_price);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("216"));
+        assertTrue(cart.findViewById(R.id.btn_settlement).isEnabled());
+        int ordersBefore = server.store().all("orders").size();
+        AppTestSupport.click(cart, R.id.btn_settlement);
+        AppTestSupport.waitFor("the order", () -> server.store().all("orders").size() == ordersBefore + 1 && cartLine(5) == null);
+    }
+
+    @Test
+    public void deletingALineRemovesItFromTheServerAndShowsTheEmptyCart() {
+        View cart = openCart();
+        AppTestSupport.click(row(cart), R.id.btn_delete);
+        AppTestSupport.waitFor("the empty cart", () -> cartLine(5) == null
+                && cart.findViewById(R.id.rl_nodate).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+}

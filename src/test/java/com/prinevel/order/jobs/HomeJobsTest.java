@@ -1,0 +1,112 @@
+package com.prinevel.order.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.ui.activity.GoodsDetailsActivity;
+import com.prinevel.order.ui.activity.SelfAllOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/** O-5 home, O-12 product details, O-16 my orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+public class HomeJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Every text under root, shown or not (pages of a pager included). */
+    private static String allTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private boolean called(String path, String query) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path) && (query == null || String.valueOf(r.query).contains(query))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void homeLoadsTheDealersDepartmentStoreWithFourTabs() {
+        MainActivity main = OrderSession.openMain(null);
+        AppTestSupport.waitFor("the home goods", () -> called("api/Home/DepartmentStores", "seq=1001"));
+        assertTrue(called("api/User/ShowPrice", "seq=1001"));
+        TabHost host = main.findViewById(android.R.id.tabhost);
+        assertTrue(host.getTabWidget().getTabCount() == 4);
+        String shown = allTexts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("首页") && shown.contains("购物车") && shown.contains("我的"));
+    }
+
+    @Test
+    public void productDetailsShowPricesAndParameters() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("code", "P101"));
+        AppTestSupport.waitFor("the product and its parameters", () -> {
+            String shown = allTexts(a.getWindow().getDecorView());
+            return shown.contains("橙汁饮料 1L") && shown.contains("平台价：45.0元/箱") && shown.contains("产地") && shown.contains("12个月");
+        });
+        assertTrue(called("api/Product/Index", "code=P101"));
+    }
+
+    @Test
+    public void myOrdersListTheWaitPayOrder() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Bundle b = new Bundle();
+        b.putInt("flag", 0);
+        Activity a = AppTestSupport.start(SelfAllOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfAllOrderActivity.class).putExtras(b));
+        AppTestSupport.waitFor("the wait-pay order", () -> allTexts(a.getWindow().getDecorView()).contains("橙汁饮料 1L"));
+        String shown = allTexts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("待支付") && shown.contains("172.00"));
+        assertTrue(called("api/Order/WaitPayList", "seq=1001"));
+    }
+
+    @Test
+    public void meTabShowsTheUserAndOpensTheWaitPayOrders() {
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
+        String shown = AppTestSupport.texts(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("手机号：138****0005") && shown.contains("我的余额"));
+        android.support.v7.widget.RecyclerView list = main.findViewById(com.prinevel.order.R.id.recyclerview);
+        list.scrollToPosition(3);
+        AppTestSupport.waitFor("the order shortcuts", () -> main.findViewById(com.prinevel.order.R.id.self_lil_wait_pay) != null);
+        AppTestSupport.click(main.getWindow().getDecorView(), com.prinevel.order.R.id.self_lil_wait_pay);
+        Activity orders = AppTestSupport.follow(main);
+        assertTrue(orders instanceof SelfAllOrderActivity);
+    }
+}

@@ -1,0 +1,150 @@
+package com.prinevel.store;
+
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.store.StoreJobs.clickText;
+import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.store.StoreJobs.see;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.store.mvp.ui.activity.MyBankCardActivity;
+import com.prinevel.store.mvp.ui.activity.MySupplierActivity;
+import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
+import com.prinevel.store.mvp.ui.activity.OtherStoreActivity;
+import com.prinevel.store.mvp.ui.activity.ProductDetailActivity;
+import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** The buyer's store jobs: the shell (S-1), a supplier's shop (S-2, S-19), the cart (S-5), cards (S-16). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreBuyerTest {
+
+    private StubServer server;
+    private Activity ctx;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        ctx = StoreJobs.storeLogin("13800000005", 1001, 1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** S-1: the PA home's "邀请购买" opens the new store with its four buyer tabs. */
+    @Test
+    public void newStoreShowsFourTabs() {
+        Activity store = AppTestSupport.start(NewStoreMainActivity.class,
+                new Intent(ctx, NewStoreMainActivity.class).setAction("action_select_four_tab"));
+        see(root(store), "首页", "我的订单", "购物车", "个人中心");
+    }
+
+    /** S-1: the older shell shows buyer tabs for account type 1 and merchant tabs for a wholesaler. */
+    @Test
+    public void oldStoreTabsFollowTheAccountType() {
+        StoreMainActivity.start(ctx, 1, "1001", "2001");
+        Activity buyer = StoreJobs.next(ctx);
+        see(root(buyer), "首页", "我的订单", "购物车", "个人中心");
+        StoreMainActivity.start(ctx, 2, "2001", "2001");
+        Activity seller = StoreJobs.next(ctx);
+        see(root(seller), "我的店铺", "订单管理", "商品管理", "店铺管理");
+    }
+
+    /** S-5: the cart tab lists the stored line; plus raises its count on the server, delete removes it. */
+    @Test
+    public void cartTabChangesAndDeletesALine() {
+        Activity store = AppTestSupport.start(NewStoreMainActivity.class, new Intent(ctx, NewStoreMainActivity.class));
+        click(root(store), R.id.ll_group_third_bottom);
+        see(root(store), "压榨菜籽油 5L");
+        // The line's own row (the shop header row holds views of the same ids).
+        View row = (View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent();
+        click(row, R.id.imgPlus);
+        AppTestSupport.waitFor("the count raised", () -> server.store().find("carts", "id", 5).get("num").getAsInt() == 3);
+        AppTestSupport.waitFor("the count shown", () -> "3".equals(((android.widget.TextView)
+                ((View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent()).findViewById(R.id.tvGoodNum)).getText().toString()));
+        click((View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent(), R.id.tvDelete);
+        AppTestSupport.waitFor("the line deleted", () -> server.store().find("carts", "id", 5) == null);
+        see(root(store), "购物车(0)");
+    }
+
+    /** S-19 + S-2: my suppliers list, and a supplier's shop (opened as the row does) with its goods on sale. */
+    @Test
+    public void supplierListOpensTheSuppliersShop() {
+        MySupplierActivity.start(ctx, true, "1001", 1, "13800000005", 0, false);
+        Activity list = StoreJobs.next(ctx);
+        see(root(list), "鲜达食品批发部");
+        OtherStoreActivity.start(list, "1001", "2001", 1);
+        Activity shop = StoreJobs.next(list);
+        assertEquals(OtherStoreActivity.class, shop.getClass());
+        see(root(shop), "橙汁饮料 1L", "天然矿泉水 550ml");
+        assertFalse(AppTestSupport.texts(root(shop)).contains("东北大米"));
+    }
+
+    /** S-3: the shop's search bar shows hot words; a search lists only the shop's goods whose name holds the word, and keeps it in the history. */
+    @Test
+    public void searchFromTheShopListsMatchingGoods() {
+        OtherStoreActivity.start(ctx, "1001", "2001", 1);
+        Activity shop = StoreJobs.next(ctx);
+        see(root(shop), "橙汁饮料 1L");
+        click(root(shop), R.id.ll_search_1);
+        Activity search = AppTestSupport.follow(shop);
+        see(root(search), "热门搜索", "橙汁饮料", "压榨菜籽油");
+        AppTestSupport.type(search, R.id.et_search, "橙汁");
+        click(root(search), R.id.tv_search);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        see(root(search), "全部", "橙汁饮料 1L");
+        assertFalse(AppTestSupport.texts(root(search)).contains("热门搜索"));
+        assertFalse(AppTestSupport.texts(root(search)).contains("天然矿泉水"));
+        StubServer.Recorded list = last(server, "api/MerchantPage/MerchantPageList");
+        assertTrue(list.query, list.query.contains("WholesaleSEQ=2001") && list.query.contains("keyword=%E6%A9%99%E6%B1%81"));
+    }
+
+    /** S-4: a product's detail shows its name, price, start quantity and parameters. */
+    @Test
+    public void productDetailShowsTheProduct() {
+        ProductDetailActivity.start(ctx, "P101", "2001", false);
+        Activity detail = StoreJobs.next(ctx);
+        see(root(detail), "橙汁饮料 1L", "86.0", "起订量≥1箱");
+        assertTrue(StoreJobs.called(server, "api/Product/GetProductDetailsInfo"));
+    }
+
+    /** S-17: my shipping addresses list my stored ones, the default marked, with the masked phone. */
+    @Test
+    public void addressesListMyAddresses() {
+        com.prinevel.store.mvp.ui.activity.AddressManagementActivity.start(ctx);
+        Activity list = StoreJobs.next(ctx);
+        see(root(list), "收货地址", "[默认地址]四川省成都市武侯区人民南路4段12号", "张店长", "138****0005");
+        assertFalse(AppTestSupport.texts(root(list)).contains("春熙路8号"));
+    }
+
+    /** S-16: my bank cards list the bound card. */
+    @Test
+    public void bankCardsListTheBoundCard() {
+        MyBankCardActivity.start(ctx, "1001", "13800000005");
+        Activity cards = StoreJobs.next(ctx);
+        see(root(cards), "中国工商银行");
+        System.out.println("CARDS\n" + AppTestSupport.texts(root(cards)));
+    }
+}

@@ -1,0 +1,181 @@
+package com.prinevel.supplychain;
+
+import static com.prinevel.supplychain.ScLogin.tap;
+import static com.prinevel.order.AppTestSupport.latestDialog;
+import static com.prinevel.order.AppTestSupport.latestToast;
+import static com.prinevel.supplychain.ScLogin.clickText;
+import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.supplychain.ScLogin.paths;
+import static com.prinevel.supplychain.ScLogin.root;
+import static com.prinevel.supplychain.ScLogin.screen;
+import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.supplychain.activity.MyAddressManagementActivity;
+import com.prinevel.supplychain.activity.MyProductDetailActivity;
+import com.prinevel.supplychain.activity.MySuppliersActivity;
+import com.prinevel.supplychain.activity.NewSubmitOrderActivity;
+import com.prinevel.supplychain.activity.SupplyChainMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** Supply-chain jobs of the shop owner (role 5) and the downstream buyer (role 6), from the login. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyChainShopTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        ScLogin.reset();
+        server = AppTestSupport.startServer();
+        ScLogin.server = server;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ScLogin.reset();
+    }
+
+    private Activity shop() {
+        Activity main = ScLogin.logIn("13800000005");
+        assertTrue(main instanceof SupplyChainMainActivity);
+        return main;
+    }
+
+    private int cartRows(int userId) {
+        int n = 0;
+        for (JsonObject c : server.store().all("carts")) {
+            if (c.get("userId").getAsInt() == userId) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** SC-1, SC-2: the shell shows the buyer tabs and the home grid lists the supplier's goods. */
+    @Test
+    public void sc1sc2ShellAndHomeGoods() {
+        Activity main = shop();
+        waitForText(main, "购物车");
+        assertTrue(screen(main).contains("我的订单"));
+        until("the goods list request", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        waitForText(main, "苹果汁 300ml");
+    }
+
+    /** SC-5: product detail, add the preselected SKU to the cart. */
+    @Test
+    public void sc5AddToCartFromProductDetail() {
+        Activity main = shop();
+        waitForText(main, "苹果汁 300ml");
+        tap(root(main), R.id.llHomeGoods);
+        Activity detail = next(main);
+        assertTrue(detail instanceof MyProductDetailActivity);
+        waitForText(detail, "苹果汁 300ml");
+        int before = cartRows(1001);
+        tap(root(detail), R.id.tvAddToShopCart);
+        Dialog spec = latestDialog();
+        tap(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
+        until("the add answer", () -> "添加成功".equals(latestToast()));
+        assertEquals(before + 1, cartRows(1001));
+    }
+
+    /** SC-6: the cart tab lists the cart; checking out needs a pick, then confirms the picked goods. */
+    @Test
+    public void sc6CartCheckout() {
+        Activity main = shop();
+        tap(root(main), R.id.ll_group_third_bottom);
+        waitForText(main, "天然矿泉水 550ml");
+        tap(root(main), R.id.tvSettlementOrDelete);
+        assertEquals("你还没有选择商品哦", latestToast());
+        tap(root(main), R.id.tvAllSelect);
+        tap(root(main), R.id.tvSettlementOrDelete);
+        Activity confirm = ScLogin.next(main, NewSubmitOrderActivity.class);
+        waitForText(confirm, "天然矿泉水 550ml");
+        assertTrue(paths(server).contains("qypfs-order/api/order/confirmOrder"));
+    }
+
+    /** SC-7: buy now from the detail opens the order confirmation, submitting makes an order. */
+    @Test
+    public void sc7BuyNowAndSubmit() {
+        Activity main = shop();
+        waitForText(main, "苹果汁 300ml");
+        tap(root(main), R.id.llHomeGoods);
+        Activity detail = next(main);
+        waitForText(detail, "苹果汁 300ml");
+        tap(root(detail), R.id.tvBuyImmediately);
+        tap(latestDialog().getWindow().getDecorView(), R.id.tvBuyImmediately);
+        Activity confirm = next(detail);
+        assertTrue(confirm instanceof NewSubmitOrderActivity);
+        waitForText(confirm, "人民南路4段12号");
+        int orders = server.store().all("orders").size();
+        tap(root(confirm), R.id.tvSubmitOrder);
+        until("the order to be stored", () -> server.store().all("orders").size() > orders);
+        waitForText(confirm, "苹果汁 300ml");
+    }
+
+    /** SC-9: the order tab lists my orders (their goods). */
+    @Test
+    public void sc9OrderList() {
+        Activity main = shop();
+        tap(root(main), R.id.ll_group_order_bottom);
+        until("the order list", () -> paths(server).contains("qypfs-order/api/order/list"));
+        waitForText(main, "橙汁饮料 1L");
+    }
+
+    /** SC-18, SC-20: the personal centre shows the owner; its address row lists the addresses. */
+    @Test
+    public void sc18sc20PersonalCentreAndAddresses() {
+        Activity main = shop();
+        tap(root(main), R.id.ll_group_four_bottom);
+        waitForText(main, "张店长");
+        tap(root(main), R.id.lin_my_eddress);
+        Activity addresses = ScLogin.next(main, MyAddressManagementActivity.class);
+        assertTrue(addresses instanceof MyAddressManagementActivity);
+        waitForText(addresses, "人民南路4段12号");
+    }
+
+    /** SC-3: with the extension right, the apply notice opens the right and shows the answer. */
+    @Test
+    public void sc3ApplyForOrderingPermission() {
+        server.store().user(1001).addProperty("extensionPermission", true);
+        server.store().user(1001).addProperty("noOrderPermission", true);
+        Activity main = shop();
+        waitForText(main, "申请开单权限");
+        until("the permission answer", () -> paths(server).contains("qypfs-user/user/order/permission"));
+        tap(root(main), R.id.ll_ApplyForOrder);
+        Dialog notice = latestDialog();
+        waitForText(notice, "申请开通");
+        tap(notice.getWindow().getDecorView(), R.id.tv_futong);
+        until("the apply answer", () -> latestDialog() != notice);
+        waitForText(latestDialog(), "已提交开通申请");
+        assertTrue(server.store().user(1001).get("extensionPermission").getAsBoolean());
+    }
+
+    /** SC-21: the downstream buyer picks a supplier and shops in its store. */
+    @Test
+    public void sc21DownstreamBuyerPicksSupplier() {
+        Activity suppliers = ScLogin.logIn("13800000006");
+        assertTrue(suppliers instanceof MySuppliersActivity);
+        waitForText(suppliers, "鲜达食品批发部");
+        clickText(root(suppliers), "鲜达食品批发部");
+        Activity main = next(suppliers);
+        assertTrue(main instanceof SupplyChainMainActivity);
+        waitForText(main, "橙汁饮料 1L");
+    }
+}
