@@ -1,0 +1,97 @@
+package com.prinevel.provincialagent;
+
+import static com.prinevel.order.AppTestSupport.PASSWORD;
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.latestDialog;
+import static com.prinevel.order.AppTestSupport.type;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.ui.activity.LoginActivity;
+
+import server.StubServer;
+
+/** What the provincial-agent job tests share: logging in as 13800000020 through the login screen. */
+final class PaTestSupport {
+
+    static final String AGENT = "13800000020";
+
+    private PaTestSupport() {
+    }
+
+    /** Logs in as the provincial agent and starts the screen the login asks for (NewSupplyChainMainActivity). */
+    static Activity logInAsAgent() {
+        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
+        type(login, R.id.et_username, AGENT);
+        type(login, R.id.et_password, PASSWORD);
+        click(login.getWindow().getDecorView(), R.id.btn_login);
+        Dialog policy = latestDialog();
+        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
+        click(policy.getWindow().getDecorView(), R.id.tv_agree);
+        AppTestSupport.waitFor("the login to be handled", () -> shadowOf(login).peekNextStartedActivity() != null);
+        pauseFrames();
+        return AppTestSupport.follow(login);
+    }
+
+    /** Whether the server has been asked for path (without the leading slash). */
+    static boolean asked(StubServer server, String path) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path.replaceFirst("^/", ""))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static StubServer.Recorded last(StubServer server, String path) {
+        StubServer.Recorded found = null;
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path.replaceFirst("^/", ""))) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The home tab's header recolours its tabs on every offset update, and each recolouring asks
+     * for a new layout: with frames drawn as fast as they are asked for, the main looper never
+     * idles. Frames are therefore drawn as the clock moves, and waiting moves it a frame at a time.
+     */
+    static void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(10);
+            } catch (Exception e) {
+                throw new AssertionError(what, e);
+            }
+        }
+        org.junit.Assert.fail("timed out waiting for " + what);
+    }
+
+    /** Follows the activity that from starts, moving the clock a frame at a time until it asks. */
+    static Activity next(Activity from) {
+        waitFrames("an activity started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppTestSupport.follow(from);
+    }
+
+    static void waitForText(Activity activity, String text) {
+        waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+                () -> AppTestSupport.texts(activity.getWindow().getDecorView()).contains(text));
+    }
+}
