@@ -158,7 +158,10 @@ final class MerchantApi {
                     rows.add(o);
                 }
             }
-            return ok(ProductApi.page(rows, r.num("page", 1), r.num("pageSize", 20)));
+            JsonObject o = new JsonObject();
+            o.addProperty("count", rows.size());
+            o.add("productPage", ProductApi.page(rows, r.num("page", 1), r.num("pageSize", 20)));
+            return ok(o);
         });
         srv.on("qypfs-base/groupbuy/product/manage/price/setting/batch", r -> {
             JsonObject me = r.user();
@@ -383,6 +386,32 @@ final class MerchantApi {
         });
         srv.on("qypfs-base/groupbuy/order/list", r -> withButtons(st, (JsonObject) TradeApi.list(st, r, "groupbuy")));
         srv.on("qypfs-base/groupbuy/order/get", r -> withButtons(st, (JsonObject) TradeApi.get(st, r)));
+        // LM-8 invoices (these take the routes over from TradeApi's): the app sends and reads the
+        // invoice title as "name".
+        srv.on("qypfs-base/groupbuy/order/invoiceInfo", r -> {
+            JsonObject u = r.userBy("userId");
+            JsonObject inv = u.has("invoice") ? u.getAsJsonObject("invoice").deepCopy() : new JsonObject();
+            inv.addProperty("invoiceType", r.num("invoiceType", 1));
+            inv.addProperty("titleType", r.num("titleType", 1));
+            if (!inv.has("name")) inv.addProperty("name", s(u, "storeName"));
+            return ok(inv);
+        });
+        srv.on("qypfs-base/groupbuy/order/submitInvoice", r -> {
+            JsonObject u = r.user();
+            List<JsonObject> group = TradeApi.payGroup(st, r.str("orderNo", r.str("totalOrderNo")));
+            JsonObject inv = r.json.deepCopy();
+            if (s(inv, "name") == null || s(inv, "name").isEmpty()) throw fail(400, "请填写发票抬头");
+            u.add("invoice", inv);
+            double sum = 0;
+            for (JsonObject o : group) {
+                o.add("invoice", inv);
+                sum += TradeApi.total(st, o);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalOrderSn", s(group.get(0), "totalOrderSn"));
+            data.addProperty("totalOrderPrice", String.format("%.2f", money(sum)));
+            return ok(data);
+        });
 
         srv.on("qypfs-base/groupbuy/earnings/salesEarningSummary", r -> {
             JsonObject me = r.user();

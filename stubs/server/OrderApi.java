@@ -42,6 +42,26 @@ final class OrderApi {
         return v instanceof String ? (String) v : String.valueOf(v);
     }
 
+    /** The buyer's unpaid orders named in nos (comma list), or null when one is missing, not theirs or paid. */
+    static List<JsonObject> unpaid(Store st, JsonObject u, String nos) {
+        List<JsonObject> os = new ArrayList<>();
+        for (String no : nos.split(",")) {
+            if (no.trim().isEmpty()) continue;
+            JsonObject o = st.find("orders", "orderNo", no.trim());
+            if (o == null || i(o, "buyerId") != i(u, "userId") || i(o, "orderStatus") != TradeApi.WAIT_PAY) return null;
+            os.add(o);
+        }
+        return os.isEmpty() ? null : os;
+    }
+
+    static JsonObject umsAnswer(boolean ok, String msg, JsonObject data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Bool", ok);
+        o.addProperty("Msg", msg);
+        o.add("Data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
     static String quoted(String v) {
         return "\"" + v + "\"";
     }
@@ -1140,8 +1160,60 @@ final class OrderApi {
         srv.on("api/ServiceC/WaitPayList", r -> waitPay(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_PAY), r.num("gx", 1)));
         srv.on("api/ServiceC/WaitGoodsList", r -> {
             JsonObject g = groups(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_SEND, TradeApi.WAIT_RECEIVE), r.num("gx", 1), null);
-            g.add("OrderPayHistorysList", new JsonArray());
+            // One pay history per listed line (its id is the line's, which ConfirmGoods takes);
+            // shipped orders are ready for pickup (deliverState "1").
+            JsonArray hs = new JsonArray();
+            for (JsonElement ge : g.getAsJsonArray("CarWaitOrderNewListInfoList")) {
+                JsonObject o = st.find("orders", "orderNo", s(ge.getAsJsonObject(), "salenumber"));
+                for (JsonElement le : ge.getAsJsonObject().getAsJsonArray("OrderNewListInfoLists")) {
+                    JsonObject l = le.getAsJsonObject(), h = new JsonObject();
+                    for (String k : new String[]{"Id", "name", "code", "sku", "salenumber", "SEQ", "companyName", "buycount", "ImgUrl"})
+                        if (l.has(k)) h.add(Character.toUpperCase(k.charAt(0)) + k.substring(1), l.get(k));
+                    h.addProperty("PayDate", s(o, "payTime"));
+                    h.addProperty("ReceiptStatus", 0);
+                    h.addProperty("deliverState", o != null && i(o, "orderStatus") == TradeApi.WAIT_RECEIVE ? "1" : "0");
+                    hs.add(h);
+                }
+            }
+            g.add("OrderPayHistorysList", hs);
             return g;
+        });
+
+        // ---- O-15 pay: pre-order quote, then balance or a pay-app request (left unpaid) ----
+        srv.on("ums/UmsPreOrder", r -> {
+            JsonObject u = seqUser(st, r, "seq");
+            List<JsonObject> os = unpaid(st, u, r.str("orderNo", ""));
+            if (os == null) return umsAnswer(false, "订单不存在或已支付", null);
+            double due = 0;
+            for (JsonObject o : os) due += TradeApi.total(st, o);
+            JsonObject d = new JsonObject();
+            d.addProperty("orderAmount", money(due));
+            d.addProperty("balance", money(d(u, "balance")));
+            d.addProperty("cashCutDownBalance", 0);
+            return umsAnswer(true, "", d);
+        });
+        srv.on("ums/OpreationBalance", r -> {
+            JsonObject u = seqUser(st, r, "seq");
+            List<JsonObject> os = unpaid(st, u, r.str("orderNo", ""));
+            if (os == null) return umsAnswer(false, "订单不存在或已支付", null);
+            double due = 0;
+            for (JsonObject o : os) due += TradeApi.total(st, o);
+            double use = r.num("balanceSign", 0) == 1 ? Math.min(Double.parseDouble(r.str("useBalance", "0")), d(u, "balance")) : 0;
+            JsonObject d = new JsonObject();
+            if (use > 0 && use >= due - 0.001) {
+                u.addProperty("balance", money(d(u, "balance") - due));
+                for (JsonObject o : os) TradeApi.markPaid(o, "余额支付");
+                d.addProperty("isFullBalancePay", true);
+            } else {
+                // The rest is paid in the pay app; the order stays unpaid until it reports back.
+                JsonObject req = new JsonObject();
+                req.addProperty("msgType", r.str("umsPayMsgType", ""));
+                req.addProperty("merOrderId", r.str("orderNo"));
+                req.addProperty("totalAmount", Math.round((due - use) * 100));
+                d.addProperty("isFullBalancePay", false);
+                d.addProperty("appPayRequest", req.toString());
+            }
+            return umsAnswer(true, "", d);
         });
 
         // ---- O-22 balance ----

@@ -160,6 +160,7 @@ final class ProductApi {
         String kw = r.str("keyword", r.str("productName", ""));
         int sort = r.num("sortType", r.num("sort", 0));
         boolean manage = sort == 5 || r.num("operation", 0) == 2;
+        if (manage && userId == null && r.user() != null) userId = i(r.user(), "userId");
         Set<Integer> sellers = manage ? null : sellersFor(st, userId);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject p : st.all("products")) {

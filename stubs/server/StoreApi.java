@@ -5,7 +5,9 @@
  * ("api/AreaWholesaler/..."; rows of "areaApplications": ApplyStatus 0 waiting, 1 in review,
  * 2 passed, 3 refused, 4 revoked), bank cards ("api/PersonalCenter/..."; rows of "bankCards") and the
  * picture captcha / SMS codes they need (rows of "captchas" and "smsCodes": the code last handed out
- * for a mobile, so tests can read it).
+ * for a mobile, so tests can read it). The order lists (S-8: "api/BusinessOrders/GetBusinessOrdersListJson"
+ * for the buyer "seq", "api/OrderNewListInfo/GetBusinessOrdersListJson" for the seller "WholeSaleSeq")
+ * show the rows of "orders" with the stage (YN) the app reads.
  */
 package server;
 
@@ -410,5 +412,234 @@ final class StoreApi {
             for (String k : new String[]{"OperationType", "Remark", "CreateTime", "Province", "City", "Area", "Street"}) o.addProperty(k, s(a, k));
             return o;
         });
+
+
+        // A shop's details (S-14) in StoreInfoModel's field names (this replaces the lower-case answer
+        // OldApi registers for the same path; the store's screens are its only callers).
+        srv.on("api/WholesaleManage/GetWholesalerInfoDetail", r -> {
+            JsonObject u = OldApi.seqUser(st, r, "WholesaleSEQ");
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", String.valueOf(i(u, "userId")));
+            o.addProperty("Seq", String.valueOf(i(u, "userId")));
+            o.addProperty("LoginName", s(u, "phone"));
+            o.addProperty("StoreName", s(u, "storeName"));
+            o.addProperty("StoreMobile", s(u, "phone"));
+            o.addProperty("HeadPortraitURL", st.url(s(u, "icon")));
+            for (String k : new String[]{"Province", "City", "Area", "Street", "Address"}) {
+                String v = s(u, k.toLowerCase());
+                o.addProperty(k, v == null ? "" : v);
+            }
+            return o;
+        });
+
+        // ---- goods management (S-11) ----
+        // My shop's top categories, {"Resultdata": [{Id, Name}]}.
+        srv.on("api/Product/GetListWholesaleProductClass", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject c : OldApi.shopCategories(st, r.num("iSeq", 0))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", i(c, "id"));
+                o.addProperty("Name", s(c, "name"));
+                a.add(o);
+            }
+            return OldApi.okOld(a);
+        });
+        // A page of my goods on (IsUpper 1) or off (0) the shelf, in category iOneId (0 all), whose
+        // name holds strKeyword.
+        srv.on("api/Product/GetListProductPage", r -> {
+            int seller = r.num("iSeq", 0), cat = r.num("iOneId", 0), upper = r.num("IsUpper", 1);
+            String word = r.str("strKeyword", "");
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (JsonObject p : st.all("products")) {
+                if (i(p, "sellerId") != seller || (i(p, "status") == 1 ? 1 : 0) != upper) continue;
+                if (cat != 0 && i(p, "customCategoryId") != cat) continue;
+                if (!word.isEmpty() && !s(p, "name").contains(word)) continue;
+                hits.add(p);
+            }
+            int size = Math.max(1, r.num("iPageSize", 10)), from = Math.max(0, r.num("iPageIndex", 1) - 1) * size;
+            JsonArray a = new JsonArray();
+            for (JsonObject p : hits.subList(Math.min(from, hits.size()), Math.min(from + size, hits.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", i(p, "id"));
+                o.addProperty("Code", String.valueOf(i(p, "id")));
+                o.addProperty("Name", s(p, "name"));
+                o.addProperty("PriductImg", st.url(s(p, "img")));
+                o.addProperty("Unit", s(p, "unit"));
+                o.addProperty("Moq", i(p, "minimumQuantity"));
+                o.addProperty("IsUpper", upper);
+                o.addProperty("GenreId", i(p, "customCategoryId"));
+                int stock = 0;
+                double price = 0;
+                for (com.google.gson.JsonElement e : ProductApi.skus(p)) {
+                    stock += i(e.getAsJsonObject(), "stock");
+                    double v = d(e.getAsJsonObject(), "price");
+                    if (price == 0 || v < price) price = v;
+                }
+                o.addProperty("StockCount", stock);
+                o.addProperty("ShopPrice", price);
+                a.add(o);
+            }
+            return OldApi.okOld(a);
+        });
+
+        // ---- downstream sellers (S-15) ----
+        // The users who buy from WholesaleSEQ ({"WholesaleUserVM": [...]}), whose name or phone holds
+        // searchValue, in audit status (0 new, 1 refused, 2 agreed, as the screen reads it; "sellerStatus", agreed when unset).
+        srv.on("api/WholesaleManage/GetWholesalerUserlist", r -> {
+            int seller = r.num("WholesaleSEQ", 0);
+            String word = r.str("searchValue", ""), status = r.str("status", "");
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (JsonObject u : st.all("users")) {
+                boolean mine = false;
+                for (JsonObject w : UserApi.suppliersOf(st, u)) mine |= i(w, "userId") == seller;
+                int state = u.has("sellerStatus") ? i(u, "sellerStatus") : 2;
+                if (!mine || (!status.isEmpty() && !status.equals(String.valueOf(state)))) continue;
+                if (!word.isEmpty() && !(s(u, "nickname") + s(u, "phone")).contains(word)) continue;
+                hits.add(u);
+            }
+            int rows = Math.max(1, r.num("rows", 10)), from = Math.max(0, r.num("page", 1) - 1) * rows;
+            JsonArray a = new JsonArray();
+            for (JsonObject u : hits.subList(Math.min(from, hits.size()), Math.min(from + rows, hits.size()))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("user_seq", String.valueOf(i(u, "userId")));
+                o.addProperty("wholesaler_seq", String.valueOf(seller));
+                o.addProperty("accountType", i(u, "accountType"));
+                o.addProperty("status", u.has("sellerStatus") ? i(u, "sellerStatus") : 2);
+                o.addProperty("isWholesale", i(u, "accountType") == 2 ? 1 : 0);
+                o.addProperty("discountRaio", u.has("discountRaio") ? s(u, "discountRaio") : "10");
+                o.addProperty("HeadPortraitURL", st.url(s(u, "icon")));
+                o.addProperty("username", s(u, "nickname"));
+                o.addProperty("mobile", s(u, "phone"));
+                o.addProperty("create_date", u.has("createTime") ? s(u, "createTime") : Store.now());
+                o.addProperty("adressdetail", s(u, "address"));
+                a.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("WholesaleUserVM", a);
+            return out;
+        });
+        // ---- order lists (S-8) ----
+        srv.on("api/BusinessOrders/GetBusinessOrdersListJson", r -> orderList(st, r, "buyerId", r.num("seq", 0), true));
+        srv.on("api/OrderNewListInfo/GetBusinessOrdersListJson", r -> orderList(st, r, "sellerId", r.num("WholeSaleSeq", 0), false));
+    }
+
+    /** The app's order stage (YN) of an order: 1 unpaid, 2 to accept, 10 to send, 11 to receive, 3/4 refunding, 6 received; 0 cancelled. */
+    static int stage(JsonObject o) {
+        switch (i(o, "orderStatus")) {
+            case TradeApi.WAIT_PAY: return 1;
+            case TradeApi.WAIT_ACCEPT: return 2;
+            case TradeApi.WAIT_SEND: return 10;
+            case TradeApi.WAIT_RECEIVE: return 11;
+            case TradeApi.AFTER_SALES: return i(o, "afterSalesType") == 2 ? 3 : 4;
+            case TradeApi.DONE: return 6;
+            default: return 0;
+        }
+    }
+
+    /**
+     * Whether an order belongs on a tab. Buyer tabs: 0 all, 1 unpaid, 3 to send, 2 to receive, 4 refunds,
+     * 7 to settle, 5 done; seller tabs: -1 all, 6 price change (unpaid), 1 to accept, 2 to send,
+     * 3 to receive, 4 refunds, 5 done, 7 settlement. 9/8 are the refunding / refunded halves of 4.
+     */
+    static boolean onTab(int yn, int tab, boolean buyer) {
+        switch (tab) {
+            case 0: case -1: return true;
+            case 1: return yn == (buyer ? 1 : 2);
+            case 2: return yn == (buyer ? 11 : 10);
+            case 3: return buyer ? yn == 2 || yn == 10 : yn == 11;
+            case 4: case 9: return yn >= 3 && yn <= 5;
+            case 8: return yn >= 7 && yn <= 9;
+            case 5: case 7: return yn == 6;
+            case 6: return yn == 1;
+            default: return false;
+        }
+    }
+
+    /** A page (skip, take) of a user's orders on the tab "orderStatus", newest first, filtered by the salenumber in queryJson. */
+    static JsonObject orderList(Store st, StubServer.Req r, String key, int seq, boolean buyer) {
+        String no = null;
+        try {
+            no = s(com.google.gson.JsonParser.parseString(r.str("queryJson", "{}")).getAsJsonObject(), "salenumber");
+        } catch (RuntimeException e) {
+            no = null;
+        }
+        int tab = r.num("orderStatus", 0);
+        List<JsonObject> hits = new java.util.ArrayList<>();
+        for (JsonObject o : TradeApi.ordersOf(st, null, key, seq)) {
+            int yn = stage(o);
+            if (yn == 0 ? tab != 0 && tab != -1 : !onTab(yn, tab, buyer)) continue;
+            if (no != null && !no.isEmpty() && !s(o, "orderNo").contains(no)) continue;
+            hits.add(o);
+        }
+        hits.sort((a, x) -> s(x, "createTime").compareTo(s(a, "createTime")));
+        int skip = Math.max(0, r.num("skip", 0)), take = Math.max(1, r.num("take", 10));
+        JsonArray data = new JsonArray();
+        for (JsonObject o : hits.subList(Math.min(skip, hits.size()), Math.min(skip + take, hits.size()))) data.add(orderRow(st, o));
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("message", "成功");
+        out.add("data", data);
+        return out;
+    }
+
+    static String isoTime(String t) {
+        return t == null || t.isEmpty() ? "" : t.replace(' ', 'T');
+    }
+
+    /** One order in the shape of OrderManagementModel.DataBean. */
+    static JsonObject orderRow(Store st, JsonObject o) {
+        JsonObject seller = st.user(i(o, "sellerId"));
+        JsonObject addr = st.find("addresses", "id", i(o, "addressId"));
+        int yn = stage(o);
+        JsonObject v = new JsonObject();
+        v.addProperty("id", i(o, "id"));
+        v.addProperty("TYN", yn == 0 ? 1 : 0);
+        v.addProperty("YN", yn);
+        v.addProperty("SEQ", String.valueOf(i(o, "buyerId")));
+        v.addProperty("salenumber", s(o, "orderNo"));
+        v.addProperty("WholeSaleSEQ", i(o, "sellerId"));
+        v.addProperty("WholesaleName", seller == null ? "" : s(seller, "storeName"));
+        v.addProperty("MARK", s(o, "remark"));
+        int count = 0;
+        JsonArray lines = new JsonArray();
+        for (com.google.gson.JsonElement e : TradeApi.items(o)) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject p = st.find("products", "id", i(it, "productId"));
+            JsonObject k = p == null ? null : ProductApi.sku(p, i(it, "skuId"));
+            JsonObject l = new JsonObject();
+            l.addProperty("SEQ", String.valueOf(i(it, "id")));
+            l.addProperty("code", String.valueOf(i(it, "productId")));
+            l.addProperty("name", p == null ? "" : s(p, "name"));
+            l.addProperty("sku", k == null ? "" : s(k, "spec"));
+            l.addProperty("other1Name", k == null ? "" : s(k, "spec"));
+            l.addProperty("buycount", i(it, "num"));
+            l.addProperty("dlprice", d(it, "price"));
+            l.addProperty("discountprice", d(it, "price"));
+            l.addProperty("unitName", p == null ? "" : s(p, "unit"));
+            l.addProperty("salenumber", s(o, "orderNo"));
+            l.addProperty("TatolPrice", Store.money(d(it, "price") * i(it, "num")));
+            l.addProperty("ProductImg", p == null ? "" : st.url(s(p, "img")));
+            lines.add(l);
+            count += i(it, "num");
+        }
+        v.addProperty("TotalBuyCount", count);
+        v.addProperty("TatolPrice", TradeApi.total(st, o));
+        v.addProperty("TotalPaymentAmount", TradeApi.total(st, o));
+        String pay = s(o, "paymentMethod");
+        if (pay != null && !pay.isEmpty()) v.addProperty("PlayType", pay.startsWith("线下") ? "0" : "1");
+        v.addProperty("PlayTime", isoTime(s(o, "payTime")));
+        v.addProperty("ShipTime", isoTime(s(o, "deliverTime")));
+        v.addProperty("RefundReason", s(o, "afterSalesWhy"));
+        v.addProperty("refundStatus", -1);
+        v.addProperty("gjType", o.has("changedPrice") ? 1 : 0);
+        v.addProperty("gjState", o.has("changedPrice") ? 1 : 0);
+        if (addr != null) {
+            v.addProperty("ConsigneeName", s(addr, "userName"));
+            v.addProperty("ConsigneePhone", s(addr, "mobileNumber"));
+            v.addProperty("ConsigneeAddress", s(addr, "regionProvinceName") + s(addr, "regionCityName") + s(addr, "regionDistrictName") + s(addr, "address"));
+        }
+        v.addProperty("ordertime", isoTime(s(o, "createTime")));
+        v.add("ordersdtl", lines);
+        return v;
     }
 }

@@ -671,7 +671,7 @@ final class TradeApi {
     static Object trial(Store st, StubServer.Req r) {
         JsonObject o = myOrder(st, r, r.str("orderNo", ""));
         if (i(o, "sellerId") != i(r.user(), "userId")) throw fail(403, "只有卖家可以审核售后");
-        if (i(o, "orderStatus") != AFTER_SALES || i(o, "afterSalesStatus") != 2) throw fail(400, "该售后已处理");
+        if (i(o, "orderStatus") != AFTER_SALES || (i(o, "afterSalesStatus") != 1 && i(o, "afterSalesStatus") != 2)) throw fail(400, "该售后已处理");
         int status = r.num("status", 0);
         o.addProperty("afterSalesRemarks", r.str("remarks", ""));
         for (JsonElement e : items(o)) if (e.getAsJsonObject().has("reviewStatus")) e.getAsJsonObject().addProperty("reviewStatus", status == 3 ? 4 : 5);
