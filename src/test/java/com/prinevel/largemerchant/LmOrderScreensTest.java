@@ -107,4 +107,69 @@ public class LmOrderScreensTest {
         click(root(a), R.id.tv_operation_2);
         confirm(a);
         waitStatus(UNPAID, 3);
-    }}
+    }
+
+    private boolean asked(String path) {
+        for (StubServer.Recorded r : server.requests()) if (r.path.contains(path)) return true;
+        return false;
+    }
+
+    @Test
+    public void lm7BuyerPaysOfflineWithATransferVoucher() throws Exception {
+        LmTestSupport.logIn(BUYER);
+        Activity a = AppTestSupport.start(TransferVoucherActivity.class, new Intent()
+                .putExtra("mOrderNum", UNPAID).putExtra("totalOrderPrice", "95"));
+        LmTestSupport.waitFrames("the stored voucher", () -> asked("groupbuy/order/getOrderPayCertificate"));
+        click(root(a), R.id.tv_ImmediatePayment);
+        assertEquals("至少上传一张转账凭证", latestToast());
+        LmTestSupport.pick(a, 188);
+        LmTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<java.util.List<?>>getField(a, "list").size() == 1);
+        click(root(a), R.id.tv_ImmediatePayment);
+        LmTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(AppTestSupport.follow(a) instanceof SubmittedSuccessfullyActivity);
+        assertTrue(order(UNPAID).has("voucherImages"));
+    }
+
+    @Test
+    public void lm10BuyerAppliesForAfterSales() throws Exception {
+        LmTestSupport.logIn(BUYER);
+        Activity a = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
+                .putExtra("orderNo", SHIPPED).putExtra("type", 1));
+        LmTestSupport.waitShown(a, "团购香米 5kg");
+        click(root(a), R.id.checkbox);
+        type(a, R.id.edt_remark, "包装破损");
+        click(root(a), R.id.tv_submit);
+        waitFor("the after-sales request", () -> order(SHIPPED).has("afterSalesNo"));
+    }
+
+    @Test
+    public void lm8BuyerRequestsAnInvoiceAndGoesOnToPayThePostage() {
+        LmTestSupport.logIn(BUYER);
+        Activity a = AppTestSupport.start(FillInvoiceInFormationActivity.class, new Intent()
+                .putExtra("totalOrderPrice", "79.80").putExtra("mOrderNum", SHIPPED)
+                .putExtra("isPaymentMethod", 1).putExtra("HasCanApplyInvoice", 1));
+        LmTestSupport.waitShown(a, "钱团长社区店");
+        type(a, R.id.et_dutyParagraph, "91510100MA0000000X");
+        type(a, R.id.et_contacts, "钱团长");
+        type(a, R.id.et_mobilePhone, "13800000022");
+        type(a, R.id.et_InvoiceAddress, "东大街2号");
+        click(root(a), R.id.tv_ImmediatePayment);
+        LmTestSupport.waitFrames("the payment page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(AppTestSupport.follow(a) instanceof com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity);
+        assertEquals("钱团长社区店", order(SHIPPED).getAsJsonObject("invoice").get("name").getAsString());
+    }
+
+    @Test
+    public void lm9SellerChangesTheUnpaidOrdersPrice() throws Exception {
+        LmTestSupport.logIn(SELLER);
+        Activity a = detail(UNPAID, 0);
+        waitText(a, "改价");
+        click(root(a), R.id.tv_operation_2);
+        Dialog d = latestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.edit_change_price)).setText("999");
+        click(d.getWindow().getDecorView(), R.id.tv_submitted);
+        confirm(a);
+        waitFor("the new price", () -> order(UNPAID).has("changedPrice"));
+        assertEquals(999.0, order(UNPAID).get("changedPrice").getAsDouble(), 0.001);
+    }
+}

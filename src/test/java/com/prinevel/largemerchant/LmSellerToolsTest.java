@@ -69,4 +69,14 @@ public class LmSellerToolsTest {
             assertEquals(false, a.isFinishing());
         }
     }
+
+    /** LM-12: one downstream shop's page lists the products authorised to it. */
+    @Test
+    public void lm12ShopPageListsItsAuthorisedProducts() {
+        LmTestSupport.logIn(SELLER);
+        Activity a = AppTestSupport.start(StoreManagementActivity.class, new Intent().putExtra("downstreamId", 1005)
+                .putExtra("shopStatus", "1").putExtra("account", "钱团长社区店").putExtra("count", "1").putExtra("mobile", "13800000022"));
+        LmTestSupport.waitShown(a, "团购花生油 4L");
+        assertEquals(true, called("manage/auth/product/list"));
+    }
 }

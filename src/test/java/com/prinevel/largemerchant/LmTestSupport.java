@@ -73,6 +73,40 @@ final class LmTestSupport {
         idle();
     }
 
+    /** Moves the clock a frame at a time until condition holds (the screens relayout under an unbounded idle). */
+    static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                if (Boolean.TRUE.equals(condition.call())) return;
+                Thread.sleep(10);
+            } catch (Exception e) {
+                throw new AssertionError(what, e);
+            }
+        }
+        org.junit.Assert.fail("timed out waiting for " + what);
+    }
+
+    static void waitShown(Activity a, String text) {
+        waitFrames("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.texts(root(a)).contains(text));
+    }
+
+    /** Hands the screen one picked (compressed) image, as the absent picker would. */
+    static void pick(Activity a, int requestCode) throws Exception {
+        java.io.File img = java.io.File.createTempFile("pick", ".png");
+        java.nio.file.Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        org.robolectric.util.ReflectionHelpers.setField(m, "compressPath", img.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(m);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
+                        new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked)));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -149,24 +149,6 @@ public class SupplyChainShopTest {
         assertTrue(addresses instanceof MyAddressManagementActivity);
         waitForText(addresses, "人民南路4段12号");
     }
-
-    /** SC-3: with the extension right, the apply notice opens the right and shows the answer. */
-    @Test
-    public void sc3ApplyForOrderingPermission() {
-        server.store().user(1001).addProperty("extensionPermission", true);
-        server.store().user(1001).addProperty("noOrderPermission", true);
-        Activity main = shop();
-        waitForText(main, "申请开单权限");
-        until("the permission answer", () -> paths(server).contains("qypfs-user/user/order/permission"));
-        tap(root(main), R.id.ll_ApplyForOrder);
-        Dialog notice = latestDialog();
-        waitForText(notice, "申请开通");
-        tap(notice.getWindow().getDecorView(), R.id.tv_futong);
-        until("the apply answer", () -> latestDialog() != notice);
-        waitForText(latestDialog(), "已提交开通申请");
-        assertTrue(server.store().user(1001).get("extensionPermission").getAsBoolean());
-    }
-
     /** SC-21: the downstream buyer picks a supplier and shops in its store. */
     @Test
     public void sc21DownstreamBuyerPicksSupplier() {

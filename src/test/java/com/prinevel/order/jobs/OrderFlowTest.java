@@ -1,0 +1,223 @@
+package com.prinevel.order.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.entity.OrderNewListInfoListsBean;
+import com.prinevel.order.ui.activity.ApplyAfterSalesActivity;
+import com.prinevel.order.ui.activity.BalanceActivity;
+import com.prinevel.order.ui.activity.ConfirmOrderActivity;
+import com.prinevel.order.ui.activity.OfflineServiceCenterAllOrderActivity;
+import com.prinevel.order.ui.activity.PaymentInterfaceActivity;
+import com.prinevel.order.ui.activity.SelfAfterSalesActivity;
+import com.prinevel.order.ui.activity.main.AllMainActivity;
+import com.prinevel.order.ui.activity.main.CollectionMainActivity;
+import com.prinevel.order.ui.activity.main.HistoryProductActivity;
+import com.prinevel.order.ui.activity.main.PurchaseHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StubServer;
+
+/** O-11 categories, O-14 confirm order, and the other order screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+public class OrderFlowTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String allTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String shown(Activity a) {
+        return allTexts(a.getWindow().getDecorView());
+    }
+
+    private StubServer.Recorded called(String path, String query) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path) && (query == null || (String.valueOf(r.query) + r.body).contains(query))) return r;
+        }
+        return null;
+    }
+
+    private static Intent to(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void categoriesTabListsTheTopCategories() {
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        AppTestSupport.waitFor("the categories", () -> shown(main).contains("粮油副食"));
+        assertTrue(shown(main).contains("酒水饮料"));
+        assertTrue(called("api/Product/ClassList", "iSeq=1001") != null);
+    }
+
+    @Test
+    public void confirmOrderShowsTheAddressAndSubmits() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(ConfirmOrderActivity.class,
+                to(ConfirmOrderActivity.class).putExtra("OrderNum", "XS202401100013").putExtra("SEQ", "1001"));
+        AppTestSupport.waitFor("the address", () -> shown(a).contains("人民南路4段12号"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_settlement);
+        AppTestSupport.waitFor("the submit", () -> called("api/Order/Submit", "addressId=1") != null);
+        Activity pay = AppTestSupport.follow(a);
+        assertTrue(pay.getClass().getSimpleName(), pay.getClass().getSimpleName().contains("Pay"));
+    }
+
+    /** The server's own answer to path (to find what the screen should list). */
+    private static String get(String path) {
+        try (InputStream in = new URL("http://127.0.0.1:" + AppTestSupport.PORT + "/" + path).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void productGroupListsTheCategorysGoods() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(AllMainActivity.class,
+                to(AllMainActivity.class).putExtra("titleName", "热销商品").putExtra("groupId", 1));
+        AppTestSupport.waitFor("the group's goods", () -> shown(a).contains("橙汁饮料 1L"));
+        assertTrue(shown(a), !shown(a).contains("原木抽纸"));
+        assertTrue(called("api/Home/GroupMessage", "groupId=1") != null);
+    }
+
+    @Test
+    public void purchaseRecordsListWhatWasBought() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Matcher m = Pattern.compile("\"goodName\":\"([^\"]+)\"").matcher(get("api/ProductNew/GetPurchaseRecordsList?Seq=1001&status=1&keyword=&pageSize=1&pageRow=10"));
+        assertTrue(m.find());
+        String name = m.group(1);
+        Activity a = AppTestSupport.start(PurchaseHistoryActivity.class, to(PurchaseHistoryActivity.class));
+        AppTestSupport.waitFor("the bought goods", () -> shown(a).contains(name));
+    }
+
+    @Test
+    public void browsingHistoryListsAViewedProduct() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        get("api/Product/Index?code=P101&seq=1001");
+        Activity a = AppTestSupport.start(HistoryProductActivity.class, to(HistoryProductActivity.class));
+        AppTestSupport.waitFor("the viewed product", () -> shown(a).contains("橙汁饮料 1L"));
+    }
+
+    @Test
+    public void favouritesListTheFavouredProduct() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(CollectionMainActivity.class, to(CollectionMainActivity.class));
+        AppTestSupport.waitFor("the favourite", () -> shown(a).contains("天然矿泉水 550ml"));
+    }
+
+    @Test
+    public void balanceShowsTheWithdrawableBalance() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(BalanceActivity.class, to(BalanceActivity.class));
+        AppTestSupport.waitFor("the balance", () -> shown(a).contains("1200.5元"));
+    }
+
+    @Test
+    public void afterSalesListShowsARefundingLine() throws Exception {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppTestSupport.PORT
+                + "/api/Returned/CreateOrderReturnedNew").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("Id=141&seq=1001&service=" + URLEncoder.encode("退货退款", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("XS202401110014"));
+        Activity a = AppTestSupport.start(SelfAfterSalesActivity.class, to(SelfAfterSalesActivity.class));
+        AppTestSupport.waitFor("the refunding line", () -> shown(a).contains("压榨菜籽油 5L"));
+    }
+
+    @Test
+    public void serviceCentreOrdersShowTheOrderAwaitingGoods() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(OfflineServiceCenterAllOrderActivity.class, to(OfflineServiceCenterAllOrderActivity.class));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_offlineservicecenter_allorder_waitgoods);
+        AppTestSupport.waitFor("the service order", () -> shown(a).contains("天然矿泉水 550ml"));
+        assertTrue(called("api/ServiceC/WaitGoodsList", "seq=1001") != null);
+    }
+
+    @Test
+    public void payQuotesTheOrderAndLeavesItUnpaidWithoutThePayApp() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(PaymentInterfaceActivity.class, to(PaymentInterfaceActivity.class)
+                .putExtra("source", "10023").putExtra("mOrderNum", "XS202401100013").putExtra("seq", "1001"));
+        AppTestSupport.waitFor("the quote", () -> shown(a).contains("￥256.0"));
+        assertTrue(shown(a), shown(a).contains("可用￥1200.5"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_pay);
+        AppTestSupport.waitFor("the pay request", () -> called("ums/OpreationBalance", "XS202401100013") != null);
+        OrderSession.settle(300);
+        assertTrue(server.store().find("orders", "orderNo", "XS202401100013").get("orderStatus").getAsInt() == 0);
+    }
+
+    @Test
+    public void afterSalesApplicationUploadsThePhotoAndFilesTheClaim() throws Exception {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        OrderNewListInfoListsBean line = new OrderNewListInfoListsBean();
+        line.setId(141);
+        line.setSalenumber("XS202401110014");
+        line.setSku("1031");
+        line.setName("压榨菜籽油 5L");
+        line.setBuycount(1);
+        line.setActualPayment(72);
+        ApplyAfterSalesActivity a = AppTestSupport.start(ApplyAfterSalesActivity.class,
+                to(ApplyAfterSalesActivity.class).putExtra("goodinfo", line).putExtra("type", 0));
+        java.io.File photo = java.io.File.createTempFile("claim", ".png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        a.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_apply_after_sales_settlement);
+        AppTestSupport.waitFor("the claim", () -> "申请成功".equals(AppTestSupport.latestToast()));
+        assertTrue(called("api/Returned/UploadImage", null) != null && called("api/Returned/CreateOrderReturnedNew", "Id=141") != null);
+    }
+}
