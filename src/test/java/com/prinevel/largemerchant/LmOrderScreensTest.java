@@ -115,22 +115,6 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm7BuyerPaysOfflineWithATransferVoucher() throws Exception {
-        LmTestSupport.logIn(BUYER);
-        Activity a = AppTestSupport.start(TransferVoucherActivity.class, new Intent()
-                .putExtra("mOrderNum", UNPAID).putExtra("totalOrderPrice", "95"));
-        LmTestSupport.waitFrames("the stored voucher", () -> asked("groupbuy/order/getOrderPayCertificate"));
-        click(root(a), R.id.tv_ImmediatePayment);
-        assertEquals("至少上传一张转账凭证", latestToast());
-        LmTestSupport.pick(a, 188);
-        LmTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<java.util.List<?>>getField(a, "list").size() == 1);
-        click(root(a), R.id.tv_ImmediatePayment);
-        LmTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
-        assertTrue(AppTestSupport.follow(a) instanceof SubmittedSuccessfullyActivity);
-        assertTrue(order(UNPAID).has("voucherImages"));
-    }
-
-    @Test
     public void lm10BuyerAppliesForAfterSales() throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity a = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()

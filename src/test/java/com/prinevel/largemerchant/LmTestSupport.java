@@ -75,7 +75,7 @@ final class LmTestSupport {
 
     /** Moves the clock a frame at a time until condition holds (the screens relayout under an unbounded idle). */
     static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {

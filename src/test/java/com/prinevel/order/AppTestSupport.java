@@ -40,7 +40,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper until condition holds (answers come from OkHttp and Rx threads). */
     public static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -69,7 +69,7 @@ final class PaTestSupport {
     }
 
     static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {

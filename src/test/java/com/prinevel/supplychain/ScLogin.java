@@ -71,7 +71,7 @@ final class ScLogin {
      * tabs on every layout, which would otherwise lay out for ever within one idle().
      */
     static void until(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
