@@ -231,12 +231,6 @@ final class OldApi {
         final Store st = srv.store;
 
         // ---- store module: a wholesaler's shop page (S-2, S-3) ----
-        srv.on("api/MerchantPage/GetProductCategory", r -> {
-            JsonObject seller = seqUser(st, r, "WholesaleSEQ");
-            JsonArray a = new JsonArray();
-            for (JsonObject c : shopCategories(st, i(seller, "userId"))) a.add(c);
-            return a;
-        });
         srv.on("api/MerchantPage/MerchantPageList", r -> {
             JsonObject seller = seqUser(st, r, "WholesaleSEQ");
             int cls = r.num("classifyID", 0);
@@ -258,34 +252,6 @@ final class OldApi {
             JsonObject o = new JsonObject();
             o.add("MerchantPageVM", list);
             o.addProperty("TotalPage", (hits.size() + rows - 1) / rows);
-            return o;
-        });
-        srv.on("api/MerchantPage/GetHotSearch", r -> {
-            JsonObject seller = seqUser(st, r, "SEQ");
-            JsonArray a = new JsonArray();
-            for (JsonObject p : st.all("products")) {
-                if (i(p, "sellerId") == i(seller, "userId") && i(p, "status") == 1 && a.size() < 6) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("keyWord", s(p, "name").split(" ")[0]);
-                    a.add(o);
-                }
-            }
-            return a;
-        });
-        srv.on("api/WholesaleManage/GetWholesalerInfoDetail", r -> {
-            JsonObject u = seqUser(st, r, "WholesaleSEQ");
-            JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(i(u, "userId")));
-            o.addProperty("seq", String.valueOf(i(u, "userId")));
-            o.addProperty("storeName", s(u, "storeName"));
-            o.addProperty("storeMobile", s(u, "phone"));
-            o.addProperty("loginName", s(u, "phone"));
-            o.addProperty("address", s(u, "address"));
-            o.addProperty("province", s(u, "province") == null ? "" : s(u, "province"));
-            o.addProperty("city", s(u, "city") == null ? "" : s(u, "city"));
-            o.addProperty("area", s(u, "area") == null ? "" : s(u, "area"));
-            o.addProperty("street", s(u, "street") == null ? "" : s(u, "street"));
-            o.addProperty("headPortraitURL", st.url(s(u, "icon")));
             return o;
         });
         srv.on("api/WholesaleManage/GetWholesaleBannerList", r -> {

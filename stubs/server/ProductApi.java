@@ -288,19 +288,6 @@ final class ProductApi {
         });
         srv.on("qypfs-product/ic/product/icList", r -> icList(st, false));
         srv.on("qypfs-product/ic/product/brandIcList", r -> icList(st, true));
-        srv.on("qypfs-base/groupbuy/product/gettIndustryClassify", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonObject c : st.all("categories")) {
-                if (i(c, "level") != 1) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("id", i(c, "categoryId"));
-                o.addProperty("name", s(c, "categoryName"));
-                a.add(o);
-            }
-            JsonObject o = new JsonObject();
-            o.add("list", a);
-            return ok(o);
-        });
 
         srv.on("qypfs-base/banner/getBanner", r -> banners(st, "home"));
         srv.on("qypfs-base/banner/getBannerByUserId", r -> banners(st, "home"));
@@ -316,7 +303,6 @@ final class ProductApi {
         srv.on("qypfs-product/admin/mobile/product/list", r -> ok(list(st, r, false, false)));
         srv.on("qypfs-product/admin/mobile/product/generalWholesalerProductList", r -> ok(list(st, r, false, false)));
         srv.on("qypfs-product/admin/mobile/product/brand/list", r -> ok(list(st, r, false, true)));
-        srv.on("qypfs-base/groupbuy/product/groupBuyProductList", r -> ok(list(st, r, true, false)));
 
         StubServer.Handler detail = r -> {
             int id = r.num("id", r.num("productId", 0));
@@ -326,7 +312,6 @@ final class ProductApi {
         };
         srv.on("qypfs-product/admin/mobile/product/buying/detail", detail);
         srv.on("qypfs-product/admin/mobile/product/generalWholesalerProductDetail", detail);
-        srv.on("qypfs-base/groupbuy/product/groupBuyProductDetail", detail);
         srv.on("qypfs-product/admin/mobile/product/makeup/detail/list", r -> {
             JsonObject p = product(st, r.num("productId", r.num("id", 0)));
             List<JsonObject> rows = new ArrayList<>();

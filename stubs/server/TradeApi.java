@@ -785,32 +785,6 @@ final class TradeApi {
         srv.on("qypfs-order/api/pay/verifyPayStatus", r -> verify(st, r));
         srv.on("qypfs-base/groupbuy/pay/verifyPayStatus", r -> verify(st, r));
 
-        // LM-8 invoices.
-        srv.on("qypfs-base/groupbuy/order/invoiceInfo", r -> {
-            JsonObject u = r.userBy("userId");
-            JsonObject inv = u.has("invoice") ? u.getAsJsonObject("invoice").deepCopy() : new JsonObject();
-            inv.addProperty("invoiceType", r.num("invoiceType", 1));
-            inv.addProperty("titleType", r.num("titleType", 1));
-            if (!inv.has("title")) inv.addProperty("title", s(u, "storeName"));
-            return ok(inv);
-        });
-        srv.on("qypfs-base/groupbuy/order/submitInvoice", r -> {
-            JsonObject u = r.user();
-            List<JsonObject> group = payGroup(st, r.str("orderNo", r.str("totalOrderNo")));
-            JsonObject inv = r.json.deepCopy();
-            if (s(inv, "title") == null && s(inv, "invoiceTitle") == null) throw fail(400, "请填写发票抬头");
-            u.add("invoice", inv);
-            double sum = 0;
-            for (JsonObject o : group) {
-                o.add("invoice", inv);
-                sum += total(st, o);
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("totalOrderSn", s(group.get(0), "totalOrderSn"));
-            data.addProperty("totalOrderPrice", String.format("%.2f", money(sum)));
-            return ok(data);
-        });
-
         // SC-19 deposit recharge: an order that an outside channel would pay.
         srv.on("qypfs-order/api/recharge/order/submitOrder", r -> {
             JsonObject u = r.user();
