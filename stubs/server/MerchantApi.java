@@ -246,6 +246,7 @@ final class MerchantApi {
                 JsonObject a = auth(st, seller, i(u, "userId"), i(pk[1], "skuId"));
                 JsonObject x = new JsonObject();
                 x.addProperty("downstreamId", i(u, "userId"));
+                x.addProperty("downswimId", i(u, "userId"));
                 x.addProperty("downNickName", s(u, "nickname"));
                 x.addProperty("downUserName", s(u, "phone"));
                 x.addProperty("headImg", st.url(s(u, "icon")));
@@ -278,11 +279,14 @@ final class MerchantApi {
             int seller = r.num("wholesalerId", i(me, "userId"));
             int productId = r.num("productId", 0);
             String kw = r.str("keyword", "");
+            // operation 0 lists the buyers who still see the product, 1 those it is hidden from.
+            boolean listHidden = r.num("operation", 0) == 1;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : downstream(st, seller)) {
                 if (!kw.isEmpty() && !(s(u, "nickname") + s(u, "phone")).contains(kw)) continue;
                 boolean hidden = false;
                 for (JsonObject h : st.all("hiddenGoods")) if (i(h, "productId") == productId && i(h, "downstreamId") == i(u, "userId")) hidden = true;
+                if (hidden != listHidden) continue;
                 JsonObject x = new JsonObject();
                 x.addProperty("downstreamId", i(u, "userId"));
                 x.addProperty("id", i(u, "userId"));
@@ -291,7 +295,7 @@ final class MerchantApi {
                 x.addProperty("nickname", s(u, "nickname"));
                 x.addProperty("phone", s(u, "phone"));
                 x.addProperty("headImg", st.url(s(u, "icon")));
-                x.addProperty("choose", hidden);
+                x.addProperty("choose", false);
                 rows.add(x);
             }
             return ok(ProductApi.page(rows, r.num("pageNum", 1), r.num("pageSize", 20)));

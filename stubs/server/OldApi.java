@@ -296,6 +296,8 @@ final class OldApi {
         });
         srv.on("api/User/GetEnterMessage", r -> {
             JsonObject u = seqUser(st, r, "seq");
+            JsonObject saved = st.find("enterMessages", "userId", i(u, "userId"));
+            if (saved != null) return AccountApi.enterMessage(st, saved);
             JsonObject o = new JsonObject();
             o.addProperty("applyStatus", s(u, "enterStatus") == null ? "05" : s(u, "enterStatus"));
             JsonObject d0 = new JsonObject();

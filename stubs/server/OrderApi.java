@@ -498,6 +498,12 @@ final class OrderApi {
     }
 
     /** Category menus of the classify and offline catalogue screens. */
+    /** Whether a product of hits lies under category c. */
+    static boolean usedBy(Store st, List<JsonObject> hits, int c) {
+        for (JsonObject p : hits) if (ProductApi.categoryPath(st, i(p, "categoryId")).contains(c)) return true;
+        return false;
+    }
+
     static JsonArray threeClasses(Store st, int genre) {
         JsonArray a = new JsonArray();
         for (JsonObject c : st.all("categories")) {
@@ -1102,7 +1108,13 @@ final class OrderApi {
         srv.on("api/NewProduct/GetListProductClass", r -> backupClassList(st, r));
         srv.on("api/Product/Products", r -> {
             JsonObject u = seqUser(st, r, "strSeq", "seq");
-            return catalogue(st, u, filter(st, visible(st, u), r), r, r.num("pageIndex", 1));
+            JsonObject c = catalogue(st, u, filter(st, visible(st, u), r), r, r.num("pageIndex", 1));
+            // The keyword grid's bean reads ProductFourClass as one text: the names, comma-joined.
+            JsonObject menus = c.getAsJsonObject("menus");
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : menus.getAsJsonArray("ProductFourClass")) names.add(s(e.getAsJsonObject(), "Name"));
+            menus.addProperty("ProductFourClass", String.join(",", names));
+            return c;
         });
         srv.on("api/Product/RegionList", r -> {
             JsonObject u = seqUser(st, r, "seq");
@@ -1155,7 +1167,42 @@ final class OrderApi {
             JsonObject u = seqUser(st, r, "seq", "iseq");
             List<JsonObject> goods = new ArrayList<>();
             for (JsonObject p : visible(st, u)) if (i(p, "sellerId") == i(u, "supplierId")) goods.add(p);
-            return catalogue(st, u, filter(st, goods, r), r, r.num("pageIndex", 1));
+            List<JsonObject> hits = filter(st, goods, r);
+            JsonObject o = catalogue(st, u, hits, r, r.num("pageIndex", 1));
+            // The service-centre screens list StandardProductList and filter it locally: menu
+            // entries are the goods' level-1 categories (Id = GenreId) holding their level-2 ones
+            // (GenrdId = ThreeId).
+            // (ImgUrl + ImgName make the picture's path here.)
+            JsonArray std = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("ProductList")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("ImgUrl", "files/");
+                g.addProperty("ImgName", s(st.find("products", "id", i(g, "Id")), "img"));
+                std.add(g);
+            }
+            o.add("StandardProductList", std);
+            JsonArray top = new JsonArray();
+            for (JsonObject c : st.all("categories")) {
+                if (i(c, "level") != 1 || !usedBy(st, hits, i(c, "categoryId"))) continue;
+                JsonArray subs = new JsonArray();
+                for (JsonObject c2 : st.all("categories")) {
+                    if (i(c2, "parentId") != i(c, "categoryId") || !usedBy(st, hits, i(c2, "categoryId"))) continue;
+                    JsonObject f = new JsonObject();
+                    f.addProperty("Id", i(c2, "categoryId"));
+                    f.addProperty("GenrdId", i(c2, "categoryId"));
+                    f.addProperty("ClassId", i(c, "categoryId"));
+                    f.addProperty("Name", s(c2, "categoryName"));
+                    subs.add(f);
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("Id", i(c, "categoryId"));
+                t.addProperty("GenreId", i(c, "categoryId"));
+                t.addProperty("Name", s(c, "categoryName"));
+                t.add("ProductFourClass", subs);
+                top.add(t);
+            }
+            o.getAsJsonObject("menus").add("ProductThreeClass", top);
+            return o;
         });
         srv.on("api/ServiceC/WaitPayList", r -> waitPay(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_PAY), r.num("gx", 1)));
         srv.on("api/ServiceC/WaitGoodsList", r -> {
@@ -1242,6 +1289,13 @@ final class OrderApi {
         });
 
         // ---- O-21 password ----
+        // ---- O-25 the package that api/Version/CheckVersion names (the store's app version) ----
+        srv.on("files/app.apk", r -> {
+            StringBuilder apk = new StringBuilder();
+            int v = i(st.root.getAsJsonObject("appVersion"), "ProjectVersion");
+            while (apk.length() < 64 * 1024) apk.append("app version ").append(v).append('\n');
+            return new StubServer.Raw(200, "application/vnd.android.package-archive", apk.toString().getBytes());
+        });
         srv.on("api/User/ModifyPassword", r -> {
             JsonObject u = seqUser(st, r, "iSEQ", "seq");
             String old = r.str("strOldPwd", ""), now = r.str("strNewPwd", "");

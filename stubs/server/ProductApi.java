@@ -312,11 +312,22 @@ final class ProductApi {
         };
         srv.on("qypfs-product/admin/mobile/product/buying/detail", detail);
         srv.on("qypfs-product/admin/mobile/product/generalWholesalerProductDetail", detail);
+        // The make-up records of a product: who ordered how many of it, and when.
         srv.on("qypfs-product/admin/mobile/product/makeup/detail/list", r -> {
             JsonObject p = product(st, r.num("productId", r.num("id", 0)));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject q : st.all("products")) {
-                if (i(q, "sellerId") == i(p, "sellerId") && i(q, "id") != i(p, "id") && i(q, "status") == 1) rows.add(row(st, q));
+            for (JsonObject o : st.all("orders")) {
+                if (b(o, "deleted") || i(o, "orderStatus") == TradeApi.CANCELLED) continue;
+                int n = 0;
+                for (JsonElement e : TradeApi.items(o)) if (i(e.getAsJsonObject(), "productId") == i(p, "id")) n += i(e.getAsJsonObject(), "num");
+                if (n == 0) continue;
+                JsonObject buyer = st.user(i(o, "buyerId"));
+                JsonObject m = new JsonObject();
+                m.addProperty("nickname", buyer == null ? "" : s(buyer, "nickname"));
+                m.addProperty("headImg", buyer == null ? "" : st.url(s(buyer, "icon")));
+                m.addProperty("quantity", n);
+                m.addProperty("createTime", s(o, "createTime"));
+                rows.add(m);
             }
             return ok(page(rows, r.num("pageNum", 1), r.num("pageSize", 10)));
         });

@@ -7,7 +7,10 @@
  * picture captcha / SMS codes they need (rows of "captchas" and "smsCodes": the code last handed out
  * for a mobile, so tests can read it). The order lists (S-8: "api/BusinessOrders/GetBusinessOrdersListJson"
  * for the buyer "seq", "api/OrderNewListInfo/GetBusinessOrdersListJson" for the seller "WholeSaleSeq")
- * show the rows of "orders" with the stage (YN) the app reads.
+ * show the rows of "orders" with the stage (YN) the app reads; the S-8 actions (accept, ship, receive,
+ * cancel, change the price, ask for and agree to settlement) move them on. The seller's goods (S-11:
+ * list, shelf, edit), a new product (S-12: platform categories, pictures, create) and the store room
+ * (S-13: other shops' goods to copy into mine) work on the rows of "products".
  */
 package server;
 
@@ -166,6 +169,8 @@ final class StoreApi {
 
         // ---- a store product's detail (S-4): one spec level, one attached row per SKU ----
         StubServer.Handler detail = r -> {
+            // The store room (S-13) asks the same path for a page of goods, with no strCode.
+            if (r.str("strCode") == null && r.str("iPageIndex") != null) return storeRoom(st, r);
             JsonObject p = OldApi.byCode(st, r.str("strCode"));
             if (p == null) return OldApi.old(400, "商品不存在", com.google.gson.JsonNull.INSTANCE);
             JsonObject prod = new JsonObject();
@@ -181,6 +186,8 @@ final class StoreApi {
             prod.addProperty("SEQ", i(p, "sellerId"));
             prod.addProperty("IsBuyProduct", i(p, "status") == 1);
             prod.addProperty("CompanyName", s(st.user(i(p, "sellerId")), "storeName"));
+            prod.addProperty("CategoryId", i(p, "customCategoryId") > 0 ? i(p, "customCategoryId") : i(p, "categoryId"));
+            prod.addProperty("Crime", s(p, "trait") == null ? "" : s(p, "trait"));
             JsonArray imgs = new JsonArray(), params = new JsonArray(), options = new JsonArray(), attached = new JsonArray();
             JsonObject img = new JsonObject();
             img.addProperty("Code", OldApi.code(p));
@@ -211,6 +218,7 @@ final class StoreApi {
                 a.addProperty("ShopPrice", d(k, "price"));
                 a.addProperty("WholesalePrice", d(k, "linePrice"));
                 a.addProperty("RetailPrice", d(k, "retailPrice"));
+                a.addProperty("FactoryPrice", d(k, "costPrice"));
                 a.addProperty("StockCount", i(k, "stock"));
                 a.addProperty("Moq", Math.max(1, i(p, "minimumQuantity")));
                 attached.add(a);
@@ -444,14 +452,14 @@ final class StoreApi {
             }
             return OldApi.okOld(a);
         });
-        // A page of my goods on (IsUpper 1) or off (0) the shelf, in category iOneId (0 all), whose
-        // name holds strKeyword.
+        // A page of my goods waiting to go on the shelf (IsUpper 1, the screen's "待上架") or on it
+        // (0, "已上架"), in category iOneId (0 all), whose name holds strKeyword.
         srv.on("api/Product/GetListProductPage", r -> {
             int seller = r.num("iSeq", 0), cat = r.num("iOneId", 0), upper = r.num("IsUpper", 1);
             String word = r.str("strKeyword", "");
             List<JsonObject> hits = new java.util.ArrayList<>();
             for (JsonObject p : st.all("products")) {
-                if (i(p, "sellerId") != seller || (i(p, "status") == 1 ? 1 : 0) != upper) continue;
+                if (i(p, "sellerId") != seller || (i(p, "status") == 1 ? 0 : 1) != upper) continue;
                 if (cat != 0 && i(p, "customCategoryId") != cat) continue;
                 if (!word.isEmpty() && !s(p, "name").contains(word)) continue;
                 hits.add(p);
@@ -461,7 +469,7 @@ final class StoreApi {
             for (JsonObject p : hits.subList(Math.min(from, hits.size()), Math.min(from + size, hits.size()))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("Id", i(p, "id"));
-                o.addProperty("Code", String.valueOf(i(p, "id")));
+                o.addProperty("Code", OldApi.code(p));
                 o.addProperty("Name", s(p, "name"));
                 o.addProperty("PriductImg", st.url(s(p, "img")));
                 o.addProperty("Unit", s(p, "unit"));
@@ -480,6 +488,157 @@ final class StoreApi {
                 a.add(o);
             }
             return OldApi.okOld(a);
+        });
+
+        // Moves my goods (arrCode: codes joined by commas) on or off the shelf, each to the other side.
+        srv.on("api/Product/UpperLowerShelfProducts", r -> {
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (String code : r.str("arrCode", "").split(",")) {
+                JsonObject p = OldApi.byCode(st, code.trim());
+                if (p == null || i(p, "sellerId") != r.num("iSeq", 0)) return OldApi.old(400, "商品不存在", com.google.gson.JsonNull.INSTANCE);
+                hits.add(p);
+            }
+            for (JsonObject p : hits) p.addProperty("status", i(p, "status") == 1 ? 0 : 1);
+            return OldApi.okOld(hits.size());
+        });
+        // Saves my product's name and, per SKU (proId), its prices, stock and minimum order.
+        srv.on("api/Product/AndOrEditProductInfo", r -> {
+            JsonObject prod = r.json.has("product") ? r.json.getAsJsonObject("product") : new JsonObject();
+            JsonObject p = OldApi.byCode(st, s(prod, "Code"));
+            if (p == null || i(p, "sellerId") != i(prod, "SEQ")) return OldApi.old(400, "商品不存在", com.google.gson.JsonNull.INSTANCE);
+            String name = s(prod, "Name");
+            if (name == null || name.trim().isEmpty()) return OldApi.old(400, "商品名称不能为空", com.google.gson.JsonNull.INSTANCE);
+            p.addProperty("name", name.trim());
+            if (r.json.has("arrListProStandAttached")) {
+                for (com.google.gson.JsonElement e : r.json.getAsJsonArray("arrListProStandAttached")) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject k = ProductApi.sku(p, i(a, "proId"));
+                    if (k == null) continue;
+                    k.addProperty("price", Store.money(d(a, "ShopPrice")));
+                    k.addProperty("linePrice", Store.money(d(a, "WholesalePrice")));
+                    k.addProperty("costPrice", Store.money(d(a, "FactoryPrice")));
+                    k.addProperty("stock", i(a, "StockCount"));
+                    if (i(a, "Moq") > 0) p.addProperty("minimumQuantity", i(a, "Moq"));
+                }
+            }
+            return OldApi.okOld(OldApi.code(p));
+        });
+
+        // ---- a new product (S-12) ----
+        // The platform's categories: level 1, then the children of parentId / genreId.
+        srv.on("api/Product/GetProCategoryClassList", r -> OldApi.okOld(categories(st, 0)));
+        srv.on("api/Product/GetProGenresClassList", r -> OldApi.okOld(categories(st, r.num("parentId", -1))));
+        srv.on("api/Product/GetProThreeClassList", r -> OldApi.okOld(categories(st, r.num("genreId", -1))));
+        // A product picture (multipart: "file" and "imgType"), kept under files/.
+        srv.on("api/Product/UploadProductPictures", r -> {
+            java.util.Map<String, byte[]> parts = multipart(r);
+            byte[] img = parts.get("file");
+            if (img == null || img.length == 0) return OldApi.old(400, "请选择图片", com.google.gson.JsonNull.INSTANCE);
+            String type = parts.containsKey("imgType") ? new String(parts.get("imgType"), java.nio.charset.StandardCharsets.UTF_8) : "1";
+            String name = "pro" + type + "_" + (st.files.size() + 1) + ".jpg";
+            st.files.put(name, img);
+            st.fileTypes.put(name, "image/jpeg");
+            JsonObject o = new JsonObject();
+            o.addProperty("ImgName", name);
+            o.addProperty("ImgUrl", st.url("files/"));
+            o.addProperty("strProductImgUrl", st.url(name));
+            o.addProperty("strLitimg", st.url(name));
+            o.addProperty("Msg", "上传成功");
+            return OldApi.okOld(o);
+        });
+        // Creates my product (iSeq) from strJsonParameter: waiting for the shelf, one SKU per row.
+        srv.on("api/product/CreateProductInfo", r -> {
+            JsonObject u = st.user(r.num("iSeq", 0));
+            JsonObject in;
+            try {
+                in = com.google.gson.JsonParser.parseString(r.str("strJsonParameter", "")).getAsJsonObject();
+            } catch (RuntimeException e) {
+                in = null;
+            }
+            if (u == null || in == null || !in.has("product")) return OldApi.old(400, "商品资料不完整", false);
+            JsonObject prod = in.getAsJsonObject("product");
+            JsonArray rows = in.has("arrListProStandAttached") ? in.getAsJsonArray("arrListProStandAttached") : new JsonArray();
+            JsonArray imgs = in.has("arrListProductImg") ? in.getAsJsonArray("arrListProductImg") : new JsonArray();
+            int cat = 0;
+            for (String k : new String[]{"ThreeId", "GenreId", "CategoryId"}) {
+                if (cat == 0 && s(prod, k) != null && s(prod, k).matches("\\d+")) cat = Integer.parseInt(s(prod, k));
+            }
+            if (s(prod, "Name") == null || s(prod, "Name").trim().isEmpty() || st.find("categories", "categoryId", cat) == null || rows.size() == 0 || imgs.size() == 0) {
+                return OldApi.old(400, "商品资料不完整", false);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("id", st.nextId("products", "id"));
+            p.addProperty("sellerId", i(u, "userId"));
+            p.addProperty("categoryId", cat);
+            p.addProperty("customCategoryId", 0);
+            p.addProperty("name", s(prod, "Name").trim());
+            String img = s(imgs.get(0).getAsJsonObject(), "strProductImgUrl");
+            p.addProperty("img", img == null ? "" : img.substring(img.lastIndexOf('/') + 1));
+            p.addProperty("unit", s(prod, "Unit"));
+            p.addProperty("trait", s(prod, "Crime") == null ? "" : s(prod, "Crime"));
+            p.addProperty("description", s(prod, "Description") == null ? "" : s(prod, "Description"));
+            p.addProperty("status", 0);
+            p.addProperty("groupBuy", false);
+            p.addProperty("sales", 0);
+            JsonArray params = new JsonArray();
+            if (in.has("arrListProParameter")) {
+                for (com.google.gson.JsonElement e : in.getAsJsonArray("arrListProParameter")) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("parameterName", s(e.getAsJsonObject(), "PName"));
+                    x.addProperty("parameter", s(e.getAsJsonObject(), "PDName"));
+                    params.add(x);
+                }
+            }
+            p.add("parameters", params);
+            JsonArray skus = new JsonArray();
+            int moq = 0;
+            for (com.google.gson.JsonElement e : rows) {
+                JsonObject a = e.getAsJsonObject();
+                List<String> spec = new java.util.ArrayList<>();
+                for (int k = 1; k <= 8; k++) if (s(a, "prop" + k) != null) spec.add(s(a, "prop" + k));
+                JsonObject k = new JsonObject();
+                k.addProperty("skuId", p.get("id").getAsInt() * 10 + skus.size() + 1);
+                k.addProperty("spec", spec.isEmpty() ? s(prod, "Package") : String.join("/", spec));
+                k.addProperty("price", Store.money(d(a, "ShopPrice")));
+                k.addProperty("linePrice", Store.money(d(a, "WholesalePrice")));
+                k.addProperty("retailPrice", Store.money(d(a, "WholesalePrice")));
+                k.addProperty("costPrice", Store.money(d(a, "FactoryPrice")));
+                k.addProperty("stock", i(a, "StockCount"));
+                skus.add(k);
+                if (moq == 0 || i(a, "Moq") < moq) moq = i(a, "Moq");
+            }
+            p.addProperty("minimumQuantity", Math.max(1, moq));
+            p.add("skus", skus);
+            st.list("products").add(p);
+            return OldApi.old(200, "商品上传成功", true);
+        });
+
+        // ---- the store room (S-13) ----
+        srv.on("api/Product/GetListProductClass", r -> OldApi.okOld(categories(st, 0)));
+        // Copies goods (strArrCode) into my shop (iSeq), waiting for the shelf, with new SKU ids.
+        srv.on("api/Product/AddDHProduct", r -> {
+            JsonObject u = st.user(r.num("iSeq", 0));
+            if (u == null || !r.json.has("strArrCode") || !r.json.get("strArrCode").isJsonArray()) return OldApi.old(400, "请选择商品", com.google.gson.JsonNull.INSTANCE);
+            List<JsonObject> from = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray("strArrCode")) {
+                JsonObject p = OldApi.byCode(st, e.getAsString());
+                if (p == null || !inStoreRoom(st, p, i(u, "userId"))) return OldApi.old(400, "商品不能添加", com.google.gson.JsonNull.INSTANCE);
+                from.add(p);
+            }
+            for (JsonObject p : from) {
+                JsonObject c = p.deepCopy();
+                int id = st.nextId("products", "id");
+                c.addProperty("id", id);
+                c.addProperty("sellerId", i(u, "userId"));
+                c.addProperty("customCategoryId", 0);
+                c.addProperty("status", 0);
+                c.addProperty("sales", 0);
+                c.addProperty("copiedFrom", OldApi.code(p));
+                int n = 0;
+                for (com.google.gson.JsonElement k : ProductApi.skus(c)) k.getAsJsonObject().addProperty("skuId", id * 10 + ++n);
+                st.list("products").add(c);
+            }
+            return OldApi.okOld(from.size());
         });
 
         // ---- downstream sellers (S-15) ----
@@ -521,6 +680,171 @@ final class StoreApi {
         // ---- order lists (S-8) ----
         srv.on("api/BusinessOrders/GetBusinessOrdersListJson", r -> orderList(st, r, "buyerId", r.num("seq", 0), true));
         srv.on("api/OrderNewListInfo/GetBusinessOrdersListJson", r -> orderList(st, r, "sellerId", r.num("WholeSaleSeq", 0), false));
+
+        // ---- order actions (S-8): {"code", "message"}; the seller is "WholeSaleSeq", the buyer "seq" ----
+        srv.on("api/OrderNewListInfo/ReceiptOrdernumber", r -> {
+            JsonObject o = ordered(st, r.str("ordernumber"), "sellerId", r.num("WholeSaleSeq", 0));
+            if (o == null || i(o, "orderStatus") != TradeApi.WAIT_ACCEPT) return answer(400, "当前订单不能接单");
+            o.addProperty("orderStatus", TradeApi.WAIT_SEND);
+            o.addProperty("acceptTime", Store.now());
+            return answer(200, "接单成功");
+        });
+        srv.on("api/OrderNewListInfo/DeliverGoods", r -> {
+            JsonObject o = ordered(st, r.str("ordernumber"), "sellerId", r.num("WholeSaleSeq", 0));
+            if (o == null || i(o, "orderStatus") != TradeApi.WAIT_SEND) return answer(400, "当前订单不能发货");
+            o.addProperty("orderStatus", TradeApi.WAIT_RECEIVE);
+            o.addProperty("deliverTime", Store.now());
+            return answer(200, "发货成功");
+        });
+        srv.on("api/BusinessOrders/ConfirmBusinessOrders", r -> {
+            JsonObject o = ordered(st, r.str("salenumber"), "buyerId", r.num("seq", 0));
+            if (o == null || i(o, "orderStatus") != TradeApi.WAIT_RECEIVE) return answer(400, "订单未发货");
+            o.addProperty("orderStatus", TradeApi.DONE);
+            o.addProperty("finishTime", Store.now());
+            return answer(200, "确认收货成功");
+        });
+        srv.on("api/BusinessOrders/CancelBusinessOrders", r -> {
+            JsonObject o = ordered(st, r.str("salenumber"), "buyerId", r.num("seq", 0));
+            if (o == null || i(o, "orderStatus") != TradeApi.WAIT_PAY) return answer(400, "当前订单不能取消");
+            o.addProperty("orderStatus", TradeApi.CANCELLED);
+            for (com.google.gson.JsonElement e : TradeApi.items(o)) {
+                JsonObject it = e.getAsJsonObject();
+                JsonObject p = st.find("products", "id", i(it, "productId"));
+                JsonObject k = p == null ? null : ProductApi.sku(p, i(it, "skuId"));
+                if (k != null) k.addProperty("stock", i(k, "stock") + i(it, "num"));
+            }
+            return answer(200, "订单已取消");
+        });
+        // The seller sets a new total (gjprice) of an unpaid order: not above the order's goods total.
+        srv.on("api/OrderNewListInfo/ChangeOrderGjPrice", r -> {
+            JsonObject o = ordered(st, r.str("ordernumber"), "sellerId", r.num("WholeSaleSeq", 0));
+            if (o == null || i(o, "orderStatus") != TradeApi.WAIT_PAY) return answer(400, "只有待支付订单可以改价");
+            double price;
+            try {
+                price = Store.money(Double.parseDouble(r.str("gjprice", "")));
+            } catch (NumberFormatException e) {
+                return answer(400, "请输入正确的金额");
+            }
+            if (price < 0 || price > TradeApi.total(st, o)) return answer(400, "改价金额不能大于订单金额或者不能小于0");
+            o.addProperty("changedPrice", price);
+            o.addProperty("changePriceTime", Store.now());
+            return answer(200, "改价成功");
+        });
+        // The seller asks for settlement of paid orders (salenumber: numbers joined by commas).
+        srv.on("api/OrderNewListInfo/NewApplicationPaymentSettlement", r -> {
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (String no : r.str("salenumber", "").split(",")) {
+                JsonObject o = ordered(st, no.trim(), "sellerId", r.num("WholesaleSeq", 0));
+                if (o == null || !settling(o) || i(o, "HKJSState") != 0 || i(o, "HKJSType") != 0) return answer(400, "订单" + no + "不能结算");
+                hits.add(o);
+            }
+            if (hits.isEmpty()) return answer(400, "请选择订单");
+            String batch = "JS" + System.currentTimeMillis();
+            for (JsonObject o : hits) {
+                o.addProperty("HKJSState", 1);
+                o.addProperty("HKJSTime", Store.now());
+                o.addProperty("batchnumber", batch);
+            }
+            return answer(200, "已申请结算，等待买家同意");
+        });
+        // The buyer agrees to settle: the money goes to the seller and the order locks.
+        srv.on("api/OrderNewListInfo/BusinessPaymentSettlement", r -> {
+            JsonObject o = ordered(st, r.str("salenumber"), "buyerId", r.num("seq", 0));
+            if (o == null || !settling(o) || i(o, "HKJSType") != 0) return answer(400, "该订单不能结算");
+            o.addProperty("HKJSType", 1);
+            o.addProperty("islock", 1);
+            JsonObject seller = st.user(i(o, "sellerId"));
+            if (seller != null) seller.addProperty("balance", Store.money(d(seller, "balance") + TradeApi.total(st, o)));
+            return answer(200, "结算成功");
+        });
+    }
+
+    /** The platform categories under parentId (0: level 1) as {Id, Name, HasChildren}. */
+    static JsonArray categories(Store st, int parent) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : st.all("categories")) {
+            if (i(c, "parentId") != parent) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", i(c, "categoryId"));
+            o.addProperty("Name", s(c, "categoryName"));
+            o.addProperty("HasChildren", st.find("categories", "parentId", i(c, "categoryId")) != null);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** Whether a product is in the store room of a seller: another shop's ordinary goods on sale, of a name the seller has none of. */
+    static boolean inStoreRoom(Store st, JsonObject p, int seller) {
+        if (i(p, "sellerId") == seller || i(p, "status") != 1 || Store.b(p, "groupBuy")) return false;
+        for (JsonObject m : st.all("products")) if (i(m, "sellerId") == seller && s(m, "name").equals(s(p, "name"))) return false;
+        return true;
+    }
+
+    /** A page (iPageIndex, iPageSize) of the store room of iSeq in platform category iOneId (0 all), whose name holds strKeyword. */
+    static JsonObject storeRoom(Store st, StubServer.Req r) {
+        int seller = r.num("iSeq", 0), cat = r.num("iOneId", 0);
+        String word = r.str("strKeyword", "");
+        List<JsonObject> hits = new java.util.ArrayList<>();
+        for (JsonObject p : st.all("products")) {
+            if (!inStoreRoom(st, p, seller) || !word.isEmpty() && !s(p, "name").contains(word)) continue;
+            if (cat != 0 && !ProductApi.categoryPath(st, i(p, "categoryId")).contains(cat)) continue;
+            hits.add(p);
+        }
+        int size = Math.max(1, r.num("iPageSize", 10)), from = Math.max(0, r.num("iPageIndex", 1) - 1) * size;
+        JsonArray a = new JsonArray();
+        for (JsonObject p : hits.subList(Math.min(from, hits.size()), Math.min(from + size, hits.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Code", OldApi.code(p));
+            o.addProperty("SEQ", i(p, "sellerId"));
+            o.addProperty("CategoryId", i(p, "categoryId"));
+            o.addProperty("Name", s(p, "name"));
+            o.addProperty("ProductImgUrl", st.url(s(p, "img")));
+            o.addProperty("Unit", s(p, "unit"));
+            o.addProperty("Status", i(p, "status"));
+            o.addProperty("Company", s(st.user(i(p, "sellerId")), "storeName"));
+            a.add(o);
+        }
+        return OldApi.okOld(a);
+    }
+
+    /** The named parts of a multipart/form-data body. */
+    static java.util.Map<String, byte[]> multipart(StubServer.Req r) {
+        java.util.Map<String, byte[]> out = new java.util.HashMap<>();
+        String ct = r.contentType == null ? "" : r.contentType;
+        int b = ct.indexOf("boundary=");
+        if (b < 0) return out;
+        byte[] sep = ("--" + ct.substring(b + 9).replace("\"", "").trim()).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String all = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String[] chunks = all.split(java.util.regex.Pattern.quote(new String(sep, java.nio.charset.StandardCharsets.ISO_8859_1)));
+        for (String c : chunks) {
+            int head = c.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(c.substring(0, head));
+            if (!m.find()) continue;
+            String body = c.substring(head + 4);
+            if (body.endsWith("\r\n")) body = body.substring(0, body.length() - 2);
+            out.put(m.group(1), body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+        return out;
+    }
+
+    /** An order by number whose buyerId or sellerId (key) is seq, or null. */
+    static JsonObject ordered(Store st, String no, String key, int seq) {
+        JsonObject o = no == null ? null : st.find("orders", "orderNo", no);
+        return o == null || Store.b(o, "deleted") || i(o, key) != seq ? null : o;
+    }
+
+    /** A paid order not in after-sales or cancelled: its payment may be settled to the seller. */
+    static boolean settling(JsonObject o) {
+        int v = i(o, "orderStatus");
+        return v == TradeApi.WAIT_SEND || v == TradeApi.WAIT_RECEIVE || v == TradeApi.DONE;
+    }
+
+    static JsonObject answer(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o;
     }
 
     /** The app's order stage (YN) of an order: 1 unpaid, 2 to accept, 10 to send, 11 to receive, 3/4 refunding, 6 received; 0 cancelled. */
@@ -557,18 +881,28 @@ final class StoreApi {
 
     /** A page (skip, take) of a user's orders on the tab "orderStatus", newest first, filtered by the salenumber in queryJson. */
     static JsonObject orderList(Store st, StubServer.Req r, String key, int seq, boolean buyer) {
-        String no = null;
+        JsonObject q;
         try {
-            no = s(com.google.gson.JsonParser.parseString(r.str("queryJson", "{}")).getAsJsonObject(), "salenumber");
+            q = com.google.gson.JsonParser.parseString(r.str("queryJson", "{}")).getAsJsonObject();
         } catch (RuntimeException e) {
-            no = null;
+            q = new JsonObject();
         }
+        // The filter dialog's number, pay way ("0" offline, "1" online) and dates ("yyyy.MM.dd");
+        // the seller's price-change (6) and settlement (7) tabs' sub-filters gjState and HKJSType.
+        String no = s(q, "salenumber"), pay = s(q, "PlayType"), from = s(q, "StartTime"), to = s(q, "EndTime");
         int tab = r.num("orderStatus", 0);
         List<JsonObject> hits = new java.util.ArrayList<>();
         for (JsonObject o : TradeApi.ordersOf(st, null, key, seq)) {
             int yn = stage(o);
             if (yn == 0 ? tab != 0 && tab != -1 : !onTab(yn, tab, buyer)) continue;
             if (no != null && !no.isEmpty() && !s(o, "orderNo").contains(no)) continue;
+            JsonObject row = orderRow(st, o);
+            if (pay != null && !pay.isEmpty() && !pay.equals(s(row, "PlayType"))) continue;
+            String day = s(o, "createTime").substring(0, 10).replace('-', '.');
+            if (from != null && !from.isEmpty() && day.compareTo(from.substring(0, Math.min(10, from.length())).replace('-', '.')) < 0) continue;
+            if (to != null && !to.isEmpty() && day.compareTo(to.substring(0, Math.min(10, to.length())).replace('-', '.')) > 0) continue;
+            if (!buyer && tab == 6 && q.has("gjState") && !s(q, "gjState").equals(String.valueOf(i(row, "gjState")))) continue;
+            if (!buyer && tab == 7 && q.has("HKJSType") && !s(q, "HKJSType").equals(String.valueOf(i(row, "HKJSType")))) continue;
             hits.add(o);
         }
         hits.sort((a, x) -> s(x, "createTime").compareTo(s(a, "createTime")));
@@ -631,8 +965,18 @@ final class StoreApi {
         v.addProperty("ShipTime", isoTime(s(o, "deliverTime")));
         v.addProperty("RefundReason", s(o, "afterSalesWhy"));
         v.addProperty("refundStatus", -1);
-        v.addProperty("gjType", o.has("changedPrice") ? 1 : 0);
+        // The buyer asked for a price change (gjType 1); the seller changed it (gjState 1).
+        v.addProperty("gjType", i(o, "gjType") == 1 || o.has("changedPrice") ? 1 : 0);
         v.addProperty("gjState", o.has("changedPrice") ? 1 : 0);
+        if (o.has("changedPrice")) {
+            v.addProperty("gjTatolPrice", d(o, "changedPrice"));
+            v.addProperty("gjTime", isoTime(s(o, "changePriceTime")));
+        }
+        v.addProperty("HKJSType", i(o, "HKJSType"));
+        v.addProperty("HKJSState", i(o, "HKJSState"));
+        v.addProperty("islock", i(o, "islock"));
+        if (o.has("HKJSTime")) v.addProperty("HKJSTime", isoTime(s(o, "HKJSTime")));
+        if (o.has("batchnumber")) v.addProperty("Batchnumber", s(o, "batchnumber"));
         if (addr != null) {
             v.addProperty("ConsigneeName", s(addr, "userName"));
             v.addProperty("ConsigneePhone", s(addr, "mobileNumber"));

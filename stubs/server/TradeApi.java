@@ -725,12 +725,14 @@ final class TradeApi {
         return ok(d0);
     }
 
+    /** The order's uploaded voucher: status 0 waiting for review (none is reviewed here); none uploaded answers 404. */
     static Object certificate(Store st, StubServer.Req r) {
         JsonObject o = payGroup(st, r.str("orderNo")).get(0);
+        if (!o.has("voucherImages")) throw fail(404, "暂无转账凭证");
         JsonObject c = new JsonObject();
-        c.add("images", o.has("voucherImages") ? o.get("voucherImages") : new JsonArray());
+        c.add("images", o.get("voucherImages"));
         c.addProperty("remarks", s(o, "voucherRemarks") == null ? "" : s(o, "voucherRemarks"));
-        c.addProperty("status", o.has("voucherImages") ? 1 : 0);
+        c.addProperty("status", 0);
         return ok(c);
     }
 

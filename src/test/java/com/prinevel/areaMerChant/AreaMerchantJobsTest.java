@@ -34,6 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.widget.CheckBox;
+
+import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.ui.activity.LoginActivity;
+import com.prinevel.order.utils.UmShareUtil;
+import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
+
 import server.StubServer;
 
 /** A-1…A-3: applying to be a regional partner, the application record, the invitation link. */
@@ -185,5 +192,91 @@ public class AreaMerchantJobsTest {
         waitFor("the revoked record", () -> "已撤销".equals(text(again, R.id.tv_status)));
         assertEquals(4, server.store().find("areaApplications", "wholesalerSeq", 2002).get("ApplyStatus").getAsInt());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_request_ag).getVisibility());
+    }
+
+    /**
+     * The store login as the store shell expects it (as the store tests leave it): the login screen,
+     * then the old user bean and the cached shopper that the older store login keeps.
+     */
+    private static Activity storeLogin(String phone, int seq, int accountType, String shopName) {
+        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
+        AppTestSupport.type(login, R.id.et_username, phone);
+        AppTestSupport.type(login, R.id.et_password, AppTestSupport.PASSWORD);
+        click(login.getWindow().getDecorView(), R.id.btn_login);
+        Dialog policy = AppTestSupport.latestDialog();
+        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
+        click(policy.getWindow().getDecorView(), R.id.tv_agree);
+        waitFor("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+        Login old = new Login();
+        old.setSEQ(String.valueOf(seq));
+        old.setAccountType(accountType);
+        old.setMobile(phone);
+        SharedPreferencesHelper.save(login, old);
+        H5Login h5 = new H5Login();
+        H5Login.ShopperBean shopper = new H5Login.ShopperBean();
+        shopper.setSEQ(seq);
+        shopper.setMobile(phone);
+        shopper.setShopname(shopName);
+        shopper.setWholesalerType(1);
+        h5.setShopper(shopper);
+        LoginUtil.setLoginBean(h5);
+        LoginUtil.setRoleid(login, "0");
+        return login;
+    }
+
+    /** The store shell of seq on its fourth tab (personal centre for a buyer, shop management for a seller). */
+    private static Activity fourthTab(int seq, int accountType, String shopName) {
+        Activity ctx = storeLogin("13800000005", seq, accountType, shopName);
+        StoreMainActivity.start(ctx, accountType, String.valueOf(seq), "2001");
+        Activity shell = AppTestSupport.follow(ctx);
+        click(shell.getWindow().getDecorView(), R.id.ll_group_four_bottom);
+        waitFor("the tab", () -> shell.findViewById(R.id.tv_are_merchant) != null);
+        return shell;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View hit = withText(((ViewGroup) v).getChildAt(k), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the invitation and returns the share board the share stand-in opens. */
+    private static Dialog shareInvitation(Activity shell) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(shell.getWindow().getDecorView(), R.id.tv_are_merchant);
+        Dialog board = ShadowDialog.getLatestDialog();
+        assertTrue(board != null && board != before && board.isShowing());
+        return board;
+    }
+
+    /** the buyer's personal centre shares the partner invitation; WeChat is absent, so nothing is sent. */
+    @Test
+    public void personalCentreSharesTheInvitationLink() {
+        Activity shell = fourthTab(1001, 1, "张记便利店");
+        Dialog board = shareInvitation(shell);
+        String buttons = AppTestSupport.texts(board.getWindow().getDecorView());
+        assertTrue(buttons, buttons.contains("微信") && buttons.contains("QQ"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.area_wholesales_regedit) + "&source=2", UmShareUtil.getCodeUrl());
+        assertTrue(UmShareUtil.getCodeUrl().startsWith("http://127.0.0.1:8765/"));
+        View wechat = withText(board.getWindow().getDecorView(), "微信");
+        wechat.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!board.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() == board);
+    }
+
+    /** the seller's shop management shares the same link. */
+    @Test
+    public void shopManagementSharesTheInvitationLink() {
+        Activity shell = fourthTab(2001, 2, "");
+        Dialog board = shareInvitation(shell);
+        assertTrue(AppTestSupport.texts(board.getWindow().getDecorView()).contains("朋友圈"));
+        assertTrue(UmShareUtil.getCodeUrl().endsWith("register?share=true&source=2"));
     }
 }

@@ -133,6 +133,36 @@ public class LmJobsTest {
         assertEquals(104.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
     }
 
+    /**
+     * LM-7: the buyer pays an unpaid order offline from its detail: the voucher screen first loads
+     * the stored voucher (none), then takes one picked image, uploads it and submits it.
+     */
+    @Test
+    public void lm7BuyerPaysOfflineWithATransferVoucher() throws Exception {
+        String no = "GB202401080010";
+        LmTestSupport.logIn(BUYER);
+        Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.OrderDetailsActivity.class, new android.content.Intent()
+                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_ORDER_NO, no)
+                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_TYPE, 1));
+        waitText(detail, "立即支付");
+        click(root(detail), R.id.tv_operation_2);
+        LmTestSupport.popupClick(detail, "partPayPop", R.id.tv_xx);
+        Activity voucher = AppTestSupport.follow(detail);
+        assertTrue(voucher instanceof com.prinevel.largemerchant.activity.TransferVoucherActivity);
+        // The stored-voucher call (none yet) holds the loading dialog up until its answer is
+        // handled: wait for that before picking, so no late answer can touch the picked image.
+        LmTestSupport.waitFrames("the stored voucher", () -> called("qypfs-base/groupbuy/order/getOrderPayCertificate")
+                && !org.robolectric.util.ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
+        click(root(voucher), R.id.tv_ImmediatePayment);
+        assertEquals("至少上传一张转账凭证", AppTestSupport.latestToast());
+        LmTestSupport.pick(voucher, 188);
+        LmTestSupport.waitFrames("the upload", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(voucher, "list").size() == 1);
+        click(root(voucher), R.id.tv_ImmediatePayment);
+        LmTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(voucher).peekNextStartedActivity() != null);
+        assertTrue(AppTestSupport.follow(voucher) instanceof com.prinevel.largemerchant.activity.SubmittedSuccessfullyActivity);
+        assertTrue(server.store().find("orders", "orderNo", no).has("voucherImages"));
+    }
+
     /** A tall screen: the list lays out rows only as far as the screen reaches (newest first). */
     @Test
     @Config(qualifiers = "h1600dp")

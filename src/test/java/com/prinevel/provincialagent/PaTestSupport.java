@@ -94,4 +94,50 @@ final class PaTestSupport {
         waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName(),
                 () -> AppTestSupport.texts(activity.getWindow().getDecorView()).contains(text));
     }
+
+    /** The first shown text view under root whose text is text. */
+    static android.view.View byText(android.view.View root, String text) {
+        if (root.isShown() && root instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view with id in the list row that shows v: the nearest ancestor of v with that id, or
+     * else the one the row (v's parent) holds beside v (the shared row layouts lay the click
+     * target out as an empty sibling of the row's texts).
+     */
+    static android.view.View holder(android.view.View v, int id) {
+        for (android.view.View a = v; a != null; a = a.getParent() instanceof android.view.View ? (android.view.View) a.getParent() : null) {
+            if (a.getId() == id) {
+                return a;
+            }
+        }
+        return ((android.view.View) v.getParent()).findViewById(id);
+    }
+
+    /** Hands the screen one picked (compressed) image, as the absent picture picker would. */
+    static void pick(Activity a, int requestCode) throws Exception {
+        java.io.File img = java.io.File.createTempFile("pick", ".png");
+        java.nio.file.Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        org.robolectric.util.ReflectionHelpers.setField(m, "compressPath", img.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(m);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
+                        new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked)));
+    }
 }

@@ -24,6 +24,9 @@ import com.prinevel.provincialagent.activity.MyAddressManagementActivity;
 import com.prinevel.provincialagent.activity.MyProductDetailActivity;
 import com.prinevel.provincialagent.activity.NewSubmitOrderActivity;
 import com.prinevel.provincialagent.activity.NewSupplyChainMainActivity;
+import com.prinevel.provincialagent.activity.OrderCustomeApplyAfterSalesActivity;
+import com.prinevel.provincialagent.activity.SellerAfterSalesDetailsActivity;
+import com.prinevel.provincialagent.activity.SellersRefuseActivity;
 import com.prinevel.provincialagent.activity.SubmittedSuccessfullyActivity;
 import com.prinevel.provincialagent.activity.TransferVoucherActivity;
 import com.prinevel.provincialagent.dialog.EnterDialog;
@@ -46,7 +49,7 @@ import java.util.List;
 
 import server.StubServer;
 
-/** PA-1…PA-10 (not yet PA-7, PA-11): the provincial-agent app (role 20), reached by logging in as 13800000020. */
+/** PA-1…PA-10 (PA-11 elsewhere): the provincial-agent app (role 20), reached by logging in as 13800000020. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvincialAgentJobsTest {
 
@@ -101,8 +104,8 @@ public class ProvincialAgentJobsTest {
     }
 
     /**
-     * PA-2: the home tab shows its category tabs and asks for the goods the agent sells itself
-     * (operation 2, its own user id); the seed gives the agent none, so the grid stays empty.
+     * PA-2: the home tab shows its category tabs and the goods the agent sells itself (operation
+     * 2, its own user id).
      */
     @Test
     public void homeShowsItsTabsAndAsksForTheAgentsGoods() {
@@ -113,7 +116,56 @@ public class ProvincialAgentJobsTest {
         String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList").body;
         assertTrue(body, body.contains("\"operation\":2") && body.contains("\"userId\":1003") && body.contains("\"status\":1"));
         assertTrue(asked(server, "qypfs-product/ic/product/icList"));
+        waitForText(main, "省代直供橙汁 1L");
     }
+
+    /** PA-3: a product of the home grid opens its page; adding to the cart needs a spec, then stores the chosen one. */
+    @Test
+    public void productPageAddsTheChosenSpecToTheCart() {
+        Activity main = main();
+        waitForText(main, "省代直供橙汁 1L");
+        PaTestSupport.holder(PaTestSupport.byText(root(main), "省代直供橙汁 1L"), R.id.llHomeGoods).performClick();
+        Activity detail = PaTestSupport.next(main);
+        assertTrue(detail instanceof MyProductDetailActivity);
+        waitForText(detail, "省代直供橙汁 1L");
+        click(root(detail), R.id.tvAddToShopCart);
+        Dialog spec = AppTestSupport.latestDialog();
+        View sheet = spec.getWindow().getDecorView();
+        click(sheet, R.id.tvAddToShopCart);
+        assertEquals("请选择商品规格", latestToast());
+        PaTestSupport.waitFrames("the specs", () -> PaTestSupport.byText(sheet, "1L") != null);
+        AppTestSupport.enableClicks();
+        PaTestSupport.byText(sheet, "1L").performClick();
+        click(sheet, R.id.tvAddToShopCart);
+        PaTestSupport.waitFrames("the cart row", () -> server.store().find("carts", "skuId", 1101) != null);
+        assertEquals(1003, server.store().find("carts", "skuId", 1101).get("userId").getAsInt());
+        PaTestSupport.waitFrames("the dialog to close", () -> !spec.isShowing());
+    }
+
+    /** PA-3 from the cart (PA-4): tapping a cart row opens that product's page. */
+    @Test
+    public void cartRowOpensItsProduct() {
+        Activity main = cart();
+        PaTestSupport.holder(PaTestSupport.byText(root(main), "压榨菜籽油 5L"), R.id.llContent).performClick();
+        Activity detail = PaTestSupport.next(main);
+        assertTrue(detail instanceof MyProductDetailActivity);
+        waitForText(detail, "压榨菜籽油 5L");
+        String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductDetail").body;
+        assertTrue(body, body.contains("\"id\":103"));
+    }
+    /**
+     * PA-3's "view all" page of a product's make-up records (the detail keeps its block hidden,
+     * so it is started with the extra it reads): who ordered how many of it, and when.
+     */
+    @Test
+    public void makeUpListShowsWhoOrderedTheProduct() {
+        main();
+        Activity all = AppTestSupport.start(com.prinevel.provincialagent.dialog.MakeViewAllDialog.class, new Intent().putExtra("productId", 103));
+        // The window wraps its content, so its list lays out the first record only (the oldest order of 103).
+        waitForText(all, "张店长");
+        assertTrue(PaTestSupport.last(server, "qypfs-product/admin/mobile/product/makeup/detail/list").body.contains("\"productId\":103"));
+    }
+
     /** The cart tab with its one row shown. */
     private Activity cart() {
         Activity main = main();
@@ -143,6 +195,33 @@ public class ProvincialAgentJobsTest {
         assertTrue(PaTestSupport.last(server, "qypfs-order/api/order/subsystem/confirmOrder").body.contains("\"skuId\":1031"));
         waitForText(submit, "压榨菜籽油 5L");
     }
+    /**
+     * PA-5: the settled cart is submitted as an order, and the voucher screen takes one picked
+     * transfer voucher, uploads it and submits it for the new order.
+     */
+    @Test
+    public void submittedOrderIsPaidWithATransferVoucher() throws Exception {
+        Activity submit = settle(cart());
+        waitForText(submit, "压榨菜籽油 5L");
+        int before = server.store().all("orders").size();
+        click(root(submit), R.id.tvSubmitOrder);
+        Activity voucher = PaTestSupport.next(submit);
+        assertTrue(voucher instanceof TransferVoucherActivity);
+        assertEquals(before + 1, server.store().all("orders").size());
+        String orderNo = voucher.getIntent().getStringExtra("mOrderNum");
+        // The stored-voucher call (none yet) holds the loading dialog up until its answer is handled.
+        PaTestSupport.waitFrames("the stored voucher", () -> asked(server, "qypfs-order/api/order/subsystem/getOrderPayCertificate")
+                && !ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
+        click(root(voucher), R.id.tv_ImmediatePayment);
+        assertEquals("至少上传一张转账凭证", latestToast());
+        PaTestSupport.pick(voucher, 188);
+        PaTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<List<?>>getField(voucher, "list").size() == 1);
+        click(root(voucher), R.id.tv_ImmediatePayment);
+        assertTrue(PaTestSupport.next(voucher) instanceof SubmittedSuccessfullyActivity);
+        String body = PaTestSupport.last(server, "qypfs-order/api/order/subsystem/submitOrderPayCertificate").body;
+        assertTrue(body, body.contains(orderNo) && body.contains("/files/"));
+    }
+
     /** PA-6: the order tab lists the agent's orders. */
     @Test
     public void ordersTabListsTheOrders() {
@@ -150,6 +229,68 @@ public class ProvincialAgentJobsTest {
         click(root(main), R.id.ll_group_order_bottom);
         waitForText(main, "SS202401070009");
         assertTrue(asked(server, "qypfs-order/api/order/subsystem/list"));
+    }
+
+    /**
+     * PA-7, the buyer: the apply screen (its only caller, the order list's callback 5, no row
+     * sends) lists the paid order's goods; submitting needs a chosen item and a reason.
+     */
+    @Test
+    public void buyerAppliesForAfterSales() {
+        main();
+        Activity a = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SS202401070009")
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
+        waitForText(a, "天然矿泉水 550ml");
+        click(root(a), R.id.tv_submit);
+        assertEquals("必须选择一个商品售后！", latestToast());
+        click(root(a), R.id.checkbox);
+        AppTestSupport.type(a, R.id.edt_remark, "少发了两箱");
+        click(root(a), R.id.tv_submit);
+        PaTestSupport.waitFrames("the after-sales order", () -> server.store().find("orders", "orderNo", "SS202401070009").has("afterSalesImages"));
+        assertEquals(4, server.store().find("orders", "orderNo", "SS202401070009").get("orderStatus").getAsInt());
+        assertEquals("少发了两箱", server.store().find("orders", "orderNo", "SS202401070009").get("afterSalesWhy").getAsString());
+    }
+
+    /** The after-sales detail of the downstream buyer's order of the agent's own goods (PA-7, the seller). */
+    private Activity sellerDetail() {
+        main();
+        Activity a = AppTestSupport.start(SellerAfterSalesDetailsActivity.class, new Intent()
+                .putExtra(SellerAfterSalesDetailsActivity.KEY_ORDERNO, "SS202401150031")
+                .putExtra(SellerAfterSalesDetailsActivity.KEY_AFRTER_SALESNO, "AS202401160031"));
+        waitForText(a, "退款原因：瓶身漏油");
+        assertTrue(texts(root(a)).contains("退款中"));
+        return a;
+    }
+
+    /** PA-7, the seller refuses: the refusal needs a remark; the detail then shows the refusal. */
+    @Test
+    public void sellerRefusesTheRefundWithARemark() {
+        Activity detail = sellerDetail();
+        click(root(detail), R.id.tv_agree_refund);
+        Activity refuse = PaTestSupport.next(detail);
+        assertTrue(refuse instanceof SellersRefuseActivity);
+        click(root(refuse), R.id.tv_refuse);
+        assertEquals("请输入拒绝备注！", latestToast());
+        AppTestSupport.type(refuse, R.id.tv_description, "商品完好，不予退款");
+        click(root(refuse), R.id.tv_refuse);
+        PaTestSupport.waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == -3);
+        assertEquals("商品完好，不予退款", server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesRemarks").getAsString());
+        waitForText(detail, "拒绝退款");
+    }
+
+    /** PA-7, the seller agrees in the confirmation popup: the refund goes to the buyer's balance. */
+    @Test
+    public void sellerAgreesToTheRefund() {
+        double before = server.store().user(1002).get("balance").getAsDouble();
+        Activity detail = sellerDetail();
+        click(root(detail), R.id.tv_refused_to_refund);
+        Object popup = ReflectionHelpers.getField(detail, "dailog");
+        ((View) ReflectionHelpers.callInstanceMethod(popup, "findViewById", ClassParameter.from(int.class, R.id.btn_left))).performClick();
+        PaTestSupport.waitFrames("the agreement", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == 3);
+        assertEquals(before + 36, server.store().user(1002).get("balance").getAsDouble(), 0.001);
+        PaTestSupport.waitFrames("the success toast", () -> "操作成功".equals(latestToast()));
     }
 
     /** PA-8: the personal centre shows the agent's name and opens the address book (PA-9). */

@@ -100,10 +100,12 @@ public class StoreSellerTest {
         assertTrue(StoreJobs.called(server, "api/WholesaleManage/GetWholesalerInfoDetail"));
     }
 
-    /** S-11: the seller's "商品管理" tab lists my goods. */
+    /** S-11: the seller's "商品管理" tab lists my goods waiting for the shelf, then those on it. */
     @Test
     public void goodsManagementListsMyGoods() {
         Activity shell = shell(2001, 2, R.id.ll_group_third_bottom);
+        see(root(shell), "东北大米 10kg");
+        click(root(shell), R.id.goodsMmTvAdded);
         see(root(shell), "橙汁饮料 1L");
     }
 
@@ -117,5 +119,168 @@ public class StoreSellerTest {
         // 张店长, 李采购, 王省代 and 孙顾客 buy from shop 2001; 钱团长 buys elsewhere.
         android.support.v7.widget.RecyclerView rv = list.findViewById(R.id.downSellerRv);
         org.junit.Assert.assertEquals(4, rv.getAdapter().getItemCount());
+    }
+
+    /** The page n of the order tab's pager, made current (it reloads when shown). */
+    private static android.view.View page(Activity shell, int n) {
+        android.support.v4.view.ViewPager pager = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
+        }
+        pager.setCurrentItem(n);
+        StoreJobs.idle();
+        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(n).getView();
+    }
+
+    /** Clicks the operation titled op in the list row of order no, then confirms the dialog it opens. */
+    private static void act(android.view.View page, String no, String op, boolean confirm) {
+        android.support.v7.widget.RecyclerView rv = scrollTo(page, no);
+        for (int k = 0; k < rv.getChildCount(); k++) {
+            android.view.View row = rv.getChildAt(k);
+            if (StoreJobs.find(row, no) == null) continue;
+            android.view.View b = exact(row, op);
+            if (b == null) throw new AssertionError("no " + op + " in\n" + AppTestSupport.texts(row));
+            AppTestSupport.enableClicks();
+            b.performClick();
+            StoreJobs.idle();
+            if (confirm) click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
+            return;
+        }
+        throw new AssertionError("no row " + no);
+    }
+
+    /** Waits until the page lists order no and scrolls its row into view. */
+    private static android.support.v7.widget.RecyclerView scrollTo(android.view.View page, String no) {
+        android.support.v7.widget.RecyclerView rv = page.findViewById(R.id.pager_item_rv);
+        com.prinevel.store.mvp.ui.adapter.OrderManagmentAdpter list = (com.prinevel.store.mvp.ui.adapter.OrderManagmentAdpter) rv.getAdapter();
+        int[] at = {-1};
+        AppTestSupport.waitFor("row " + no, () -> {
+            StoreJobs.idle();
+            for (int k = 0; k < list.getItems().size(); k++) if (no.equals(list.getItems().get(k).getSalenumber())) at[0] = k;
+            return at[0] >= 0;
+        });
+        rv.scrollToPosition(at[0]);
+        see(page, no);
+        return rv;
+    }
+
+    private static android.view.View exact(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                android.view.View hit = exact(((android.view.ViewGroup) v).getChildAt(k), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private void status(String no, int want) {
+        AppTestSupport.waitFor(no + " status " + want, () -> server.store().find("orders", "orderNo", no).get("orderStatus").getAsInt() == want);
+    }
+
+    /** S-8: the seller accepts a paid order (待接单 → 待发货), then ships it (→ 待收货). */
+    @Test
+    public void sellerAcceptsThenShipsAnOrder() {
+        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
+        android.view.View accept = page(shell, 2);
+        act(accept, "SC202401050007", "接单", true);
+        status("SC202401050007", 2);
+        AppTestSupport.waitFor("the list reloads", () -> !AppTestSupport.texts(accept).contains("SC202401050007"));
+        android.view.View send = page(shell, 3);
+        act(send, "SC202401050007", "发货", true);
+        status("SC202401050007", 3);
+        android.view.View receive = page(shell, 4);
+        scrollTo(receive, "SC202401050007");
+        see(receive, "订单号:SC202401050007", "待收货");
+        assertTrue(last(server, "api/OrderNewListInfo/DeliverGoods").query.contains("WholeSaleSeq=2001"));
+    }
+
+    /** S-8: the buyer cancels an unpaid order and confirms the receipt of a shipped one. */
+    @Test
+    public void buyerCancelsAndConfirmsReceipt() {
+        Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
+        act(page(shell, 1), "XS202401100013", "取消订单", true);
+        status("XS202401100013", 6);
+        act(page(shell, 3), "FW202401120016", "确定收货", true);
+        status("FW202401120016", 5);
+        scrollTo(page(shell, 6), "FW202401120016");
+    }
+
+    /** S-8: the seller lowers an unpaid order's price; it leaves 待改价 and shows its new total under 已改价. */
+    @Test
+    public void sellerChangesThePrice() {
+        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
+        android.view.View p = page(shell, 1);
+        act(p, "SS202401060008", "改价", false);
+        android.app.Dialog d = AppTestSupport.latestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.et_putin_price)).setText("8.5");
+        click(d.getWindow().getDecorView(), R.id.tv_sure_price);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
+        AppTestSupport.waitFor("the price", () -> server.store().find("orders", "orderNo", "SS202401060008").has("changedPrice"));
+        AppTestSupport.waitFor("the list reloads", () -> !AppTestSupport.texts(p).contains("SS202401060008"));
+        click(p, R.id.tv_screen_2);
+        see(p, "SS202401060008", "已改价", "8.5");
+    }
+
+    /** S-8: the seller selects all unsettled orders and asks for settlement; they wait for the buyer. */
+    @Test
+    public void sellerAsksForBatchSettlement() {
+        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
+        android.view.View p = page(shell, 7);
+        see(p, "订单号:SC202312200004", "未结算");
+        click(p, R.id.iv_select_all_order);
+        click(p, R.id.tv_putin_settlement);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
+        see(p, "订单号:SC202312200004", shell.getString(R.string.strings_wait_buyer_agree));
+        assertTrue(last(server, "api/OrderNewListInfo/NewApplicationPaymentSettlement").query.contains("SC202312200004"));
+    }
+
+    /** S-8: the filter dialog narrows the seller's orders to a number and the offline pay way. */
+    @Test
+    public void sellerFiltersOrders() {
+        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
+        see(root(shell), "订单号:XS202401100013");
+        click(root(shell), R.id.ll_show_screen);
+        android.app.Dialog d = AppTestSupport.latestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.et_order_number)).setText("SS2024");
+        click(d.getWindow().getDecorView(), R.id.tv_line_under);
+        click(d.getWindow().getDecorView(), R.id.tv_sure_screen);
+        android.view.View all = page(shell, 0);
+        see(all, "订单号:SS202401070009");
+        AppTestSupport.waitFor("the filter", () -> !AppTestSupport.texts(all).contains("XS202401100013"));
+        assertFalse(AppTestSupport.texts(all).contains("SS202401060008"));
+    }
+    /** S-8: the seller refuses a refund with a reason (RefundReasonDialog); the order goes back to 待发货. */
+    @Test
+    public void sellerRefusesARefundWithAReason() {
+        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
+        android.view.View refunds = page(shell, 5);
+        act(refunds, "SC202312100006", "拒绝退款", false);
+        android.app.Dialog d = AppTestSupport.latestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.storeapp_refund_reason_et)).setText("商品已发出，无破损");
+        click(d.getWindow().getDecorView(), R.id.storeapp_refund_reason_confirm);
+        status("SC202312100006", 2);
+        AppTestSupport.waitFor("the list reloads", () -> !AppTestSupport.texts(refunds).contains("SC202312100006"));
+        assertTrue(last(server, "api/OrderNewListInfo/ConfirmRefund").query.contains("type=1"));
+        android.view.View send = page(shell, 3);
+        scrollTo(send, "SC202312100006");
+        see(send, "订单号:SC202312100006", "待发货");
+    }
+    /** S-8: the buyer agrees to settle a received order (two confirmations); the money goes to the seller. */
+    @Test
+    public void buyerAgreesToSettle() {
+        double before = server.store().user(2001).has("balance") ? server.store().user(2001).get("balance").getAsDouble() : 0;
+        Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
+        android.view.View p = page(shell, 5);
+        act(p, "SC202312200004", "同意结算", true);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
+        AppTestSupport.waitFor("settled", () -> server.store().find("orders", "orderNo", "SC202312200004").has("HKJSType"));
+        AppTestSupport.waitFor("the row reloads", () -> {
+            StoreJobs.idle();
+            return !AppTestSupport.texts(p).contains("同意结算");
+        });
+        assertTrue(server.store().user(2001).get("balance").getAsDouble() > before);
     }
 }

@@ -34,6 +34,9 @@ import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.wholesaleui.activity.BusinessAcivity;
 import com.prinevel.wholesaleui.activity.ChanggeNameActivity;
+import com.prinevel.wholesaleui.activity.ServiceCentreAcivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.prinevel.wholesaleui.activity.TabWholesaleAcivity;
 import com.prinevel.wholesaleui.activity.WholesalerListActivity;
 import com.prinevel.wholesaleui.witget.QrCodeDialogView;
@@ -157,11 +160,7 @@ public class WholesaleJobsTest {
         return null;
     }
 
-    /**
-     * W-3: the four-tab shell opens on order management and switches tabs. (W-4's
-     * ServiceCentreAcivity is left out: its FindCreateFragment never creates a fragment, so the
-     * first commit's own code fails on opening, and nothing opens it.)
-     */
+    /** W-3: the four-tab shell opens on order management and switches tabs. */
     @Test
     public void tabShellOpensAndSwitchesTabs() {
         saveLogin("1002");
@@ -230,5 +229,35 @@ public class WholesaleJobsTest {
         assertEquals(1, new File(dcim, "AZJCode").listFiles().length);
         click(qr[0].getWindow().getDecorView(), R.id.iv_qr_cancle);
         assertTrue(!qr[0].isShowing());
+    }
+
+    /**
+     * W-4: the service-centre shell (nothing opens it) lays out its four tabs and needs two backs
+     * within two seconds to close. Its FindCreateFragment only looks fragments up and never creates
+     * one, so showing the first tab on resume fails as written.
+     */
+    @Test
+    public void serviceCentreShellShowsItsTabsButHasNoTabFragment() {
+        saveLogin("1002");
+        AppTestSupport.enableClicks();
+        ActivityController<ServiceCentreAcivity> c = Robolectric.buildActivity(ServiceCentreAcivity.class, new Intent()).create().start();
+        Activity shell = c.get();
+        String tabs = shown(shell);
+        assertTrue(tabs, tabs.contains("订单管理") && tabs.contains("商品管理") && tabs.contains("用户管理") && tabs.contains("我的"));
+        // A phone has been up for a while (the rule compares with uptime).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shell.onBackPressed();
+        assertEquals("再按一次退出程序", AppTestSupport.latestToast());
+        assertTrue(!shell.isFinishing());
+        shell.onBackPressed();
+        assertTrue(shell.isFinishing());
+        Throwable failure = null;
+        try {
+            Robolectric.buildActivity(ServiceCentreAcivity.class, new Intent()).setup();
+        } catch (RuntimeException e) {
+            failure = e;
+        }
+        while (failure != null && !(failure instanceof NullPointerException)) failure = failure.getCause();
+        assertTrue("resuming should fail for want of a tab fragment", failure != null);
     }
 }

@@ -233,7 +233,7 @@ public class DownloadService extends Service {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = "application/vnd.android.package-archive";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.prinevel.order.fileprovider", file);
                 intent.setDataAndType(uri, type);
             } else {

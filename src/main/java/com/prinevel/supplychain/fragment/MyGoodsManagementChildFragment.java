@@ -222,8 +222,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
     }
 
 
+    // The arguments must be read before initView, which sends the first request with them.
     @Override
-    protected void initData() {
+    protected void initBundleData() {
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);//订阅消息
         Bundle arguments = getArguments();

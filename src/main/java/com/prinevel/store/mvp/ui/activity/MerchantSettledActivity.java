@@ -1,5 +1,7 @@
 package com.prinevel.store.mvp.ui.activity;
 
+import com.prinevel.lovespellgroup.base.manager.ActivityStackManager;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -207,6 +209,8 @@ public class MerchantSettledActivity extends BaseActivity {
             userInfoModel = new UserInfoModel();
         }
         loadingDialog = new RLoadingDialog(activityContext,false);
+        // Step two closes this screen through the stack once the application is sent.
+        ActivityStackManager.getManager().push(this);
         initBiggerImgPop();
         initPicPop();
     }

@@ -72,6 +72,7 @@ public class MerchantSettledActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.merchantSettledTvGetCode = Utils.findRequiredViewAsType(source, R.id.merchantSettledTvGetCode, "field 'merchantSettledTvGetCode'", TextView.class);
     target.merchantSettledEtVerifyCode = Utils.findRequiredViewAsType(source, R.id.merchantSettledEtVerifyCode, "field 'merchantSettledEtVerifyCode'", EditText.class);
+    target.merchantSettledEtSocialCode = Utils.findRequiredViewAsType(source, R.id.merchantSettledEtSocialCode, "field 'merchantSettledEtSocialCode'", EditText.class);
     target.merchantSettledTvTip = Utils.findRequiredViewAsType(source, R.id.merchantSettledTvTip, "field 'merchantSettledTvTip'", TextView.class);
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivReturn, "method 'onViewClicked'");
@@ -147,6 +148,7 @@ public class MerchantSettledActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.merchantSettledTvGetCode = null;
     target.merchantSettledEtVerifyCode = null;
+    target.merchantSettledEtSocialCode = null;
     target.merchantSettledTvTip = null;
     target.tvRight = null;
   }

@@ -46,7 +46,27 @@ public class SpecificationPropertiesAdapter extends BaseRecyclerAdapter<Specific
     @Override
     protected void convert(RecyclerView.ViewHolder holder, @Nullable final SpecificationSettingMode item, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
+        // The name field is rebound on every redraw: the old row's watcher goes before the text is set.
+        if (viewHolder.tvFormName.getTag() instanceof TextWatcher) {
+            viewHolder.tvFormName.removeTextChangedListener((TextWatcher) viewHolder.tvFormName.getTag());
+        }
         viewHolder.tvFormName.setText(item.getFormName());
+        TextWatcher nameWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setFormName(s.toString().trim());
+            }
+        };
+        viewHolder.tvFormName.addTextChangedListener(nameWatcher);
+        viewHolder.tvFormName.setTag(nameWatcher);
         View.OnClickListener rowListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,7 +69,7 @@ public class InvitedMerchantFragment extends BaseFragment implements PullToRefre
     private InvitedMemberPresenter mPresenter = new InvitedMemberPresenter(this, (InvitedMemberActivity) getActivity());
     private QuickPopup deduct_points_pop;
     /**
-     * Set by onClick. The confirm button looks up the merchant at this index in data.
+     * Set by onClick. The confirm button looks up the merchant at this index in the adapter's list.
      */
     private int clickedPosition;
 
@@ -119,7 +119,7 @@ public class InvitedMerchantFragment extends BaseFragment implements PullToRefre
                                 // list reloads when the modify_deduction result arrives.
                                 deduct_points_pop.dismiss();
                                 Log.e(TAG, deduction+"");
-                                mPresenter.modifyDeduction(data.get(clickedPosition).getWholesaler_seq(), deduction);
+                                mPresenter.modifyDeduction(adapter.getData().get(clickedPosition).getWholesaler_seq(), deduction);
                             }
                         }))
                 .build();

@@ -1,0 +1,436 @@
+package com.prinevel.order.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.ui.activity.BelowTheLineClassActivity;
+import com.prinevel.order.ui.activity.GoodsDetailsActivity;
+import com.prinevel.order.ui.activity.ModifyPasswordActivity;
+import com.prinevel.order.ui.activity.SelfInfoActivity;
+import com.prinevel.order.ui.activity.SelfInfoAddressActivity;
+import com.prinevel.order.ui.activity.SelfInfoEditAddressActivity;
+import com.prinevel.order.ui.activity.main.BelowTheLineMianActivity;
+import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.services.DownloadService;
+import com.prinevel.order.ui.activity.RegionGoodsActivity;
+import com.prinevel.order.media.GoodsSelectImageActivity;
+import com.prinevel.order.ui.activity.SelfAfterSalesActivity;
+import com.prinevel.order.ui.activity.main.SaleMeetingActivity;
+import com.prinevel.order.ui.activity.HomePagerCurrencyActivity;
+import com.prinevel.order.entity.OrderFristBean;
+import com.prinevel.order.ui.activity.SearchClassificationActivity;
+import com.prinevel.order.utils.PasswordHelp;
+import com.prinevel.order.widget.UpdateDialogView;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import com.prinevel.order.utils.SharedPreferencesHelper;
+import com.google.gson.JsonObject;
+import android.widget.TabHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import server.StubServer;
+
+/** O-10 service centre, O-18 after-sales, O-21 profile, O-24 orphan screens, O-25 update check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+public class MoreOrderJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String allTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String shown(Activity a) {
+        return allTexts(a.getWindow().getDecorView());
+    }
+
+    /** The first view under root whose text is text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest clickable view holding text. */
+    private static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertTrue("no " + text, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        AppTestSupport.enableClicks();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private StubServer.Recorded called(String path, String query) {
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.path.replaceFirst("^/", "").equals(path) && (query == null || (String.valueOf(r.query) + r.body).contains(query))) return r;
+        }
+        return null;
+    }
+
+    private static Intent to(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+    }
+
+    /** O-10: home grid "线下服务" → the service-centre catalogue → a category → a product. */
+    @Test
+    public void serviceCentreCatalogueFiltersByCategoryAndOpensAProduct() {
+        MainActivity main = OrderSession.openMain(null);
+        AppTestSupport.waitFor("the home grid", () -> withText(main.getWindow().getDecorView(), "线下服务") != null);
+        tap(main.getWindow().getDecorView(), "线下服务");
+        Activity list = AppTestSupport.follow(main);
+        assertTrue(list instanceof BelowTheLineMianActivity);
+        AppTestSupport.waitFor("the catalogue", () -> { layout(list); return shown(list).contains("压榨菜籽油 5L"); });
+        assertTrue(shown(list), shown(list).contains("橙汁饮料 1L") && shown(list).contains("¥ 86.0") && !shown(list).contains("原木抽纸"));
+        AppTestSupport.click(list.getWindow().getDecorView(), R.id.btn_class);
+        Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity classes = AppTestSupport.start(BelowTheLineClassActivity.class, ask);
+        layout(classes);
+        assertTrue(shown(classes), shown(classes).contains("酒水饮料") && shown(classes).contains("粮油副食"));
+        tap(classes.getWindow().getDecorView(), "酒水饮料");
+        layout(classes);
+        tap(classes.getWindow().getDecorView(), "饮料");
+        assertTrue(classes.isFinishing());
+        shadowOf(list).receiveResult(ask, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
+        layout(list);
+        assertTrue(shown(list), shown(list).contains("饮料") && shown(list).contains("天然矿泉水 550ml") && !shown(list).contains("压榨菜籽油 5L"));
+        tap(list.getWindow().getDecorView(), "橙汁饮料 1L");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        Activity goods = AppTestSupport.start(GoodsDetailsActivity.class, detail);
+        AppTestSupport.waitFor("the product", () -> shown(goods).contains("平台价：45.0元/箱"));
+        assertTrue(called("api/ServiceC/Index", "code=P101") != null && called("files/p101.png", null) != null);
+    }
+
+    /** The view with id that lies inside a RecyclerView (a list's header, not the page's own). */
+    private static View inList(View v, int id, boolean inside) {
+        inside |= v instanceof android.support.v7.widget.RecyclerView;
+        if (inside && v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = inList(((ViewGroup) v).getChildAt(i), id, inside);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.PopupWindow popupOf(Activity form) {
+        try {
+            java.lang.reflect.Field f = SelfInfoEditAddressActivity.class.getDeclaredField("mAddressPopupWindow");
+            f.setAccessible(true);
+            android.widget.PopupWindow w = (android.widget.PopupWindow) f.get(form);
+            assertTrue(w != null && w.isShowing());
+            return w;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the row of list that shows text, once the list holds it. */
+    private static void pickRow(android.support.v7.widget.RecyclerView list, String text) {
+        View[] row = new View[1];
+        AppTestSupport.waitFor("the row " + text, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (allTexts(list.getChildAt(i)).contains(text)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** O-20 "me" header → the profile screen. */
+    private SelfInfoActivity openProfile() {
+        MainActivity main = OrderSession.openMain(null);
+        // The login keeps the remembered password as LoginFragment does.
+        PasswordHelp.savePassword(main, OrderSession.SHOP, AppTestSupport.PASSWORD, true);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        View[] button = new View[1];
+        AppTestSupport.waitFor("the header", () -> (button[0] = inList(main.getWindow().getDecorView(), R.id.self_bt_self_data, false)) != null);
+        AppTestSupport.enableClicks();
+        button[0].performClick();
+        Activity info = AppTestSupport.follow(main);
+        assertTrue(info instanceof SelfInfoActivity);
+        layout(info);
+        return (SelfInfoActivity) info;
+    }
+
+    /** O-21: the profile shows the user; a new address is saved and listed. */
+    @Test
+    public void profileShowsTheUserAndANewAddressIsListed() {
+        SelfInfoActivity info = openProfile();
+        String shown = shown(info);
+        assertTrue(shown, shown.contains("个人资料") && shown.contains("张店长") && shown.contains("13800000005") && shown.contains("当前版本"));
+        tap(info.getWindow().getDecorView(), "收货地址");
+        Activity list = AppTestSupport.follow(info);
+        assertTrue(list instanceof SelfInfoAddressActivity);
+        AppTestSupport.waitFor("my address", () -> { layout(list); return shown(list).contains("人民南路4段12号"); });
+        AppTestSupport.click(list.getWindow().getDecorView(), R.id.btn_self_info_new);
+        Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity form = AppTestSupport.start(SelfInfoEditAddressActivity.class, ask);
+        // The region: the popup picks province, city and district from the server's area tree.
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.et_self_info_address_city);
+        View popup = popupOf(form).getContentView();
+        pickRow(popup.findViewById(R.id.recyclerView_province), "四川省");
+        pickRow(popup.findViewById(R.id.recyclerView_city), "成都市");
+        pickRow(popup.findViewById(R.id.recyclerView_area), "武侯区");
+        AppTestSupport.click(popup, R.id.confirm_tv);
+        assertEquals("四川省成都市武侯区", ((TextView) form.findViewById(R.id.et_self_info_address_city)).getText().toString());
+        assertTrue(called("api/WholesaleManage/GetArea", null) != null);
+        AppTestSupport.type(form, R.id.et_self_info_address_consignee, "李四");
+        AppTestSupport.type(form, R.id.et_self_info_address_street, "长安街1号");
+        AppTestSupport.type(form, R.id.et_self_info_address_zip_code, "10000");
+        AppTestSupport.type(form, R.id.et_self_info_address_phone, "13912345678");
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.btn_self_info_address_button);
+        assertEquals("请输入正确的邮编", AppTestSupport.latestToast());
+        AppTestSupport.type(form, R.id.et_self_info_address_zip_code, "100000");
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.btn_self_info_address_button);
+        AppTestSupport.waitFor("the saved address", () -> "新建地址成功".equals(AppTestSupport.latestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(form.isFinishing());
+        JsonObject saved = server.store().find("addresses", "address", "长安街1号");
+        assertTrue(String.valueOf(saved), saved != null && saved.toString().contains("李四") && saved.toString().contains("武侯区"));
+        shadowOf(list).receiveResult(ask, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppTestSupport.waitFor("the new address listed", () -> { layout(list); return shown(list).contains("长安街1号"); });
+    }
+
+    /** O-21: a wrong old password is refused; the right one changes it on the server. */
+    @Test
+    public void passwordIsChangedWithTheRightOldPassword() {
+        SelfInfoActivity info = openProfile();
+        tap(info.getWindow().getDecorView(), "修改密码");
+        Activity pw = AppTestSupport.follow(info);
+        assertTrue(pw instanceof ModifyPasswordActivity);
+        AppTestSupport.type(pw, R.id.et_modify_password_old, "000000");
+        AppTestSupport.type(pw, R.id.et_modify_password_new, "654321");
+        AppTestSupport.type(pw, R.id.et_modify_password_new_repeat, "654320");
+        AppTestSupport.click(pw.getWindow().getDecorView(), R.id.btn_modify);
+        assertEquals("新密码与重复密码不一致", AppTestSupport.latestToast());
+        AppTestSupport.type(pw, R.id.et_modify_password_new_repeat, "654321");
+        AppTestSupport.click(pw.getWindow().getDecorView(), R.id.btn_modify);
+        AppTestSupport.waitFor("the refusal", () -> called("api/User/ModifyPassword", "strOldPwd=000000") != null);
+        OrderSession.settle(300);
+        assertEquals("123456", server.store().user(1001).get("password").getAsString());
+        AppTestSupport.type(pw, R.id.et_modify_password_old, "123456");
+        AppTestSupport.click(pw.getWindow().getDecorView(), R.id.btn_modify);
+        AppTestSupport.waitFor("the change", () -> "654321".equals(server.store().user(1001).get("password").getAsString()));
+        AppTestSupport.waitFor("the screen closing", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); return pw.isFinishing(); });
+        assertEquals("", PasswordHelp.readPassword(pw).getPassword());
+    }
+
+    /** O-21: clearing the cache says so; logging out forgets the login and opens the login screen. */
+    @Test
+    public void clearCacheThenLogOut() {
+        SelfInfoActivity info = openProfile();
+        tap(info.getWindow().getDecorView(), "清除缓存");
+        AppTestSupport.waitFor("the cache cleared", () -> "缓存清除成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.click(info.getWindow().getDecorView(), R.id.btn_self__info_dropout);
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals("LoginActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(SharedPreferencesHelper.load(info, Login.class).getSEQ() == null);
+        assertEquals(OrderSession.SHOP, PasswordHelp.readPassword(info).getUsername());
+        assertEquals("", PasswordHelp.readPassword(info).getPassword());
+    }
+
+    /** O-25: MainActivity checks the version; "update" downloads the package with a progress dialog and a notification. */
+    @Test
+    public void updateCheckOffersTheNewVersionAndDownloadsIt() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        MainActivity main = AppTestSupport.start(MainActivity.class, to(MainActivity.class)
+                .putExtra("username", OrderSession.SHOP).putExtra("password", AppTestSupport.PASSWORD));
+        Dialog[] shown = new Dialog[1];
+        AppTestSupport.waitFor("the update offer", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.btn_up_date) != null) shown[0] = d;
+            return shown[0] != null;
+        });
+        Dialog offer = shown[0];
+        assertTrue(allTexts(offer.getWindow().getDecorView()).contains("发现新版本"));
+        assertTrue(called("api/Version/CheckVersion", null) != null);
+        AppTestSupport.click(offer.getWindow().getDecorView(), R.id.btn_up_date);
+        Intent download = shadowOf(main).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/files/app.apk", download.getStringExtra("url"));
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
+        service.onStartCommand(download, 0, 1);
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).size());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof UpdateDialogView && progress.isShowing());
+        AppTestSupport.waitFor("the download", () -> !progress.isShowing());
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.orderwidget_update_percent)).getText().toString());
+        assertEquals(0, shadowOf(nm).size());
+        java.io.File apk = new java.io.File(DownloadService.getSDPath(main) + "app.apk");
+        assertTrue(apk.length() >= 64 * 1024);
+        assertTrue(called("files/app.apk", null) != null);
+        Intent[] install = new Intent[1];
+        AppTestSupport.waitFor("the installer", () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(install[0].getData().toString().startsWith("content://com.prinevel.order.fileprovider/"));
+    }
+
+    /** O-24: the region-limited goods list shows the goods the server limits to my region. */
+    @Test
+    public void regionGoodsListTheRegionsGoods() throws Exception {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        String answer;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + AppTestSupport.PORT + "/api/Product/RegionList?seq=1001&gx=1").openStream()) {
+            answer = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"Name\":\"([^\"]+)\"").matcher(answer);
+        assertTrue(answer, m.find());
+        String name = m.group(1);
+        Activity a = AppTestSupport.start(RegionGoodsActivity.class, to(RegionGoodsActivity.class));
+        AppTestSupport.waitFor("the region's goods", () -> { layout(a); return shown(a).contains(name); });
+        assertTrue(shown(a).contains("区域限售商品"));
+        assertTrue(called("api/Product/RegionList", "seq=1001&gx=1") != null);
+    }
+
+    /** O-24: the keyword grid lists all goods, then only those matching the typed word. */
+    @Test
+    public void keywordGridSearchesTheGoods() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(SearchClassificationActivity.class, to(SearchClassificationActivity.class)
+                .putExtra("type", "0").putExtra("keyWord", ""));
+        AppTestSupport.waitFor("all goods", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout(a); return shown(a).contains("压榨菜籽油 5L"); });
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_search);
+        assertEquals("内容不能为空!!!", AppTestSupport.latestToast());
+        AppTestSupport.type(a, R.id.et_keyWord, "橙汁");
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_search);
+        AppTestSupport.waitFor("the matches", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout(a); return !shown(a).contains("压榨菜籽油 5L"); });
+        assertTrue(shown(a), shown(a).contains("橙汁饮料 1L"));
+        assertTrue(called("api/Product/Products", "kw=橙汁") != null || called("api/Product/Products", "kw=%E6%A9%99%E6%B1%81") != null);
+    }
+
+    /** O-24: one home section ("必备商品", flag 3) opened with the home page's answer lists that section's goods. */
+    @Test
+    public void homeSectionListsItsGoods() throws Exception {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        String home;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + AppTestSupport.PORT + "/api/Home/DepartmentStores?seq=1001&iRows=10&iPage=1").openStream()) {
+            home = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        OrderFristBean bean = new com.google.gson.Gson().fromJson(home, OrderFristBean.class);
+        bean.setFlag(3);
+        Activity a = AppTestSupport.start(HomePagerCurrencyActivity.class, to(HomePagerCurrencyActivity.class).putExtra("value", bean));
+        AppTestSupport.waitFor("the essential goods", () -> { layout(a); return shown(a).contains("橙汁饮料 1L"); });
+        assertTrue(shown(a), shown(a).contains("必备商品") && shown(a).contains("压榨菜籽油 5L") && !shown(a).contains("天然矿泉水 550ml"));
+    }
+
+    /** O-24: the sale meeting's three tabs page the pager and mark the chosen tab; no meeting has goods. */
+    @Test
+    public void saleMeetingTabsPageThePager() {
+        Activity a = AppTestSupport.start(SaleMeetingActivity.class, to(SaleMeetingActivity.class));
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.viewPager);
+        assertTrue(shown(a), shown(a).contains("暂无订货会商品"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_after_sales);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(0xFFE4393C, ((TextView) a.findViewById(R.id.tv_after_sales)).getCurrentTextColor());
+        assertEquals(0xFF212121, ((TextView) a.findViewById(R.id.tv_introduce)).getCurrentTextColor());
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFE4393C, ((TextView) a.findViewById(R.id.tv_parameter)).getCurrentTextColor());
+    }
+
+    /** O-18: a partial return filed on a finished order shows on the "部分退货中" page, not on "退款中". */
+    @Test
+    public void partialReturnShowsOnItsOwnPage() throws Exception {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppTestSupport.PORT
+                + "/api/Returned/CreatePartialReturned").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write("Id=151&seq=1001&returnNum=2".getBytes("UTF-8"));
+        }
+        assertTrue(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("XS202312050015"));
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
+        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) inList(main.getWindow().getDecorView(), R.id.recyclerview, true);
+        rows.scrollToPosition(8);
+        AppTestSupport.waitFor("the after-sales row", () -> { layout(main); return withText(rows, "售后服务") != null; });
+        tap(rows, "售后服务");
+        Activity a = AppTestSupport.follow(main);
+        assertTrue(a instanceof SelfAfterSalesActivity);
+        OrderSession.settle(500);
+        assertTrue(shown(a), !shown(a).contains("原木抽纸 3层"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.only_return_goods);
+        AppTestSupport.waitFor("the partial return", () -> { layout(a); return shown(a).contains("原木抽纸 3层"); });
+        assertTrue(called("api/Returned/AnswerToPartialBack", "strSeq=1001") != null);
+    }
+
+    /** O-24: the image picker keeps the caller's pictures that still exist and hands them back on "完成". */
+    @Test
+    public void imagePickerReturnsTheKeptPictures() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("pick", ".png");
+        Activity host = AppTestSupport.start(SaleMeetingActivity.class, to(SaleMeetingActivity.class));
+        String[][] done = new String[1][];
+        GoodsSelectImageActivity.showImage(host, 3, false, new String[]{photo.getPath(), "/no/such/picture.png"}, images -> done[0] = images);
+        Activity picker = AppTestSupport.follow(host);
+        assertTrue(picker instanceof GoodsSelectImageActivity);
+        assertTrue(shown(picker), shown(picker).contains("全部图片") && shown(picker).contains("完成(1)"));
+        AppTestSupport.click(picker.getWindow().getDecorView(), R.id.btn_done);
+        assertTrue(picker.isFinishing());
+        assertEquals(1, done[0].length);
+        assertEquals(photo.getPath(), done[0][0]);
+    }
+}

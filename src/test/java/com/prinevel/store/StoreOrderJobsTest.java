@@ -1,0 +1,316 @@
+package com.prinevel.store;
+
+import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.store.StoreJobs.see;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.store.mvp.model.StoreSCModel;
+import com.prinevel.store.mvp.ui.activity.SubmitOrderActivity;
+import com.prinevel.store.mvp.ui.activity.SubmitOrderSuccessActivity;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** The buyer's order jobs of the store: submit (S-6), split payment (S-7), refunds (S-9), reviews (S-10). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreOrderJobsTest {
+
+    private StubServer server;
+    private Activity ctx;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startServer();
+        ctx = StoreJobs.storeLogin("13800000005", 1001, 1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the confirm-order screen for cart line 5 (压榨菜籽油 5L, sku 1031) with count n. */
+    private Activity submitScreen(int n) {
+        StoreSCModel.StoreSCChildModel line = new StoreSCModel.StoreSCChildModel();
+        line.setOrdernumber(5);
+        line.setSku("1031");
+        line.setBuycount(n);
+        ArrayList<StoreSCModel.StoreSCChildModel> lines = new ArrayList<>();
+        lines.add(line);
+        SubmitOrderActivity.start(ctx, "1001", lines, "2001", true);
+        return StoreJobs.next(ctx);
+    }
+
+    /** The order the buyer made last (the highest id). */
+    private JsonObject newest() {
+        JsonObject hit = null;
+        for (JsonObject o : server.store().all("orders")) if (hit == null || o.get("id").getAsInt() > hit.get("id").getAsInt()) hit = o;
+        return hit;
+    }
+
+    /** S-6: confirm shows the goods, total and default address; paying offline places the order and shows the success page. */
+    @Test
+    public void submitOrderPaidOffline() {
+        Activity submit = submitScreen(2);
+        see(root(submit), "确认订单", "鲜达食品批发部", "压榨菜籽油 5L", "收货人:张店长", "人民南路4段12号", "144");
+        click(root(submit), R.id.tvSubmitOrder);
+        Dialog pay = AppTestSupport.latestDialog();
+        View popup = pay.getWindow().getDecorView();
+        click(popup, R.id.rlOfflinePay);
+        click(popup, R.id.popPayWayTvSubmit);
+        Intent[] success = new Intent[1];
+        AppTestSupport.waitFor("the success page", () -> {
+            for (Intent i = shadowOf(submit).getNextStartedActivity(); i != null; i = shadowOf(submit).getNextStartedActivity()) {
+                if (i.getComponent().getClassName().equals(SubmitOrderSuccessActivity.class.getName())) success[0] = i;
+            }
+            return success[0] != null;
+        });
+        JsonObject o = newest();
+        assertEquals("store", o.get("channel").getAsString());
+        assertEquals(2001, o.get("sellerId").getAsInt());
+        assertEquals("线下支付", o.get("paymentMethod").getAsString());
+        assertEquals(0, o.get("orderStatus").getAsInt());
+        assertNull(server.store().find("carts", "id", 5));
+        Activity done = AppTestSupport.start(SubmitOrderSuccessActivity.class, success[0]);
+        see(root(done), "下单成功");
+    }
+    /** S-7: over 5000 the submit offers split payment; 2000 a part splits 5184 into three parts (3000 again into two), and a part opens the pay screen for its amount. */
+    @Test
+    public void splitPaymentPaysAPart() {
+        JsonObject cart = server.store().find("carts", "id", 5);
+        cart.addProperty("productId", 106);
+        cart.addProperty("skuId", 1061);
+        cart.addProperty("num", 18);
+        StoreSCModel.StoreSCChildModel line = new StoreSCModel.StoreSCChildModel();
+        line.setOrdernumber(5);
+        line.setSku("1061");
+        line.setBuycount(18);
+        ArrayList<StoreSCModel.StoreSCChildModel> lines = new ArrayList<>();
+        lines.add(line);
+        SubmitOrderActivity.start(ctx, "1001", lines, "2002", true);
+        Activity submit = StoreJobs.next(ctx);
+        see(root(submit), "百货汇日用批发", "5184");
+        click(root(submit), R.id.tvSubmitOrder);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.popPayWayTvSubmit);
+        AppTestSupport.waitFor("the split offer", () -> AppTestSupport.texts(AppTestSupport.latestDialog().getWindow().getDecorView()).contains("分单支付"));
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.btn_right);
+        Activity split = AppTestSupport.follow(submit);
+        see(root(split), "分单支付", "¥5184.00");
+        AppTestSupport.type(split, R.id.orderPayEtPartMoney, "300");
+        click(root(split), R.id.partOrderPayTvConfirm);
+        assertEquals("每笔支付金额不能少于500元", AppTestSupport.latestToast());
+        AppTestSupport.type(split, R.id.orderPayEtPartMoney, "2000");
+        click(root(split), R.id.partOrderPayTvConfirm);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.btn_right);
+        see(root(split), "本订单已分为3笔支付", "¥2000.0", "¥1184.0");
+        // Splitting again replaces the unpaid parts.
+        AppTestSupport.type(split, R.id.orderPayEtPartMoney, "3000");
+        click(root(split), R.id.partOrderPayTvConfirm);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.btn_right);
+        see(root(split), "本订单已分为2笔支付", "¥3000.0", "¥2184.0");
+        JsonObject order = newest();
+        assertEquals(0, server.store().find("orders", "orderNo", order.get("splitOf").getAsString()).get("orderStatus").getAsInt());
+        android.support.v7.widget.RecyclerView rv = split.findViewById(R.id.partOrderPayRv);
+        click(rv.getChildAt(0), R.id.tvOrderPay);
+        Activity pay = AppTestSupport.follow(split);
+        see(root(pay), "￥3000.0");
+        assertTrue(last(server, "ums/UmsPreOrder").body.contains(order.get("splitOf").getAsString() + "-"));
+    }
+    /** Logs in as the store login leaves it, opens the old store shell's order tab and shows its page of the given index. */
+    private View ordersPage(int seq, int accountType, int page) {
+        Activity login = StoreJobs.storeLogin("13800000005", seq, accountType);
+        com.prinevel.store.mvp.ui.activity.StoreMainActivity.start(login, accountType, String.valueOf(seq), "2001");
+        Activity shell = StoreJobs.next(login);
+        click(root(shell), R.id.ll_group_order_bottom);
+        this.shell = shell;
+        android.support.v4.view.ViewPager pager = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
+        }
+        pager.setCurrentItem(page);
+        StoreJobs.idle();
+        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).getView();
+    }
+
+    private Activity shell;
+
+    /** S-9: "申请退款" on my paid, unsent order asks for a refund with a reason; its "退款详情" then shows it waiting for the seller. */
+    @Test
+    public void refundAppliedAndShown() {
+        View page = ordersPage(1001, 1, 2);
+        see(page, "SC202401020002", "申请退款");
+        StoreJobs.clickText(page, "申请退款");
+        Activity apply = AppTestSupport.follow(shell);
+        see(root(apply), "退款申请", "订单号:SC202401020002", "退款金额:140.0元");
+        click(root(apply), R.id.tv_put_in);
+        assertEquals("请填写退款原因", AppTestSupport.latestToast());
+        AppTestSupport.type(apply, R.id.et_refund_reason, "不想要了");
+        click(root(apply), R.id.tv_put_in);
+        AppTestSupport.waitFor("the refund applied", () -> "申请退款成功".equals(AppTestSupport.latestToast()));
+        JsonObject o = server.store().find("orders", "orderNo", "SC202401020002");
+        assertEquals(4, o.get("orderStatus").getAsInt());
+        assertEquals(1, o.get("afterSalesType").getAsInt());
+        page = ordersPage(1001, 1, 4);
+        see(page, "SC202401020002", "退款中", "退款详情");
+        StoreJobs.clickText(page, "退款详情");
+        Activity detail = AppTestSupport.follow(shell);
+        see(root(detail), "退款详情", "退款中", "退货原因:不想要了", "卖家待审核", "退款金额:¥140.0");
+    }
+
+    /** S-9: the seller agrees to a refund-only request from the list: the order closes and the buyer's balance gets the money back. */
+    @Test
+    public void sellerAgreesToARefund() {
+        View page = ordersPage(2001, 2, 5);
+        see(page, "SC202312100006", "同意退款");
+        StoreJobs.clickText(page, "同意退款");
+        Dialog confirm = AppTestSupport.latestDialog();
+        click(confirm.getWindow().getDecorView(), R.id.dialog_search_delete_conform);
+        JsonObject o = server.store().find("orders", "orderNo", "SC202312100006");
+        AppTestSupport.waitFor("the refund made", () -> o.get("orderStatus").getAsInt() == 6);
+        assertEquals(136.0, server.store().user(1002).get("balance").getAsDouble(), 0.001);
+        StubServer.Recorded call = last(server, "api/OrderNewListInfo/ConfirmRefund");
+        assertTrue(call.query, call.query.contains("WholeSaleSeq=2001") && call.query.contains("type=0"));
+    }
+    /** S-10: "去评论" on a received order: the photo picker is absent (a toast), a picked photo is uploaded, and the review with text and photo is sent. */
+    @Test
+    public void reviewWithTextAndPhoto() throws Exception {
+        server.store().find("orders", "orderNo", "SC202401030003").addProperty("orderStatus", 5);
+        View page = ordersPage(1001, 1, 6);
+        see(page, "SC202401030003", "去评论");
+        StoreJobs.clickText(page, "去评论");
+        Activity review = AppTestSupport.follow(shell);
+        see(root(review), "发表评论", "原木抽纸 3层");
+        click(root(review), R.id.tv_left);
+        assertEquals("请先填写评价内容", AppTestSupport.latestToast());
+        click(root(review), R.id.iv_addImages);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.album_selection_bt);
+        assertEquals("没有可用的图片选择器", AppTestSupport.latestToast());
+        // What the picker would hand back: one compressed photo.
+        java.io.File photo = new java.io.File(review.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        java.lang.reflect.Field path = media.getClass().getDeclaredField("compressPath");
+        path.setAccessible(true);
+        path.set(media, photo.getPath());
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        ((com.prinevel.store.mvp.ui.activity.MakeCommentsActivity) review).onActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        AppTestSupport.waitFor("the photo uploaded", () -> com.prinevel.store.mvp.ui.activity.MakeCommentsActivity.mOrdersdtlBeanList.get(0).getMakeCommentsModes() != null);
+        AppTestSupport.type(review, R.id.itemSubmitCommentsEtContent, "纸巾很柔软");
+        click(root(review), R.id.tv_left);
+        AppTestSupport.waitFor("the review sent", () -> "评论成功".equals(AppTestSupport.latestToast()));
+        JsonObject c = server.store().find("comments", "orderNo", "SC202401030003");
+        assertEquals("纸巾很柔软", c.get("content").getAsString());
+        assertEquals(105, c.get("productId").getAsInt());
+        assertTrue(c.get("images").toString(), c.getAsJsonArray("images").get(0).getAsString().contains("/files/comment"));
+        View done = null;
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_returnHome) != null) done = d.getWindow().getDecorView();
+        }
+        see(done, "评价成功");
+        click(done, R.id.tv_returnHome);
+        assertTrue(review.isFinishing());
+    }
+    /** S-6 + S-17: another address is picked from my addresses; a wholesaler taking online pay only hides offline pay; "申请改价" places the order for a price change. */
+    @Test
+    public void submitWithPickedAddressForAPriceChange() {
+        server.store().user(2001).addProperty("payChannel", 1);
+        Activity submit = submitScreen(2);
+        see(root(submit), "压榨菜籽油 5L", "收货人:张店长");
+        click(root(submit), R.id.tvSubmitOrder);
+        View popup = AppTestSupport.latestDialog().getWindow().getDecorView();
+        assertEquals(View.GONE, popup.findViewById(R.id.rlOfflinePay).getVisibility());
+        click(popup, R.id.popPayWayIvClose);
+        click(root(submit), R.id.rlAddress);
+        Intent ask = shadowOf(submit).getNextStartedActivity();
+        Activity addresses = AppTestSupport.start(com.prinevel.store.mvp.ui.activity.AddressManagementActivity.class, ask);
+        see(root(addresses), "人民南路4段12号");
+        android.support.v7.widget.RecyclerView rv = addresses.findViewById(R.id.addressManagementRv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.scrollToPosition(1);
+        see(root(addresses), "红星路2段5号仓库");
+        StoreJobs.clickText(root(addresses), "红星路2段5号仓库");
+        assertTrue(addresses.isFinishing());
+        shadowOf(submit).receiveResult(ask, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        see(root(submit), "收货地址:四川省成都市锦江区红星路2段5号仓库");
+        click(root(submit), R.id.tvChangeOrder);
+        AppTestSupport.waitFor("the order list", () -> submit.isFinishing());
+        JsonObject o = newest();
+        assertEquals(2, o.get("addressId").getAsInt());
+        assertEquals(1, o.get("gjType").getAsInt());
+        assertEquals(0, o.get("orderStatus").getAsInt());
+        assertTrue(last(server, "api/OrderNewListInfo/ConfirmOrderInfo").body.contains("\"ordernumber\":[5]"));
+    }
+    /** S-9: tapping the goods of my sent order in the list opens its detail: consignee, address and number. */
+    @Test
+    public void orderDetailFromTheList() {
+        View page = ordersPage(1001, 1, 3);
+        see(page, "FW202401120016", "天然矿泉水 550ml");
+        StoreJobs.clickText(page, "天然矿泉水 550ml");
+        Activity detail = AppTestSupport.follow(shell);
+        see(root(detail), "订单详情", "订单编号:FW202401120016", "张店长(13800000005)", "收货地址:四川省成都市武侯区人民南路4段12号", "¥56.0");
+    }
+
+    /** S-9: a return and refund asked for a sent order, refused by the seller with a reason: the order goes back to waiting for receipt. */
+    @Test
+    public void returnRefusedBySeller() {
+        View page = ordersPage(1001, 1, 3);
+        see(page, "FW202401120016", "申请退货退款");
+        StoreJobs.clickText(page, "申请退货退款");
+        Activity apply = AppTestSupport.follow(shell);
+        see(root(apply), "退货退款申请", "订单号:FW202401120016");
+        AppTestSupport.type(apply, R.id.et_refund_reason, "包装破损");
+        click(root(apply), R.id.tv_put_in);
+        JsonObject o = server.store().find("orders", "orderNo", "FW202401120016");
+        AppTestSupport.waitFor("the return asked", () -> o.get("orderStatus").getAsInt() == 4);
+        assertEquals(2, o.get("afterSalesType").getAsInt());
+        View sales = ordersPage(2001, 2, 5);
+        see(sales, "FW202401120016", "拒绝退货退款");
+        StoreJobs.clickText(sales, "拒绝退货退款");
+        View reason = AppTestSupport.latestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) reason.findViewById(R.id.storeapp_refund_reason_et)).setText("商品无质量问题");
+        click(reason, R.id.storeapp_refund_reason_confirm);
+        AppTestSupport.waitFor("the return refused", () -> o.get("orderStatus").getAsInt() == 3);
+        assertEquals("商品无质量问题", o.get("refuseReason").getAsString());
+        assertTrue(last(server, "api/OrderNewListInfo/ConfirmReGoods").query.contains("type=1"));
+    }
+    /** S-6: paying online (144, under the split limit) opens the pay screen for the new order; the pay app is absent, so the order stays unpaid. */
+    @Test
+    public void submitOrderPaidOnlineStaysUnpaid() {
+        Activity submit = submitScreen(2);
+        see(root(submit), "压榨菜籽油 5L", "收货人:张店长");
+        click(root(submit), R.id.tvSubmitOrder);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.popPayWayTvSubmit);
+        Activity pay = AppTestSupport.follow(submit);
+        see(root(pay), "￥144.0");
+        JsonObject o = newest();
+        assertEquals(o.get("orderNo").getAsString(), pay.getIntent().getStringExtra("mOrderNum"));
+        click(root(pay), R.id.tv_pay);
+        AppTestSupport.waitFor("the pay request", () -> StoreJobs.called(server, "ums/OpreationBalance"));
+        assertTrue(last(server, "ums/OpreationBalance").body.contains("wx.appPreOrder"));
+        assertEquals(0, o.get("orderStatus").getAsInt());
+    }
+}

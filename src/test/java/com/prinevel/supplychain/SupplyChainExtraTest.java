@@ -1,0 +1,227 @@
+package com.prinevel.supplychain;
+
+import static com.prinevel.order.AppTestSupport.latestDialog;
+import static com.prinevel.order.AppTestSupport.latestToast;
+import static com.prinevel.supplychain.ScLogin.clickText;
+import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.supplychain.ScLogin.paths;
+import static com.prinevel.supplychain.ScLogin.root;
+import static com.prinevel.supplychain.ScLogin.screen;
+import static com.prinevel.supplychain.ScLogin.tap;
+import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.supplychain.activity.DownstreamProductListActivity;
+import com.prinevel.supplychain.activity.ThePriceSetActivity;
+import com.prinevel.supplychain.dialog.ApplyOpeningNoticeDialog;
+import com.prinevel.supplychain.dialog.EnterDialog;
+import com.prinevel.supplychain.dialog.NoticeDialog;
+import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Supply-chain jobs: ordering permission, downstream prices and hidden goods, the fund account. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyChainExtraTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        ScLogin.reset();
+        server = AppTestSupport.startServer();
+        ScLogin.server = server;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ScLogin.reset();
+    }
+
+    private JsonObject user(String phone) {
+        return server.store().find("users", "phone", phone);
+    }
+
+    /** The latest dialog once it is of the given class (dialogs open on answers from other threads). */
+    private Dialog dialogOf(Class<?> type) {
+        final Dialog[] found = new Dialog[1];
+        until("a " + type.getSimpleName(), () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (type.isInstance(d) && d.isShowing()) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** SC-3: a shop without ordering permission applies from the home entry; the entry then hides. */
+    @Test
+    public void sc3ApplyForOrderingPermission() {
+        user("13800000005").addProperty("noOrderPermission", true);
+        user("13800000005").addProperty("extensionPermission", true);
+        Activity main = ScLogin.logIn("13800000005");
+        View entry = main.findViewById(R.id.ll_ApplyForOrder);
+        until("the apply entry", () -> paths(server).contains("qypfs-user/user/order/permission") && entry.getVisibility() == View.VISIBLE);
+        tap(root(main), R.id.ll_ApplyForOrder);
+        Dialog notice = dialogOf(NoticeDialog.class);
+        waitForText(notice, "申请开通");
+        tap(notice.getWindow().getDecorView(), R.id.tv_futong);
+        Dialog opened = dialogOf(ApplyOpeningNoticeDialog.class);
+        waitForText(opened, "已提交开通申请");
+        assertFalse(notice.isShowing());
+        until("the entry to hide", () -> entry.getVisibility() == View.GONE);
+    }
+
+    /** SC-3: without the extension right the notice only informs, and its button sends nothing. */
+    @Test
+    public void sc3NoticeWithoutRightOnlyCloses() {
+        user("13800000005").addProperty("noOrderPermission", true);
+        Activity main = ScLogin.logIn("13800000005");
+        View entry = main.findViewById(R.id.ll_ApplyForOrder);
+        until("the apply entry", () -> entry.getVisibility() == View.VISIBLE);
+        tap(root(main), R.id.ll_ApplyForOrder);
+        Dialog notice = dialogOf(NoticeDialog.class);
+        waitForText(notice, "通知");
+        tap(notice.getWindow().getDecorView(), R.id.tv_futong);
+        assertFalse(notice.isShowing());
+        assertFalse(paths(server).contains("qypfs-user/user/open/order/permission"));
+    }
+
+    /** SC-3: the personal centre's apply row asks for confirmation and sends the application. */
+    @Test
+    public void sc3ApplyFromPersonalCentre() {
+        user("13800000005").addProperty("noOrderPermission", true);
+        Activity main = ScLogin.logIn("13800000005");
+        tap(root(main), R.id.ll_group_four_bottom);
+        waitForText(main, "张店长");
+        View row = main.findViewById(R.id.ll_applyForOrder);
+        until("the apply row", () -> row.getVisibility() == View.VISIBLE);
+        tap(root(main), R.id.ll_applyForOrder);
+        Dialog confirm = latestDialog();
+        waitForText(confirm, "确定申请开通订货权限吗");
+        tap(confirm.getWindow().getDecorView(), R.id.btn_right);
+        until("the application", () -> "提交申请成功".equals(latestToast()));
+        assertTrue(paths(server).contains("qypfs-user/auth/order/apply"));
+    }
+
+    private Activity goodsManagement() {
+        Activity main = ScLogin.logIn("13900000001");
+        waitForText(main, "我要卖货");
+        clickText(root(main), "我要卖货");
+        waitForText(main, "商品管理");
+        clickText(root(main), "商品管理");
+        until("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        return main;
+    }
+
+    /** SC-16: the seller sets a special price of a product for one downstream buyer. */
+    @Test
+    public void sc16DownstreamSpecialPrice() {
+        Activity main = goodsManagement();
+        tap(root(main), R.id.tv_DownstreamSpecialPrice);
+        Activity list = next(main, DownstreamProductListActivity.class);
+        waitForText(list, "下游特殊价格设置");
+        waitForText(list, "东北大米 10kg");
+        clickText(root(list), "东北大米 10kg");
+        Activity price = next(list, ThePriceSetActivity.class);
+        waitForText(price, "李采购");
+        View row = ScLogin.find(root(price), "李采购");
+        while (row.findViewById(R.id.tv_goods_price) == null) {
+            row = (View) row.getParent();
+        }
+        ScLogin.reset();
+        row.findViewById(R.id.tv_goods_price).performClick();
+        Dialog popup = latestDialog();
+        waitForText(popup, "设置销售价");
+        ((EditText) popup.findViewById(R.id.tv_description)).setText("55.5");
+        tap(popup.getWindow().getDecorView(), R.id.btn_right);
+        until("the special price", () -> {
+            for (JsonObject a : server.store().all("groupBuyAuth")) {
+                if (a.get("downstreamId") != null && a.get("downstreamId").getAsInt() == 1002) {
+                    return a.get("price").getAsDouble() == 55.5;
+                }
+            }
+            return false;
+        });
+        waitForText(price, "55.5");
+    }
+
+    /** SC-16: the seller hides a product from one downstream buyer; it moves to the hidden tab. */
+    @Test
+    public void sc16HideGoodsFromDownstream() {
+        Activity main = goodsManagement();
+        tap(root(main), R.id.tv_DownstreamHiddenGoods);
+        Activity list = next(main, DownstreamProductListActivity.class);
+        waitForText(list, "下游隐藏商品");
+        waitForText(list, "东北大米 10kg");
+        clickText(root(list), "东北大米 10kg");
+        Activity hide = next(list, ThePriceSetActivity.class);
+        waitForText(hide, "张店长");
+        tap(root(hide), R.id.rlSettlementOrDelet);
+        assertEquals("请先选择设置用户！", latestToast());
+        clickText(root(hide), "张店长");
+        waitForText(hide, "1个");
+        tap(root(hide), R.id.rlSettlementOrDelet);
+        until("the hidden product", () -> "隐藏成功".equals(latestToast()));
+        assertEquals(1, server.store().all("hiddenGoods").size());
+        until("the buyer to leave the visible list", () -> !screen(hide).contains("张店长"));
+        tap(root(hide), R.id.tv_hidden);
+        waitForText(hide, "张店长");
+    }
+
+    /** SC-17: withdrawing without a fund account offers the entry; personal entry opens its H5 page. */
+    @Test
+    public void sc17FundAccountEntryFromWithdraw() {
+        user("13800000005").addProperty("paySettle", false);
+        Activity main = ScLogin.logIn("13800000005");
+        tap(root(main), R.id.ll_group_four_bottom);
+        waitForText(main, "张店长");
+        tap(root(main), R.id.tv_immediate_withdrawal);
+        Dialog enter = dialogOf(EnterDialog.class);
+        tap(enter.getWindow().getDecorView(), R.id.iv_personal);
+        assertFalse(enter.isShowing());
+        Activity web = next(main, WebWholesaleBaseActivity.class);
+        assertEquals("personalMp4", web.getIntent().getStringExtra("type"));
+    }
+
+    /** SC-17: listing a product without a fund account offers the entry instead of the editor; "no entry" closes it. */
+    @Test
+    public void sc17FundAccountEntryBeforeListing() {
+        user("13900000001").addProperty("paySettle", false);
+        Activity main = goodsManagement();
+        waitForText(main, "东北大米 10kg");
+        View row = ScLogin.find(root(main), "东北大米 10kg");
+        while (row.findViewById(R.id.itemGoodsMmListTvOperate) == null) {
+            row = (View) row.getParent();
+        }
+        ScLogin.reset();
+        row.findViewById(R.id.itemGoodsMmListTvOperate).performClick();
+        Dialog enter = dialogOf(EnterDialog.class);
+        assertTrue(paths(server).contains("qypfs-user/user/findUserPaySettleBySeq"));
+        tap(enter.getWindow().getDecorView(), R.id.tv_NoEntry);
+        assertFalse(enter.isShowing());
+        assertNull(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
+}
