@@ -78,7 +78,7 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
     private int mid;
 
     /**
-     * categoryId 0 means all categories; see initBundleData.
+     * categoryId 0 means all categories; see initData.
      */
     public static DownstreamProductListFragment newInstance(int categoryId, int userId, int type) {
         Bundle args = new Bundle();
@@ -140,7 +140,7 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
         goodsMmSrl.setOnLoadMoreListener(this);
         goodsMmSrl.setOnRefreshListener(this);
 
-        // Uses type and categoryId read in initBundleData, which runs before this.
+        // Uses type and categoryId read in initData, so initData must have run before this.
         adapter = new DownstreamProductListAdapter(getContext(), 0, this, waitAdd, type);
         goodsMmRv.setAdapter(adapter);
         presenter = new MyGMChildPresenter(this, (BaseFragmentActivity) getActivity());
@@ -178,9 +178,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
             }
         });
     }
-    // The arguments must be read before initViews, which builds the adapter and sends the first request with them.
+
     @Override
-    protected void initBundleData() {
+    protected void initData() {
         EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -222,9 +222,8 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
     }
 
 
-    // The arguments must be read before initView, which sends the first request with them.
     @Override
-    protected void initBundleData() {
+    protected void initData() {
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);//订阅消息
         Bundle arguments = getArguments();

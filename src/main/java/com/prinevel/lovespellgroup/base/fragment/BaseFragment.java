@@ -17,9 +17,10 @@ import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 /**
  * Base of the fragments. onCreateView inflates getLayoutId() and binds the ButterKnife fields;
  * once the view exists (onViewCreated) the hooks run in this order, each empty unless
- * overridden: initBundleData, initPresenter; the view setters initView, initViews, initView2,
- * prepareViews, setupView, setupViews, onViewInit, initRecyclerView; the listener setters
- * addListeners, initListener, initListeners; the loaders initData, initData2, loadData. It is its
+ * overridden: initBundleData, initPresenter, initData (the subclasses read their arguments and
+ * set their ids there, and their view setters use them); the view setters initView, initViews,
+ * initView2, prepareViews, setupView, setupViews, onViewInit, initRecyclerView; the listener
+ * setters addListeners, initListener, initListeners; the loaders initData2, loadData. It is its
  * own IBaseView, so presenters report to it.
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
@@ -55,6 +56,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         super.onViewCreated(view, savedInstanceState);
         initBundleData();
         initPresenter();
+        initData();
         initView();
         initViews();
         initView2();
@@ -66,7 +68,6 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         addListeners();
         initListener();
         initListeners();
-        initData();
         initData2();
         loadData();
     }

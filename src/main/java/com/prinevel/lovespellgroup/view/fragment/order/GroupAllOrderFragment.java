@@ -73,17 +73,13 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         pagerItemRv = rootView.findViewById(R.id.pager_item_rv);
         llNoData = rootView.findViewById(R.id.ll_no_data);
         pagerItemRefresh = rootView.findViewById(R.id.pager_item_refresh);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         pagerItemRv.setLayoutManager(manager);
-    }
-
-    @Override
-    protected void initData() {
         if (getArguments() != null) {
             mType = getArguments().getInt("type", -1);
         }

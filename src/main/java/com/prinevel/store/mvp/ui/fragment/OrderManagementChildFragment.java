@@ -305,8 +305,6 @@ public class OrderManagementChildFragment extends BaseFragment implements OnRefr
                 break;
         }
         mAdpter = new OrderManagmentAdpter(activityContext, 0, mType, orderStatus, accountType, this);
-        // initViews (run before this hook) found no adapter yet.
-        pagerItemRv.setAdapter(mAdpter);
         // The filter row is shown only for wholesale tabs 6 and 7. The settlement bar is shown
         // only for tab 7, whose first filter is unsettled.
         if (mType == 1 && (orderStatus == 6 || orderStatus == 7)) {

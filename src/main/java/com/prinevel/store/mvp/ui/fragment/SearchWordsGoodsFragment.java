@@ -183,7 +183,7 @@ public class SearchWordsGoodsFragment extends BaseFragment implements OnLoadMore
 
     @Override
     protected void initViews() {
-        // The list is set up in initData, once its adapter exists (the base runs this hook first).
+        intView();
     }
 
     @Override
@@ -204,7 +204,6 @@ public class SearchWordsGoodsFragment extends BaseFragment implements OnLoadMore
         // intView attaches mAdaper to the RecyclerView, so it must run after this assignment or
         // the list gets a null adapter.
         mAdaper = new StoreHomeGoodsAdapter(businessSeq, this);
-        intView();
 
         tvRecommend.setTextColor(0XFFFF6023);
         tvPriceLifting.setTextColor(0XFF2E2D2D);

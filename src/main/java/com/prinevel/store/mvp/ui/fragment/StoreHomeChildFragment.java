@@ -87,8 +87,9 @@ public class StoreHomeChildFragment extends BaseFragment implements OnLoadMoreLi
         pagerItemRefresh.setOnRefreshListener(this);
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         pagerItemRv.setLayoutManager(manager);
-        // initViews runs before initData sets the field, so the adapter reads the argument itself.
-        adapter = new StoreHomeGoodsAdapter(getArguments().getString("businessSeq"), this);
+        // The adapter receives businessSeq as it is at this moment. A later assignment to the
+        // field does not reach the adapter.
+        adapter = new StoreHomeGoodsAdapter(businessSeq, this);
         adapter.setOnItemChildClickListener(this);
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
