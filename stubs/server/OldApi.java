@@ -482,6 +482,46 @@ final class OldApi {
             for (JsonObject ad : UserApi.addressesOf(st, i(seqUser(st, r, "seq"), "userId"))) a.add(oldAddress(ad));
             return a;
         });
+        // The offline service centre's address book (O-21, isStandard): the same rows, keyed by the
+        // offline sequence number the login hands out.
+        srv.on("api/Address/OfflineList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject ad : UserApi.addressesOf(st, i(seqUser(st, r, "seq"), "userId"))) a.add(oldAddress(ad));
+            return a;
+        });
+        // Customer-service chat account (O-5 home): registers strUser once; a second call is refused.
+        srv.on("api/Chat/RegisterUser", r -> {
+            String user = r.str("strUser", "");
+            JsonObject o = new JsonObject();
+            boolean fresh = !user.isEmpty() && st.find("chatUsers", "strUser", user) == null;
+            if (fresh) {
+                JsonObject row = new JsonObject();
+                row.addProperty("strUser", user);
+                row.addProperty("strPwd", r.str("strPwd", ""));
+                st.list("chatUsers").add(row);
+            }
+            o.addProperty("bsucceed", fresh);
+            o.addProperty("msg", fresh ? "注册成功" : "用户已存在");
+            return o;
+        });
+        // Avatars of the users named in strs ("seq,seq,..."), in that order (O-20 header).
+        srv.on("rest/user/findBySeqs", r -> {
+            JsonArray users = new JsonArray();
+            for (String seq : r.str("strs", "").split(",")) {
+                JsonObject u = seq.trim().matches("\\d+") ? st.user(Integer.parseInt(seq.trim())) : null;
+                if (u == null) continue;
+                JsonObject x = new JsonObject();
+                x.addProperty("seq", i(u, "userId"));
+                x.addProperty("url", st.url(s(u, "icon")));
+                users.add(x);
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", users);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 200);
+            o.add("data", data);
+            return o;
+        });
         srv.on("api/Address/Add", r -> {
             JsonObject u = seqUser(st, r, "seq");
             String name = r.str("name", ""), phone = r.str("phone", "");

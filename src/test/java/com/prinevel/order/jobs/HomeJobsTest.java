@@ -64,6 +64,7 @@ public class HomeJobsTest {
         MainActivity main = OrderSession.openMain(null);
         AppTestSupport.waitFor("the home goods", () -> called("api/Home/DepartmentStores", "seq=1001"));
         assertTrue(called("api/User/ShowPrice", "seq=1001"));
+        AppTestSupport.waitFor("the chat account", () -> server.store().find("chatUsers", "strUser", "138000000051001") != null);
         TabHost host = main.findViewById(android.R.id.tabhost);
         assertTrue(host.getTabWidget().getTabCount() == 4);
         String shown = allTexts(main.getWindow().getDecorView());
@@ -102,6 +103,7 @@ public class HomeJobsTest {
         AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
         String shown = AppTestSupport.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("手机号：138****0005") && shown.contains("我的余额"));
+        AppTestSupport.waitFor("the avatar", () -> called("rest/user/findBySeqs", "strs=1001"));
         android.support.v7.widget.RecyclerView list = main.findViewById(com.prinevel.order.R.id.recyclerview);
         list.scrollToPosition(3);
         AppTestSupport.waitFor("the order shortcuts", () -> main.findViewById(com.prinevel.order.R.id.self_lil_wait_pay) != null);
