@@ -359,6 +359,8 @@ final class ProductApi {
             if (n == 0) throw fail(404, "未找到可删除的商品");
             return ok(n);
         });
+        // The goods-edit screens of the three modules: their detail beans read each standard's "isSetting"
+        // as the number 1 or 0, the spec dialog reads "propertyList" as a list, and the save reads data true.
         srv.on("qypfs-product/admin/mobile/product/manage/detail", r -> {
             JsonObject p = product(st, r.num("productId", r.num("id", 0)));
             JsonObject prod = new JsonObject();
@@ -385,7 +387,7 @@ final class ProductApi {
                 JsonObject x = new JsonObject();
                 x.addProperty("id", i(e.getAsJsonObject(), "skuId"));
                 x.addProperty("name", s(e.getAsJsonObject(), "spec"));
-                x.addProperty("isSetting", i(e.getAsJsonObject(), "stock") > 0);
+                x.addProperty("isSetting", i(e.getAsJsonObject(), "stock") > 0 ? 1 : 0);
                 std.add(x);
             }
             JsonObject o = new JsonObject();
@@ -397,7 +399,11 @@ final class ProductApi {
         srv.on("qypfs-product/admin/mobile/sku/getStandardById", r -> {
             JsonObject[] pk = skuAnywhere(st, r.num("id", 0));
             if (pk == null) throw fail(404, "规格不存在");
-            return ok(skuInfo(pk[0], pk[1]));
+            JsonObject o = skuInfo(pk[0], pk[1]);
+            JsonArray props = new JsonArray();
+            props.add(o.get("propertyList"));
+            o.add("propertyList", props);
+            return ok(o);
         });
         srv.on("qypfs-product/admin/mobile/sku/updateSkuStandard", r -> {
             JsonObject std = r.json.has("standard") && r.json.get("standard").isJsonObject() ? r.json.getAsJsonObject("standard") : r.json;
@@ -405,14 +411,11 @@ final class ProductApi {
             if (pk == null) throw fail(404, "规格不存在");
             if (i(pk[0], "sellerId") != r.num("userId", -1)) throw fail(403, "无权操作该商品");
             JsonObject k = pk[1];
-            if (s(std, "salePrice") != null) k.addProperty("price", d(std, "salePrice"));
-            if (s(std, "saleLinePrice") != null) k.addProperty("linePrice", d(std, "saleLinePrice"));
-            if (s(std, "retailPrice") != null) k.addProperty("retailPrice", d(std, "retailPrice"));
-            if (s(std, "stock") != null) k.addProperty("stock", i(std, "stock"));
-            if (s(std, "safeStock") != null) k.addProperty("safeStock", i(std, "safeStock"));
-            if (s(std, "costPrice") != null) k.addProperty("costPrice", d(std, "costPrice"));
-            if (s(std, "minimumQuantity") != null) pk[0].addProperty("minimumQuantity", i(std, "minimumQuantity"));
-            return ok(i(k, "skuId"));
+            String[][] fields = {{"salePrice", "price"}, {"saleLinePrice", "linePrice"}, {"retailPrice", "retailPrice"}, {"costPrice", "costPrice"}};
+            for (String[] f : fields) if (s(std, f[0]) != null && !s(std, f[0]).isEmpty()) k.addProperty(f[1], d(std, f[0]));
+            for (String f : new String[]{"stock", "safeStock"}) if (s(std, f) != null && !s(std, f).isEmpty()) k.addProperty(f, i(std, f));
+            if (s(std, "minimumQuantity") != null && !s(std, "minimumQuantity").isEmpty()) pk[0].addProperty("minimumQuantity", i(std, "minimumQuantity"));
+            return ok(true);
         });
 
         // SC-15 the seller's own categories (up to three levels).

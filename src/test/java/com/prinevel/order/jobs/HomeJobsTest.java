@@ -15,6 +15,8 @@ import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.ui.activity.GoodsDetailsActivity;
 import com.prinevel.order.ui.activity.SelfAllOrderActivity;
 
+import static com.prinevel.order.jobs.OrderSession.allTexts;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +45,6 @@ public class HomeJobsTest {
     }
 
     /** Every text under root, shown or not (pages of a pager included). */
-    private static String allTexts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     private boolean called(String path, String query) {
         for (StubServer.Recorded r : server.requests()) {
             if (r.path.replaceFirst("^/", "").equals(path) && (query == null || String.valueOf(r.query).contains(query))) return true;

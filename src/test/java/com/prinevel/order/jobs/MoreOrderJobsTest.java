@@ -41,6 +41,8 @@ import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.google.gson.JsonObject;
 import android.widget.TabHost;
 
+import static com.prinevel.order.jobs.OrderSession.allTexts;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,15 +70,6 @@ public class MoreOrderJobsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static String allTexts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private static String shown(Activity a) {

@@ -26,6 +26,8 @@ import com.prinevel.order.ui.activity.main.CollectionMainActivity;
 import com.prinevel.order.ui.activity.main.HistoryProductActivity;
 import com.prinevel.order.ui.activity.main.PurchaseHistoryActivity;
 
+import static com.prinevel.order.jobs.OrderSession.allTexts;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,15 +64,6 @@ public class OrderFlowTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static String allTexts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private static String shown(Activity a) {

@@ -1,5 +1,8 @@
 package com.prinevel.order.jobs;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.content.Context;
 import android.content.Intent;
 
@@ -87,5 +90,15 @@ final class OrderSession {
             it.putExtra("type", type);
         }
         return AppTestSupport.start(MainActivity.class, it);
+    }
+
+    /** Every text under v, visible or not, one a line. */
+    static String allTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 }
