@@ -422,24 +422,6 @@ final class StoreApi {
         });
 
 
-        // A shop's details (S-14) in StoreInfoModel's field names (this replaces the lower-case answer
-        // OldApi registers for the same path; the store's screens are its only callers).
-        srv.on("api/WholesaleManage/GetWholesalerInfoDetail", r -> {
-            JsonObject u = OldApi.seqUser(st, r, "WholesaleSEQ");
-            JsonObject o = new JsonObject();
-            o.addProperty("Id", String.valueOf(i(u, "userId")));
-            o.addProperty("Seq", String.valueOf(i(u, "userId")));
-            o.addProperty("LoginName", s(u, "phone"));
-            o.addProperty("StoreName", s(u, "storeName"));
-            o.addProperty("StoreMobile", s(u, "phone"));
-            o.addProperty("HeadPortraitURL", st.url(s(u, "icon")));
-            for (String k : new String[]{"Province", "City", "Area", "Street", "Address"}) {
-                String v = s(u, k.toLowerCase());
-                o.addProperty(k, v == null ? "" : v);
-            }
-            return o;
-        });
-
         // ---- goods management (S-11) ----
         // My shop's top categories, {"Resultdata": [{Id, Name}]}.
         srv.on("api/Product/GetListWholesaleProductClass", r -> {

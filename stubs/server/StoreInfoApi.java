@@ -7,7 +7,7 @@
  * "UpdatePercentDeduction" writes an invited wholesaler's deduction "rate". Owner information (S-18):
  * "localQuickPurchase/shopMongo/getShopInfo|updateShopInfo" read and write a user's legalPerson, telephone,
  * shenFengNo and zhiZhaoNo; "GetEnteringInfo" shows the entry record of a wholesaler. The store
- * supplement ("qypfs-store/store/findStoreShow|replenishStore", over UserApi's) also keeps the legal person
+ * supplement ("qypfs-store/store/findStoreShow|replenishStore"; the large merchant's "qypfs-base" ones are UserApi's) also keeps the legal person
  * ("shopGuaranteeName"), phone and the detail address the form sends as "storeAddressDetails".
  * Reviews (S-4): "GetOrdersCommentListJson" pages the "comments" of a product (code "P"+id; skip is the page
  * from 1, take its size). Shop management (S-14): "GetqrCodeEncoder" answers the address of the shop's QR

@@ -299,9 +299,7 @@ final class UserApi {
             }
             return ok(ProductApi.page(list, r.num("page", 1), r.num("pageSize", 20)));
         });
-        srv.on("qypfs-store/store/findStoreShow", r -> ok(storeInfo(st, r.userBy("userId"))));
         srv.on("qypfs-base/groupbuy/store/findStoreShow", r -> ok(storeInfo(st, r.userBy("userId"))));
-        srv.on("qypfs-store/store/replenishStore", r -> replenish(st, r));
         srv.on("qypfs-base/groupbuy/store/replenishStore", r -> replenish(st, r));
         srv.on("qypfs-store/store/findStoreBySeqShowQrCode", r -> {
             JsonObject u = r.userBy("seq");
