@@ -90,6 +90,27 @@ final class StoreApi {
         return m != null && m.matches("1\\d{10}");
     }
 
+    /** A user's shipping addresses in the store beans' field names (S-6, S-17). */
+    static JsonArray addressRows(Store st, int seq) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : st.all("addresses")) {
+            if (i(a, "userId") != seq) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("ID", i(a, "id"));
+            x.addProperty("SEQ", seq);
+            x.addProperty("Name", s(a, "userName"));
+            x.addProperty("Phone", s(a, "mobileNumber"));
+            x.addProperty("Province", s(a, "regionProvinceName"));
+            x.addProperty("City", s(a, "regionCityName"));
+            x.addProperty("Area", s(a, "regionDistrictName"));
+            x.addProperty("Address", s(a, "address"));
+            x.addProperty("IsDefault", i(a, "isDefault") == 1);
+            x.addProperty("DelStatus", false);
+            list.add(x);
+        }
+        return list;
+    }
+
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
@@ -145,22 +166,7 @@ final class StoreApi {
                     }
                 }
             }
-            JsonArray list = new JsonArray();
-            for (JsonObject a : st.all("addresses")) {
-                if (i(a, "userId") != seq) continue;
-                JsonObject x = new JsonObject();
-                x.addProperty("ID", i(a, "id"));
-                x.addProperty("SEQ", seq);
-                x.addProperty("Name", s(a, "userName"));
-                x.addProperty("Phone", s(a, "mobileNumber"));
-                x.addProperty("Province", s(a, "regionProvinceName"));
-                x.addProperty("City", s(a, "regionCityName"));
-                x.addProperty("Area", s(a, "regionDistrictName"));
-                x.addProperty("Address", s(a, "address"));
-                x.addProperty("IsDefault", i(a, "isDefault") == 1);
-                x.addProperty("DelStatus", false);
-                list.add(x);
-            }
+            JsonArray list = addressRows(st, seq);
             o.addProperty("Code", 200);
             o.addProperty("Msg", "");
             o.add("Resultdata", list);

@@ -191,21 +191,7 @@ final class StoreOrderApi {
                 count += n;
                 total += sum;
             }
-            JsonArray addrs = new JsonArray();
-            for (JsonObject a : st.all("addresses")) {
-                if (i(a, "userId") != i(buyer, "userId")) continue;
-                JsonObject x = new JsonObject();
-                x.addProperty("ID", i(a, "id"));
-                x.addProperty("SEQ", i(buyer, "userId"));
-                x.addProperty("Name", s(a, "userName"));
-                x.addProperty("Phone", s(a, "mobileNumber"));
-                x.addProperty("Province", s(a, "regionProvinceName"));
-                x.addProperty("City", s(a, "regionCityName"));
-                x.addProperty("Area", s(a, "regionDistrictName"));
-                x.addProperty("Address", s(a, "address"));
-                x.addProperty("IsDefault", i(a, "isDefault") == 1);
-                addrs.add(x);
-            }
+            JsonArray addrs = StoreApi.addressRows(st, i(buyer, "userId"));
             JsonObject d0 = new JsonObject();
             d0.addProperty("totalBuyCount", count);
             d0.addProperty("totalPrice", money(total));

@@ -155,7 +155,7 @@ public class LmJobsTest {
                 && !org.robolectric.util.ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertEquals("至少上传一张转账凭证", AppTestSupport.latestToast());
-        LmTestSupport.pick(voucher, 188);
+        AppTestSupport.pick(voucher, 188);
         LmTestSupport.waitFrames("the upload", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(voucher, "list").size() == 1);
         click(root(voucher), R.id.tv_ImmediatePayment);
         LmTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(voucher).peekNextStartedActivity() != null);

@@ -141,4 +141,29 @@ public final class AppTestSupport {
             }
         }
     }
+
+    /** What the (absent) picture picker hands back: one picked, compressed PNG in c's cache. */
+    public static Intent picked(android.content.Context c) {
+        java.io.File f = new java.io.File(c.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xff3366cc);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        for (String k : new String[]{"path", "cutPath", "compressPath"}) org.robolectric.util.ReflectionHelpers.setField(m, k, f.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(m);
+        return new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, list);
+    }
+
+    /** Hands activity a the picker's answer to requestCode, as the absent picker would. */
+    public static void pick(Activity a, int requestCode) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, picked(a)));
+    }
 }

@@ -126,18 +126,4 @@ final class PaTestSupport {
         return ((android.view.View) v.getParent()).findViewById(id);
     }
 
-    /** Hands the screen one picked (compressed) image, as the absent picture picker would. */
-    static void pick(Activity a, int requestCode) throws Exception {
-        java.io.File img = java.io.File.createTempFile("pick", ".png");
-        java.nio.file.Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        org.robolectric.util.ReflectionHelpers.setField(m, "compressPath", img.getPath());
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        picked.add(m);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
-                        new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked)));
-    }
 }

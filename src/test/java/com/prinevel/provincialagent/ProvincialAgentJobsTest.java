@@ -214,7 +214,7 @@ public class ProvincialAgentJobsTest {
                 && !ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertEquals("至少上传一张转账凭证", latestToast());
-        PaTestSupport.pick(voucher, 188);
+        AppTestSupport.pick(voucher, 188);
         PaTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<List<?>>getField(voucher, "list").size() == 1);
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertTrue(PaTestSupport.next(voucher) instanceof SubmittedSuccessfullyActivity);

@@ -79,25 +79,6 @@ public class StoreAccountTest {
         });
     }
 
-    /** A picture on this machine's storage, as the (absent) picker would hand it back. */
-    private static Intent picked(Activity a) throws Exception {
-        java.io.File f = new java.io.File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xff3366cc);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        for (String k : new String[]{"path", "cutPath", "compressPath"}) {
-            java.lang.reflect.Field fd = m.getClass().getDeclaredField(k);
-            fd.setAccessible(true);
-            fd.set(m, f.getPath());
-        }
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
-        list.add(m);
-        return new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, list);
-    }
-
     private int uploads() {
         int n = 0;
         for (StubServer.Recorded r : server.requests()) {
@@ -111,7 +92,7 @@ public class StoreAccountTest {
         int before = uploads();
         click(root(a), photo);
         a.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class)
-                .invoke(a, com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(a));
+                .invoke(a, com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, AppTestSupport.picked(a));
         int shown = photosOnForm(a);
         waitFor("the upload", () -> uploads() > before && photosOnForm(a) > shown);
     }

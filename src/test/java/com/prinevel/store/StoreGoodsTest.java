@@ -195,25 +195,6 @@ public class StoreGoodsTest {
         ((EditText) v).setText(text);
     }
 
-    /** A picture on this machine's storage, as a picker would return it. */
-    private static android.content.Intent picked(Activity a) throws Exception {
-        java.io.File f = new java.io.File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xff3366cc);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        for (String k : new String[]{"path", "cutPath", "compressPath"}) {
-            java.lang.reflect.Field fd = m.getClass().getDeclaredField(k);
-            fd.setAccessible(true);
-            fd.set(m, f.getPath());
-        }
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
-        list.add(m);
-        return new android.content.Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, list);
-    }
-
     /**
      * S-12: the wizard from the goods tab's add button: basics, a three-level category, one spec with
      * one value, its price and stock, a parameter, then the photos. This machine has no picture picker
@@ -268,7 +249,7 @@ public class StoreGoodsTest {
             assertEquals("没有可用的图片选择器", AppTestSupport.latestToast());
             int before = rv.getAdapter().getItemCount();
             ((com.prinevel.store.mvp.ui.activity.PhotoAlbumActivity) photos).onActivityResult(
-                    com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(photos));
+                    com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, AppTestSupport.picked(photos));
             waitFor("the upload", () -> {
                 StoreJobs.idle();
                 return rv.getAdapter().getItemCount() > before;

@@ -125,25 +125,6 @@ public class StoreInfoTest {
         }
     }
 
-    /** Hands the screen one picked (compressed) image, as the absent picker would (see LmTestSupport). */
-    private static void pick(Activity a, int requestCode) {
-        try {
-            java.io.File img = java.io.File.createTempFile("pick", ".png");
-            java.nio.file.Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-            org.robolectric.util.ReflectionHelpers.setField(m, "compressPath", img.getPath());
-            java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-            picked.add(m);
-            org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
-                            new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked)));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void tap(Activity a, int id) {
         AppTestSupport.enableClicks();
         a.findViewById(id).performClick();
@@ -324,7 +305,7 @@ public class StoreInfoTest {
         shows(info, "点击上传");
         tap(info, R.id.lin_photo_business_license);
         StoreJobs.clickText(latestDialog().getWindow().getDecorView(), "图库");
-        pick(info, 188);
+        AppTestSupport.pick(info, 188);
         until("the upload", () -> StoreJobs.called(server, "upload"));
         until("the licence shown", () -> ((android.widget.TextView) info.findViewById(R.id.tv_photo_business_license)).getText().toString().equals("点击查看"));
         tap(info, R.id.tv_save_supplementary_information);

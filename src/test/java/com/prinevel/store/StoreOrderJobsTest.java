@@ -205,19 +205,8 @@ public class StoreOrderJobsTest {
         click(root(review), R.id.iv_addImages);
         click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.album_selection_bt);
         assertEquals("没有可用的图片选择器", AppTestSupport.latestToast());
-        // What the picker would hand back: one compressed photo.
-        java.io.File photo = new java.io.File(review.getCacheDir(), "photo.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        java.lang.reflect.Field path = media.getClass().getDeclaredField("compressPath");
-        path.setAccessible(true);
-        path.set(media, photo.getPath());
-        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
         ((com.prinevel.store.mvp.ui.activity.MakeCommentsActivity) review).onActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
-                new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
+                AppTestSupport.picked(review));
         AppTestSupport.waitFor("the photo uploaded", () -> com.prinevel.store.mvp.ui.activity.MakeCommentsActivity.mOrdersdtlBeanList.get(0).getMakeCommentsModes() != null);
         AppTestSupport.type(review, R.id.itemSubmitCommentsEtContent, "纸巾很柔软");
         click(root(review), R.id.tv_left);
