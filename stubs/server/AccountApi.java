@@ -19,9 +19,22 @@ final class AccountApi {
     private AccountApi() {
     }
 
-    /** The old login's classification lists: top-level categories as industries, their sellers as merchants. */
+    /** The old login with its classification lists and the dealer the user picked. */
     static JsonObject loginInfo(Store st, JsonObject u) {
         JsonObject o = OldApi.newLogin(st, u);
+        classify(st, o);
+        if (u.has("dealerId")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("Id", i(u, "dealerId"));
+            o.add("pDealerVM", d);
+        } else {
+            o.add("pDealerVM", JsonNull.INSTANCE);
+        }
+        return o;
+    }
+
+    /** The classification lists: top-level categories as industries, their sellers as merchants. */
+    static void classify(Store st, JsonObject o) {
         JsonArray industries = new JsonArray();
         JsonArray merchants = new JsonArray();
         for (JsonObject c : st.all("categories")) {
@@ -41,14 +54,6 @@ final class AccountApi {
         }
         o.add("listDealerVM", industries);
         o.add("listDealerGroupVM", merchants);
-        if (u.has("dealerId")) {
-            JsonObject d = new JsonObject();
-            d.addProperty("Id", i(u, "dealerId"));
-            o.add("pDealerVM", d);
-        } else {
-            o.add("pDealerVM", JsonNull.INSTANCE);
-        }
-        return o;
     }
 
     static Set<Integer> sellersIn(Store st, int category) {

@@ -58,7 +58,7 @@ final class GroupApi {
         o.addProperty("ImgName", s(p, "name"));
         o.addProperty("ImgUrl", "files/" + s(p, "img"));
         o.addProperty("Saleprice", d(k, "price"));
-        o.addProperty("MemberPrice", d(k, "price"));
+        o.addProperty("MemberPrice", (int) Math.round(d(k, "price")));   // an int in the goods list bean
         o.addProperty("PlatformPriceArea", d(k, "price"));
         o.addProperty("GenreId", OrderApi.level(st, p, 1));
         o.addProperty("ThreeId", OrderApi.level(st, p, 2));
@@ -136,6 +136,7 @@ final class GroupApi {
         r.addProperty("Sku", String.valueOf(i(it, "skuId")));
         r.addProperty("ItemSpecifics", s(k, "spec"));
         r.addProperty("Price", cents(d(it, "price")));
+        r.addProperty("Isstandard", 1);
         r.addProperty("BuyCount", i(it, "num"));
         r.addProperty("Amount", cents(TradeApi.total(st, o)));
         r.addProperty("OrderMoney", cents(TradeApi.total(st, o)));
@@ -281,7 +282,7 @@ final class GroupApi {
             m.addProperty("MinNum", i(g, "minNum"));
             m.addProperty("EndDate", iso(s(g, "endDate")));
             m.addProperty("ItemSpecifics", s(ProductApi.sku(p, i(g, "skuId")), "spec"));
-            m.addProperty("Price", d(g, "price"));
+            m.addProperty("Price", cents(d(g, "price")));   // the join screens show fen / 100
             m.addProperty("Description", s(p, "description"));
             m.addProperty("ProductSmallImgs", "files/" + s(p, "img"));
             m.addProperty("MarginType", i(g, "marginMoney") > 0 ? 1 : 0);
@@ -297,7 +298,7 @@ final class GroupApi {
                 o.addProperty("name", s(p, "name"));
                 o.addProperty("GroupNum", i(x, "minNum"));
                 o.addProperty("OrderNum", joined(st, s(x, "groupId")));
-                o.addProperty("Price", (int) Math.round(d(x, "price")));
+                o.addProperty("Price", cents(d(x, "price")));
                 o.addProperty("ProductImg", "files/" + s(p, "img"));
                 others.add(o);
             }
@@ -362,8 +363,9 @@ final class GroupApi {
             JsonObject u = seqUser(st, r, "SEQ");
             String name = r.str("Name", ""), phone = r.str("Phone", ""), addr = r.str("Address", "");
             if (name.isEmpty() || phone.isEmpty() || addr.isEmpty()) return old(400, "请填写完整的收货信息", JsonNull.INSTANCE);
-            JsonObject ad = r.num("ID", 0) > 0 ? st.find("addresses", "id", r.num("ID", 0)) : null;
-            if (ad != null && i(ad, "userId") != i(u, "userId")) return old(404, "地址不存在", JsonNull.INSTANCE);
+            // The form sends ID 1 with IsDefault false for a new address, the address's ID with true for an edit.
+            JsonObject ad = b(r.json, "IsDefault") ? st.find("addresses", "id", r.num("ID", 0)) : null;
+            if (b(r.json, "IsDefault") && (ad == null || i(ad, "userId") != i(u, "userId"))) return old(404, "地址不存在", JsonNull.INSTANCE);
             boolean first = UserApi.addressesOf(st, i(u, "userId")).isEmpty();
             if (ad == null) {
                 ad = new JsonObject();
@@ -379,7 +381,7 @@ final class GroupApi {
             ad.addProperty("regionDistrictName", r.str("Area", ""));
             ad.addProperty("address", addr);
             ad.addProperty("zipCode", r.str("ZipCode", ""));
-            if (first || b(r.json, "IsDefault")) OldApi.setDefaultAddress(st, i(u, "userId"), i(ad, "id"));
+            if (first) OldApi.setDefaultAddress(st, i(u, "userId"), i(ad, "id"));
             return old(200, "保存成功", i(ad, "id"));
         });
         // The region tree, province → city → district → street.

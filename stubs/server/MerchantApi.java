@@ -437,7 +437,8 @@ final class MerchantApi {
 
     /**
      * The group-buy order rows carry the buttons the app may show: an invoice for a paid order
-     * (1 apply, 3 being issued once submitted) and the review state of an uploaded voucher.
+     * (1 apply, 3 being issued once submitted) and the review state of an uploaded voucher; the
+     * address in the parts the large-merchant detail joins (province, city, district, street).
      */
     static JsonObject withButtons(Store st, JsonObject answer) {
         JsonElement data = answer.get("data");
@@ -461,6 +462,13 @@ final class MerchantApi {
             btn.addProperty("hasCanApplyInvoice", o != null && o.has("invoice") ? 3 : 1);
             v.add("orderBtnVisible", btn);
             if (!v.has("postageFee")) v.addProperty("postageFee", 0);
+            JsonObject ad = o == null ? null : o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : st.find("addresses", "id", i(o, "addressId"));
+            if (ad != null) {
+                v.addProperty("province", s(ad, "regionProvinceName"));
+                v.addProperty("city", s(ad, "regionCityName"));
+                v.addProperty("district", s(ad, "regionDistrictName"));
+                v.addProperty("address", s(ad, "address"));
+            }
             boolean voucher = o != null && o.has("voucherImages");
             v.addProperty("payCertificateAuditStatus", voucher ? 0 : -1);
             v.addProperty("payCertificateAuditStatusDesc", voucher ? "凭证审核中" : "");

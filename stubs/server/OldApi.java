@@ -203,6 +203,10 @@ final class OldApi {
         login.addProperty("AccountType", i(u, "accountType"));
         login.addProperty("company", s(u, "storeName"));
         login.addProperty("adressdetail", s(u, "address"));
+        String[] place = StoreInfoApi.split(s(u, "address"));
+        login.addProperty("provice", place[0]);
+        login.addProperty("city", place[1]);
+        login.addProperty("area", place[2]);
         login.addProperty("userType", "1");
         login.addProperty("YN", "Y");
         login.addProperty("IsServicer", false);
@@ -219,11 +223,17 @@ final class OldApi {
             JsonArray list = new JsonArray();
             list.add(dealer.deepCopy());
             o.add("listDealerVM", list);
+            o.add("listDealerGroupVM", new JsonArray());
+        } else if (u.has("dealerId")) {
+            JsonObject dealer = new JsonObject();
+            dealer.addProperty("Id", i(u, "dealerId"));
+            o.add("pDealerVM", dealer);
+            AccountApi.classify(st, o);
         } else {
+            // No dealer yet: the industries and merchants to pick one from (MerchantsInFragment).
             o.add("pDealerVM", JsonNull.INSTANCE);
-            o.add("listDealerVM", new JsonArray());
+            AccountApi.classify(st, o);
         }
-        o.add("listDealerGroupVM", new JsonArray());
         return o;
     }
 

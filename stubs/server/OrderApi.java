@@ -392,7 +392,7 @@ final class OrderApi {
         l.addProperty("DistributionOrder", 0);
         l.addProperty("productImg", "files/" + s(p, "img"));
         l.addProperty("ImgUrl", "files/" + s(p, "img"));
-        l.addProperty("ordertime", s(o, "createTime"));
+        l.addProperty("ordertime", StoreApi.isoTime(s(o, "createTime")));
         l.addProperty("lasttime", s(o, "payTime") == null ? s(o, "createTime") : s(o, "payTime"));
         l.addProperty("ShipTime", s(o, "deliverTime"));
         l.addProperty("ConfirmTime", s(o, "finishTime"));
@@ -429,7 +429,7 @@ final class OrderApi {
         g.addProperty("SEQ", String.valueOf(i(o, "buyerId")));
         g.addProperty("TatolPrice", TradeApi.total(st, o));
         g.addProperty("YN", i(o, "orderStatus"));
-        g.addProperty("ordertime", s(o, "createTime"));
+        g.addProperty("ordertime", StoreApi.isoTime(s(o, "createTime")));
         g.addProperty("MARK", s(o, "remark"));
         g.addProperty("PlayType", s(o, "paymentMethod") == null ? "" : s(o, "paymentMethod"));
         g.add("OrderNewListInfoLists", lines);
@@ -605,7 +605,7 @@ final class OrderApi {
                 JsonObject back = new JsonObject();
                 double r = d(o, "refunded") > 0 ? d(o, "refunded") : amount;
                 back.addProperty("balancetype", 1);
-                back.addProperty("date", s(o, "payTime"));
+                back.addProperty("date", StoreApi.isoTime(s(o, "payTime")));
                 back.addProperty("price", r);
                 back.addProperty("totalprice", money(running));
                 out.add(back);
@@ -613,7 +613,7 @@ final class OrderApi {
             }
             JsonObject pay = new JsonObject();
             pay.addProperty("balancetype", 2);
-            pay.addProperty("date", s(o, "payTime"));
+            pay.addProperty("date", StoreApi.isoTime(s(o, "payTime")));
             pay.addProperty("price", -amount);
             pay.addProperty("totalprice", money(running));
             out.add(pay);

@@ -247,11 +247,12 @@ final class ProductApi {
         o.addProperty("totalStock", stock(p));
         o.addProperty("lastProductQuantity", stock(p));
         o.addProperty("manySpecStatus", skus.size() > 1);
-        o.addProperty("orderStatus", i(p, "status") == 1 ? 1 : 0);
+        // Non-zero blocks the page with the store's notice: only a product the store marks so.
+        o.addProperty("orderStatus", i(p, "orderStatus"));
         o.addProperty("description", s(p, "description"));
         o.addProperty("trait", s(p, "trait"));
         o.addProperty("buyingGuide", "满起订量即可下单");
-        o.addProperty("alertMessageContent", "");
+        o.addProperty("alertMessageContent", s(p, "alertMessage") == null ? "" : s(p, "alertMessage"));
         o.addProperty("videoUrl", s(p, "videoUrl"));
         o.add("imgList", imgs);
         o.add("parameterList", params);
@@ -694,8 +695,10 @@ final class ProductApi {
         o.addProperty("skuImg", s(p, "img"));
         o.addProperty("salePriceFrom", d(k, "price"));
         o.addProperty("salePriceTo", d(k, "linePrice"));
-        o.addProperty("retailPriceFrom", d(k, "retailPrice"));
-        o.addProperty("retailPriceTo", d(k, "retailPrice"));
+        // The suggested retail price of one unit: not below its wholesale cost, at most twice the current one.
+        double unitCost = Store.money(d(k, "price") / Math.max(1, i(p, "productPackage")));
+        o.addProperty("retailPriceFrom", unitCost);
+        o.addProperty("retailPriceTo", Store.money(2 * Math.max(d(k, "retailPrice"), unitCost)));
         JsonObject prop = new JsonObject();
         prop.addProperty("property", "规格");
         prop.addProperty("propertyValue", s(k, "spec"));

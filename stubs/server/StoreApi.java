@@ -146,7 +146,8 @@ final class StoreApi {
         });
 
         // My addresses (S-17): body {SEQ} lists them; with ID, IsDelete removes the address and
-        // IsDefault makes it the only default. Answers the list after the change.
+        // IsDefault makes it the only default; the form's Name (and the other fields) adds an address,
+        // or with ID edits it. Answers the list after the change.
         srv.on("api/User/UserAddress", r -> {
             int seq = r.num("SEQ", 0);
             JsonObject o = new JsonObject();
@@ -157,7 +158,21 @@ final class StoreApi {
                 return o;
             }
             Integer id = r.numOrNull("ID");
-            if (id != null) {
+            if (r.str("Name") != null) {
+                JsonObject a = id == null ? null : st.find("addresses", "id", id);
+                if (a == null && id == null) {
+                    a = new JsonObject();
+                    a.addProperty("id", st.nextId("addresses", "id"));
+                    a.addProperty("userId", seq);
+                    a.addProperty("isDefault", UserApi.addressesOf(st, seq).isEmpty() ? 1 : 0);
+                    st.list("addresses").add(a);
+                }
+                if (a != null && i(a, "userId") == seq) {
+                    String[][] keys = {{"Name", "userName"}, {"Phone", "mobileNumber"}, {"Province", "regionProvinceName"},
+                            {"City", "regionCityName"}, {"Area", "regionDistrictName"}, {"Address", "address"}};
+                    for (String[] k : keys) a.addProperty(k[1], r.str(k[0], ""));
+                }
+            } else if (id != null) {
                 JsonObject a = st.find("addresses", "id", id);
                 if (a != null && i(a, "userId") == seq) {
                     if ("true".equals(r.str("IsDelete"))) st.remove("addresses", a);
@@ -267,7 +282,8 @@ final class StoreApi {
         });
 
         // ---- bank cards ----
-        srv.on("api/PersonalCenter/GetBanks", r -> st.list("banks"));
+        // The bank list as a JSON string of a JSON string (BindCardPresenter strips the backslashes and two quotes each end).
+        srv.on("api/PersonalCenter/GetBanks", r -> new com.google.gson.JsonPrimitive(StubServer.GSON.toJson(StubServer.GSON.toJson(st.list("banks")))));
         srv.on("api/PersonalCenter/GetBankInfoList", r -> {
             int seq = r.num("seq", 0);
             String card = r.str("bankCard", "");
@@ -363,7 +379,14 @@ final class StoreApi {
                 o.addProperty("username", s(w, "storeName"));
                 o.addProperty("mobile", s(w, "phone"));
                 o.addProperty("create_date", "2024-01-01 00:00:00");
-                o.addProperty("adressdetail", s(w, "address"));
+                // The store joins province, city, area, street and the detail; wholesaleui shows the detail alone.
+                String[] place = StoreInfoApi.split(s(w, "address"));
+                String street = StoreInfoApi.or(s(w, "street"), "");
+                o.addProperty("province", place[0]);
+                o.addProperty("city", place[1]);
+                o.addProperty("area", place[2]);
+                o.addProperty("street", street);
+                o.addProperty("adressdetail", r.str("page") == null ? s(w, "address") : place[3].startsWith(street) ? place[3].substring(street.length()) : place[3]);
                 a.add(o);
             }
             if (r.str("page") == null) return a;
@@ -948,7 +971,7 @@ final class StoreApi {
         v.addProperty("TatolPrice", TradeApi.total(st, o));
         v.addProperty("TotalPaymentAmount", TradeApi.total(st, o));
         String pay = s(o, "paymentMethod");
-        if (pay != null && !pay.isEmpty()) v.addProperty("PlayType", pay.startsWith("线下") ? "0" : "1");
+        v.addProperty("PlayType", pay == null || pay.isEmpty() ? "" : pay.startsWith("线下") ? "0" : "1");
         v.addProperty("PlayTime", isoTime(s(o, "payTime")));
         v.addProperty("ShipTime", isoTime(s(o, "deliverTime")));
         v.addProperty("RefundReason", s(o, "afterSalesWhy"));

@@ -134,7 +134,8 @@ final class TradeApi {
         JsonArray details = new JsonArray();
         JsonArray replenish = new JsonArray();
         JsonArray carpool = new JsonArray();
-        int refundNum = 0;
+        int refundNum = 0, pieces = 0;
+        for (JsonElement e : items(o)) pieces += i(e.getAsJsonObject(), "num");
         for (JsonElement e : items(o)) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = st.find("products", "id", i(it, "productId"));
@@ -155,6 +156,8 @@ final class TradeApi {
             x.addProperty("retailPrice", d(it, "price"));
             x.addProperty("goodsPrice", d(it, "price"));
             x.addProperty("totalPrice", money(d(it, "price") * i(it, "num")));
+            // The order's carpool fee shared out per unit (the after-sales form adds it per unit).
+            x.addProperty("carpoolFee", pieces == 0 ? 0 : money(d(o, "carpoolFeeTotal") / pieces));
             x.addProperty("saleType", "");
             x.addProperty("deliver", st0 == WAIT_RECEIVE || st0 == DONE);
             x.addProperty("deliverDesc", st0 == WAIT_RECEIVE ? "已发货" : st0 == DONE ? "已完成" : "");
@@ -363,6 +366,7 @@ final class TradeApi {
             g.addProperty("wholesalerId", i(o, "sellerId"));
             g.addProperty("freightPrice", 0);
             g.addProperty("carpoolFeeTotal", 0);
+            g.addProperty("postageFee", i(o, "postageFee"));
             g.addProperty("totalOrderPrice", total(st, o));
             int cnt = 0;
             JsonArray det = new JsonArray();
@@ -462,6 +466,9 @@ final class TradeApi {
 
     static Object payInfo(Store st, StubServer.Req r) {
         JsonObject u = r.user();
+        // The deposit screens pay a recharge order through the same call.
+        JsonObject rc = st.find("recharges", "totalOrderSn", r.str("totalOrderNo", r.str("orderNo")));
+        if (rc != null) return rechargePay(st, rc);
         List<JsonObject> group = payGroup(st, r.str("totalOrderNo", r.str("orderNo")));
         double due = 0;
         for (JsonObject o : group) {
@@ -497,6 +504,8 @@ final class TradeApi {
 
     /** 1 paid, 0 not paid, 2 offline payment waiting for the seller. */
     static Object verify(Store st, StubServer.Req r) {
+        JsonObject rc = st.find("recharges", "totalOrderSn", r.str("orderNo", r.str("totalOrderNo")));
+        if (rc != null) return ok(b(rc, "paid") ? 1 : 0);
         List<JsonObject> group = payGroup(st, r.str("orderNo", r.str("totalOrderNo")));
         boolean paid = true, offline = false;
         for (JsonObject o : group) {
@@ -808,11 +817,16 @@ final class TradeApi {
         srv.on("qypfs-order/api/recharge/pay/getPayInfo", r -> {
             JsonObject rc = st.find("recharges", "totalOrderSn", r.str("totalOrderNo", r.str("orderNo")));
             if (rc == null) throw fail(404, "充值订单不存在");
-            JsonObject data = new JsonObject();
-            data.addProperty("allUseBalance", false);
-            data.addProperty("payBunch", "http://127.0.0.1:" + st.port + "/h5/pay?orderNo=" + s(rc, "totalOrderSn") + "&amount=" + d(rc, "amount"));
-            data.addProperty("appPayRequest", "");
-            return ok(data);
+            return rechargePay(st, rc);
         });
+    }
+
+    /** A recharge is paid through an outside channel only, which this machine has not: it stays unpaid. */
+    static Object rechargePay(Store st, JsonObject rc) {
+        JsonObject data = new JsonObject();
+        data.addProperty("allUseBalance", false);
+        data.addProperty("payBunch", "http://127.0.0.1:" + st.port + "/h5/pay?orderNo=" + s(rc, "totalOrderSn") + "&amount=" + d(rc, "amount"));
+        data.addProperty("appPayRequest", "");
+        return ok(data);
     }
 }

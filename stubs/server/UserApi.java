@@ -101,11 +101,16 @@ final class UserApi {
             String pwd = r.str("password", r.str("newPassword", r.str("pwd", "")));
             if (pwd.length() < 6) throw fail(400, "密码不能小于6位");
             u.addProperty("password", pwd);
-            return ok(null);
+            return ok(true);
         });
+        // The picture code for a mobile (a PNG showing it); sendCode checks the one it is given.
+        srv.on("qypfs-user/currency/validateCode", r -> new StubServer.Raw(200, "image/png",
+                StoreApi.captcha(StoreApi.issue(st, "captchas", r.str("mobile", "")))));
         srv.on("qypfs-user/currency/sendCode", r -> {
-            JsonObject u = st.userByPhone(r.str("phone", r.str("mobile", "")));
+            String mobile = r.str("phone", r.str("mobile", ""));
+            JsonObject u = st.userByPhone(mobile);
             if (u == null) throw fail(404, "手机号未注册");
+            if (r.str("imgCode") != null && !StoreApi.matches(st, "captchas", mobile, r.str("imgCode"))) throw fail(400, "图片验证码错误");
             String code = String.valueOf(100000 + (int) (Math.random() * 900000));
             u.addProperty("smsCode", code);
             return ok(null);
@@ -243,7 +248,8 @@ final class UserApi {
         });
 
         // Regions: ?pid=&type= (pid 0 or empty = provinces).
-        srv.on("qypfs-user/region", r -> ok(regions(st, r.num("pid", 0))));
+        // The pickers ask pid=1&type=1 for the provinces (the roots), then a region's id with type 2, 3.
+        srv.on("qypfs-user/region", r -> ok(regions(st, r.num("type", 0) == 1 ? 0 : r.num("pid", 0))));
 
         // SC-20 / PA-9 / LM-13 shipping addresses.
         srv.on("qypfs-user/userShippingAddress/list", r -> {
@@ -337,17 +343,33 @@ final class UserApi {
         JsonObject dev = new JsonObject();
         dev.addProperty("title", "发展合伙人");
         dev.addProperty("content", "邀请好友加入，共享收益");
-        dev.add("shareList", new JsonArray());
+        int menuRole = roleId > 0 ? roleId : i(u, "roleId");
+        dev.add("shareList", shareList(st, menuRole, "develop"));
         o.add("developRoleMenu", dev);
         JsonObject partner = new JsonObject();
         partner.addProperty("title", "合伙人权益");
         partner.addProperty("content", "");
         partner.addProperty("identityName", roleName(i(u, "roleId")));
         partner.addProperty("isPartner", false);
-        partner.add("shareList", new JsonArray());
+        partner.add("shareList", shareList(st, menuRole, "partner"));
         o.add("partnerMenu", partner);
         o.add("userRoles", roles(u));
         return o;
+    }
+
+    /** The invitation entries the store keeps for a role's menu ("develop" or "partner"). */
+    static JsonArray shareList(Store st, int roleId, String menu) {
+        JsonArray a = new JsonArray();
+        for (JsonObject m : st.all("shareMenus")) {
+            if (i(m, "roleId") != roleId || !menu.equals(s(m, "menu"))) continue;
+            JsonObject o = m.deepCopy();
+            o.addProperty("menuLogo", st.url(s(m, "menuLogo")));
+            o.addProperty("url", "http://127.0.0.1:" + st.port + "/" + s(m, "url"));
+            o.addProperty("softwareLogo", st.url("logo.png"));
+            o.addProperty("isDisabled", false);
+            a.add(o);
+        }
+        return a;
     }
 
     static JsonObject poster(Store st, JsonObject u, int type) {

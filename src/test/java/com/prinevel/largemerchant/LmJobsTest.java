@@ -119,6 +119,7 @@ public class LmJobsTest {
         Activity submit = AppTestSupport.follow(main);
         assertTrue(submit instanceof NewSubmitOrderActivity);
         waitText(submit, "196");
+        waitText(submit, "开发票需另付邮费:0元");
         int before = server.store().all("orders").size();
         click(root(submit), R.id.tvSubmitOrder);
         Activity pay = AppTestSupport.follow(submit);
@@ -151,14 +152,14 @@ public class LmJobsTest {
         assertTrue(voucher instanceof com.prinevel.largemerchant.activity.TransferVoucherActivity);
         // The stored-voucher call (none yet) holds the loading dialog up until its answer is
         // handled: wait for that before picking, so no late answer can touch the picked image.
-        LmTestSupport.waitFrames("the stored voucher", () -> called("qypfs-base/groupbuy/order/getOrderPayCertificate")
+        AppTestSupport.waitFrames("the stored voucher", () -> called("qypfs-base/groupbuy/order/getOrderPayCertificate")
                 && !org.robolectric.util.ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertEquals("至少上传一张转账凭证", AppTestSupport.latestToast());
         AppTestSupport.pick(voucher, 188);
-        LmTestSupport.waitFrames("the upload", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(voucher, "list").size() == 1);
+        AppTestSupport.waitFrames("the upload", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(voucher, "list").size() == 1);
         click(root(voucher), R.id.tv_ImmediatePayment);
-        LmTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(voucher).peekNextStartedActivity() != null);
+        AppTestSupport.waitFrames("the success page", () -> org.robolectric.Shadows.shadowOf(voucher).peekNextStartedActivity() != null);
         assertTrue(AppTestSupport.follow(voucher) instanceof com.prinevel.largemerchant.activity.SubmittedSuccessfullyActivity);
         assertTrue(server.store().find("orders", "orderNo", no).has("voucherImages"));
     }

@@ -83,6 +83,7 @@ public class LmOrderScreensTest {
     public void lm9BuyerCancelsAnUnpaidOrder() throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity a = detail(UNPAID, 1);
+        waitText(a, "地址：四川省成都市锦江区东大街2号");
         click(root(a), R.id.tv_operation_1);
         confirm(a);
         waitStatus(UNPAID, 6);
@@ -138,7 +139,7 @@ public class LmOrderScreensTest {
         type(a, R.id.et_mobilePhone, "13800000022");
         type(a, R.id.et_InvoiceAddress, "东大街2号");
         click(root(a), R.id.tv_ImmediatePayment);
-        LmTestSupport.waitFrames("the payment page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        AppTestSupport.waitFrames("the payment page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertTrue(AppTestSupport.follow(a) instanceof com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity);
         assertEquals("钱团长社区店", order(SHIPPED).getAsJsonObject("invoice").get("name").getAsString());
     }

@@ -1,22 +1,13 @@
 package com.prinevel.largemerchant;
 
-import static com.prinevel.order.AppTestSupport.PASSWORD;
-import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.order.AppTestSupport.latestDialog;
-import static com.prinevel.order.AppTestSupport.type;
 import static com.prinevel.order.AppTestSupport.waitFor;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.prinevel.largemerchant.activity.LargeMerchantMainActivity;
 import com.prinevel.order.AppTestSupport;
-import com.prinevel.order.R;
-import com.prinevel.order.ui.activity.LoginActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,14 +20,7 @@ final class LmTestSupport {
     }
 
     static LargeMerchantMainActivity logIn(String phone) {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
-        return (LargeMerchantMainActivity) AppTestSupport.follow(login);
+        return (LargeMerchantMainActivity) AppTestSupport.follow(AppTestSupport.logIn(phone));
     }
 
     static View root(Activity a) {
@@ -73,23 +57,8 @@ final class LmTestSupport {
         idle();
     }
 
-    /** Moves the clock a frame at a time until condition holds (the screens relayout under an unbounded idle). */
-    static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                if (Boolean.TRUE.equals(condition.call())) return;
-                Thread.sleep(10);
-            } catch (Exception e) {
-                throw new AssertionError(what, e);
-            }
-        }
-        org.junit.Assert.fail("timed out waiting for " + what);
-    }
-
     static void waitShown(Activity a, String text) {
-        waitFrames("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.texts(root(a)).contains(text));
+        AppTestSupport.waitFrames("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.texts(root(a)).contains(text));
     }
 
     static void idle() {

@@ -102,12 +102,12 @@ public class GroupJobsTest {
         waitFor("the product", () -> shown(info).contains("团购花生油 4L") && shown(info).contains("¥ 98.00"));
     }
 
-    /** G-7: my delivery addresses load. */
+    /** G-7: my delivery addresses list mine only. */
     @Test
     public void addressBookLoads() {
         Activity book = open(com.prinevel.lovespellgroup.view.activity.address.AddressSelectedActivity.class, new Intent());
-        waitFor("the address request", () -> server.requests().size() > 0);
-        System.out.println("G7 " + shown(book));
+        waitFor("my address", () -> shown(book).contains("东大街2号"));
+        assertTrue(shown(book), shown(book).contains("钱团长") && !shown(book).contains("人民南路4段12号"));
     }
     /**
      * G-5: from a product's details "开团" opens the launch form, which checks its fields in order;

@@ -55,6 +55,36 @@ public final class AppTestSupport {
         fail("timed out waiting for " + what);
     }
 
+    /** Runs the main looper a frame at a time (17 ms of clock) until condition holds, for screens that lay out anew each frame. */
+    public static void waitFrames(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            try {
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(10);
+            } catch (Exception e) {
+                throw new AssertionError(what, e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Logs in at the launcher (LoginActivity) as phone, accepting the policy; returns it once it asks for the next screen. */
+    public static Activity logIn(String phone) {
+        Activity login = start(com.prinevel.order.ui.activity.LoginActivity.class, new Intent());
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, PASSWORD);
+        click(login.getWindow().getDecorView(), R.id.btn_login);
+        Dialog policy = latestDialog();
+        ((android.widget.CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
+        click(policy.getWindow().getDecorView(), R.id.tv_agree);
+        waitFor("the login to be handled", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         enableClicks();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();

@@ -124,7 +124,7 @@ public class AgentToolsTest {
 
     private void waitFramesOr(String what, java.util.concurrent.Callable<Boolean> c) {
         try {
-            PaTestSupport.waitFrames(what, c);
+            AppTestSupport.waitFrames(what, c);
         } catch (AssertionError e) {
             throw new AssertionError(paths(), e);
         }
@@ -142,7 +142,7 @@ public class AgentToolsTest {
 
     private static void waitText(View root, String text) {
         try {
-            PaTestSupport.waitFrames("\"" + text + "\"", () -> texts(root).contains(text));
+            AppTestSupport.waitFrames("\"" + text + "\"", () -> texts(root).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError(texts(root), e);
         }
@@ -173,7 +173,7 @@ public class AgentToolsTest {
         Object popup = ReflectionHelpers.getField(child, "popup");
         ((View) popup.getClass().getMethod("findViewById", int.class).invoke(popup, R.id.btn_right)).performClick();
         try {
-            PaTestSupport.waitFrames("the product delisted", () -> p.get("status").getAsInt() == 0);
+            AppTestSupport.waitFrames("the product delisted", () -> p.get("status").getAsInt() == 0);
         } catch (AssertionError e) {
             throw new AssertionError(paths(), e);
         }
@@ -197,7 +197,7 @@ public class AgentToolsTest {
         row(page.getView(), "代理自营芝麻香油 1L").performClick();
         Activity price = PaTestSupport.next(list);
         assertTrue(price.getClass().getName(), price instanceof ThePriceSetActivity);
-        PaTestSupport.waitFrames("the buyer", () -> texts(root(price)).contains("吴审核"));
+        AppTestSupport.waitFrames("the buyer", () -> texts(root(price)).contains("吴审核"));
         String shown = texts(root(price));
         assertTrue(shown, shown.contains("代理自营芝麻香油 1L") && shown.contains("销售价￥40"));
         AppTestSupport.enableClicks();
@@ -205,7 +205,7 @@ public class AgentToolsTest {
         Object popup = ReflectionHelpers.getField(price, "popup");
         ((android.widget.EditText) popup.getClass().getMethod("findViewById", int.class).invoke(popup, R.id.tv_description)).setText("42");
         ((View) popup.getClass().getMethod("findViewById", int.class).invoke(popup, R.id.btn_right)).performClick();
-        PaTestSupport.waitFrames("the price stored", () -> {
+        AppTestSupport.waitFrames("the price stored", () -> {
             JsonObject a = server.store().find("groupBuyAuth", "skuId", 1901);
             return a != null && a.get("downstreamId").getAsInt() == 1008 && a.get("price").getAsDouble() == 42.0;
         });
@@ -219,13 +219,13 @@ public class AgentToolsTest {
         logIn();
         PaTestSupport.pauseFrames();
         Activity hide = AppTestSupport.start(ThePriceSetActivity.class, new Intent().putExtra("productId", 190).putExtra("state", 2));
-        PaTestSupport.waitFrames("the buyer", () -> texts(root(hide)).contains("吴审核"));
+        AppTestSupport.waitFrames("the buyer", () -> texts(root(hide)).contains("吴审核"));
         AppTestSupport.enableClicks();
         row(root(hide), "吴审核").performClick();
         click(root(hide), R.id.rlSettlementOrDelet);
-        PaTestSupport.waitFrames("the product hidden", () -> server.store().find("hiddenGoods", "downstreamId", 1008) != null);
+        AppTestSupport.waitFrames("the product hidden", () -> server.store().find("hiddenGoods", "downstreamId", 1008) != null);
         assertEquals(190, server.store().find("hiddenGoods", "downstreamId", 1008).get("productId").getAsInt());
-        PaTestSupport.waitFrames("the toast", () -> "隐藏成功".equals(latestToast()));
+        AppTestSupport.waitFrames("the toast", () -> "隐藏成功".equals(latestToast()));
     }
 
     /** Goods edit: a waiting product's spec opens its price/stock dialog; the new stock is saved, then the product is put on sale. */
@@ -236,20 +236,20 @@ public class AgentToolsTest {
         PaTestSupport.pauseFrames();
         Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
                 .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
-        PaTestSupport.waitFrames("the spec", () -> texts(root(edit)).contains("300ml*20瓶"));
+        AppTestSupport.waitFrames("the spec", () -> texts(root(edit)).contains("300ml*20瓶"));
         AppTestSupport.enableClicks();
         edit.findViewById(R.id.rlGoodsEditSpec).performClick();
-        PaTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((android.widget.TextView) dialog.findViewById(R.id.tv_stock)).setText("55");
         ((android.widget.TextView) dialog.findViewById(R.id.edit_Inventory)).setText("55");
         AppTestSupport.enableClicks();
         dialog.findViewById(R.id.tv_submitted).performClick();
-        PaTestSupport.waitFrames("the stock saved", () -> p.getAsJsonArray("skus").get(0).getAsJsonObject().get("stock").getAsInt() == 55);
+        AppTestSupport.waitFrames("the stock saved", () -> p.getAsJsonArray("skus").get(0).getAsJsonObject().get("stock").getAsInt() == 55);
         AppTestSupport.enableClicks();
         edit.findViewById(R.id.tv_OnTheShelf).performClick();
-        PaTestSupport.waitFrames("the product listed", () -> p.get("status").getAsInt() == 1);
-        PaTestSupport.waitFrames("the page to close", edit::isFinishing);
+        AppTestSupport.waitFrames("the product listed", () -> p.get("status").getAsInt() == 1);
+        AppTestSupport.waitFrames("the page to close", edit::isFinishing);
     }
 
     /** Upload wizard: editing a product (as the goods list's "edit" opens it) fills the basics from the stand-in, and the next step opens the spec settings. */
@@ -259,7 +259,7 @@ public class AgentToolsTest {
         logIn();
         PaTestSupport.pauseFrames();
         Activity basics = AppTestSupport.start(GylEssentialInformationActivity.class, new Intent().putExtra("id", 190).putExtra("type", 1));
-        PaTestSupport.waitFrames("the product's name", () -> "代理自营芝麻香油 1L".equals(((android.widget.TextView) basics.findViewById(R.id.et_tradeName)).getText().toString()));
+        AppTestSupport.waitFrames("the product's name", () -> "代理自营芝麻香油 1L".equals(((android.widget.TextView) basics.findViewById(R.id.et_tradeName)).getText().toString()));
         assertTrue(PaTestSupport.asked(server, "qypfs-product/admin/mobile/product/queryByProductId"));
         AppTestSupport.enableClicks();
         basics.findViewById(R.id.tv_classification).performClick();

@@ -1,19 +1,10 @@
 package com.prinevel.provincialagent;
 
-import static com.prinevel.order.AppTestSupport.PASSWORD;
-import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.order.AppTestSupport.latestDialog;
-import static com.prinevel.order.AppTestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.widget.CheckBox;
 
 import com.prinevel.order.AppTestSupport;
-import com.prinevel.order.R;
-import com.prinevel.order.ui.activity.LoginActivity;
 
 import server.StubServer;
 
@@ -27,14 +18,7 @@ final class PaTestSupport {
 
     /** Logs in as the provincial agent and starts the screen the login asks for (NewSupplyChainMainActivity). */
     static Activity logInAsAgent() {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        type(login, R.id.et_username, AGENT);
-        type(login, R.id.et_password, PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
-        AppTestSupport.waitFor("the login to be handled", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity login = AppTestSupport.logIn(AGENT);
         pauseFrames();
         return AppTestSupport.follow(login);
     }
@@ -68,30 +52,14 @@ final class PaTestSupport {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
-    static void waitFrames(String what, java.util.concurrent.Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(17, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                if (Boolean.TRUE.equals(condition.call())) {
-                    return;
-                }
-                Thread.sleep(10);
-            } catch (Exception e) {
-                throw new AssertionError(what, e);
-            }
-        }
-        org.junit.Assert.fail("timed out waiting for " + what);
-    }
-
     /** Follows the activity that from starts, moving the clock a frame at a time until it asks. */
     static Activity next(Activity from) {
-        waitFrames("an activity started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        AppTestSupport.waitFrames("an activity started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         return AppTestSupport.follow(from);
     }
 
     static void waitForText(Activity activity, String text) {
-        waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+        AppTestSupport.waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName(),
                 () -> AppTestSupport.texts(activity.getWindow().getDecorView()).contains(text));
     }
 

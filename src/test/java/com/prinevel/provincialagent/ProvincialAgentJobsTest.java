@@ -98,7 +98,7 @@ public class ProvincialAgentJobsTest {
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(warning), warning instanceof WarningDialog);
         click(warning.getWindow().getDecorView(), R.id.iv_close);
-        PaTestSupport.waitFrames("the fund-account prompt", () -> ShadowDialog.getLatestDialog() instanceof EnterDialog);
+        AppTestSupport.waitFrames("the fund-account prompt", () -> ShadowDialog.getLatestDialog() instanceof EnterDialog);
         assertTrue(asked(server, "qypfs-user/user/findUserPaySettleBySeq"));
         assertTrue(!warning.isShowing());
     }
@@ -112,7 +112,7 @@ public class ProvincialAgentJobsTest {
         Activity main = main();
         waitForText(main, "爆款推荐");
         assertTrue(texts(root(main)).contains("新品上市") && texts(root(main)).contains("主页"));
-        PaTestSupport.waitFrames("the goods request", () -> asked(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList"));
+        AppTestSupport.waitFrames("the goods request", () -> asked(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList"));
         String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList").body;
         assertTrue(body, body.contains("\"operation\":2") && body.contains("\"userId\":1003") && body.contains("\"status\":1"));
         assertTrue(asked(server, "qypfs-product/ic/product/icList"));
@@ -128,18 +128,19 @@ public class ProvincialAgentJobsTest {
         Activity detail = PaTestSupport.next(main);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "省代直供橙汁 1L");
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!(d instanceof com.prinevel.provincialagent.dialog.DisableDialog));
         click(root(detail), R.id.tvAddToShopCart);
         Dialog spec = AppTestSupport.latestDialog();
         View sheet = spec.getWindow().getDecorView();
         click(sheet, R.id.tvAddToShopCart);
         assertEquals("请选择商品规格", latestToast());
-        PaTestSupport.waitFrames("the specs", () -> PaTestSupport.byText(sheet, "1L") != null);
+        AppTestSupport.waitFrames("the specs", () -> PaTestSupport.byText(sheet, "1L") != null);
         AppTestSupport.enableClicks();
         PaTestSupport.byText(sheet, "1L").performClick();
         click(sheet, R.id.tvAddToShopCart);
-        PaTestSupport.waitFrames("the cart row", () -> server.store().find("carts", "skuId", 1101) != null);
+        AppTestSupport.waitFrames("the cart row", () -> server.store().find("carts", "skuId", 1101) != null);
         assertEquals(1003, server.store().find("carts", "skuId", 1101).get("userId").getAsInt());
-        PaTestSupport.waitFrames("the dialog to close", () -> !spec.isShowing());
+        AppTestSupport.waitFrames("the dialog to close", () -> !spec.isShowing());
     }
 
     /** PA-3 from the cart (PA-4): tapping a cart row opens that product's page. */
@@ -177,7 +178,7 @@ public class ProvincialAgentJobsTest {
     /** Selects the whole cart (a reload may clear a selection made before it) and settles it. */
     private Activity settle(Activity main) {
         TextView label = main.findViewById(R.id.tvSettlementOrDelete);
-        PaTestSupport.waitFrames("the cart selected", () -> {
+        AppTestSupport.waitFrames("the cart selected", () -> {
             if (!label.getText().toString().equals("去结算(1)")) {
                 click(root(main), R.id.tvAllSelect);
             }
@@ -210,12 +211,12 @@ public class ProvincialAgentJobsTest {
         assertEquals(before + 1, server.store().all("orders").size());
         String orderNo = voucher.getIntent().getStringExtra("mOrderNum");
         // The stored-voucher call (none yet) holds the loading dialog up until its answer is handled.
-        PaTestSupport.waitFrames("the stored voucher", () -> asked(server, "qypfs-order/api/order/subsystem/getOrderPayCertificate")
+        AppTestSupport.waitFrames("the stored voucher", () -> asked(server, "qypfs-order/api/order/subsystem/getOrderPayCertificate")
                 && !ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertEquals("至少上传一张转账凭证", latestToast());
         AppTestSupport.pick(voucher, 188);
-        PaTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<List<?>>getField(voucher, "list").size() == 1);
+        AppTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<List<?>>getField(voucher, "list").size() == 1);
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertTrue(PaTestSupport.next(voucher) instanceof SubmittedSuccessfullyActivity);
         String body = PaTestSupport.last(server, "qypfs-order/api/order/subsystem/submitOrderPayCertificate").body;
@@ -248,7 +249,7 @@ public class ProvincialAgentJobsTest {
         click(root(a), R.id.checkbox);
         AppTestSupport.type(a, R.id.edt_remark, "少发了两箱");
         click(root(a), R.id.tv_submit);
-        PaTestSupport.waitFrames("the after-sales order", () -> server.store().find("orders", "orderNo", "SS202401070009").has("afterSalesImages"));
+        AppTestSupport.waitFrames("the after-sales order", () -> server.store().find("orders", "orderNo", "SS202401070009").has("afterSalesImages"));
         assertEquals(4, server.store().find("orders", "orderNo", "SS202401070009").get("orderStatus").getAsInt());
         assertEquals("少发了两箱", server.store().find("orders", "orderNo", "SS202401070009").get("afterSalesWhy").getAsString());
     }
@@ -275,7 +276,7 @@ public class ProvincialAgentJobsTest {
         assertEquals("请输入拒绝备注！", latestToast());
         AppTestSupport.type(refuse, R.id.tv_description, "商品完好，不予退款");
         click(root(refuse), R.id.tv_refuse);
-        PaTestSupport.waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == -3);
+        AppTestSupport.waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == -3);
         assertEquals("商品完好，不予退款", server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesRemarks").getAsString());
         waitForText(detail, "拒绝退款");
     }
@@ -288,9 +289,9 @@ public class ProvincialAgentJobsTest {
         click(root(detail), R.id.tv_refused_to_refund);
         Object popup = ReflectionHelpers.getField(detail, "dailog");
         ((View) ReflectionHelpers.callInstanceMethod(popup, "findViewById", ClassParameter.from(int.class, R.id.btn_left))).performClick();
-        PaTestSupport.waitFrames("the agreement", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == 3);
+        AppTestSupport.waitFrames("the agreement", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == 3);
         assertEquals(before + 36, server.store().user(1002).get("balance").getAsDouble(), 0.001);
-        PaTestSupport.waitFrames("the success toast", () -> "操作成功".equals(latestToast()));
+        AppTestSupport.waitFrames("the success toast", () -> "操作成功".equals(latestToast()));
     }
 
     /** PA-8: the personal centre shows the agent's name and opens the address book (PA-9). */
@@ -299,6 +300,7 @@ public class ProvincialAgentJobsTest {
         Activity main = main();
         click(root(main), R.id.ll_group_four_bottom);
         waitForText(main, "王省代");
+        waitForText(main, "邀请好友加入");
         click(root(main), R.id.lin_my_eddress);
         Activity addresses = PaTestSupport.next(main);
         assertTrue(addresses instanceof MyAddressManagementActivity);
@@ -314,7 +316,7 @@ public class ProvincialAgentJobsTest {
         dialog.setMyItemClickListener((supplier, supplierId) -> chosen[0] = supplier + "/" + supplierId);
         dialog.show();
         View sheet = dialog.getWindow().getDecorView();
-        PaTestSupport.waitFrames("the suppliers", () -> texts(sheet).contains("鲜达食品批发部"));
+        AppTestSupport.waitFrames("the suppliers", () -> texts(sheet).contains("鲜达食品批发部"));
         click(sheet, R.id.confirm_tv);
         assertEquals("请先选择供应商", latestToast());
         assertTrue(dialog.isShowing());

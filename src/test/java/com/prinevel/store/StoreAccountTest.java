@@ -213,7 +213,7 @@ public class StoreAccountTest {
         awaitCode(NEW_PHONE);
         type(reg, R.id.registerTvCode, code == null ? smsCode(NEW_PHONE) : code);
         type(reg, R.id.registerEtNewPsw, "abc123");
-        type(reg, R.id.registerEtInviteCode, "Z1001AB");
+        type(reg, R.id.registerEtInviteCode, "ZDZ1001");
         click(root(reg), R.id.storeUserInfoBtnSave);
         return reg;
     }

@@ -145,6 +145,5 @@ public class StoreBuyerTest {
         MyBankCardActivity.start(ctx, "1001", "13800000005");
         Activity cards = StoreJobs.next(ctx);
         see(root(cards), "中国工商银行");
-        System.out.println("CARDS\n" + AppTestSupport.texts(root(cards)));
     }
 }

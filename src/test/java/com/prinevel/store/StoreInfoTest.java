@@ -17,15 +17,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.order.ui.activity.LoginActivity;
 import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
@@ -61,36 +58,15 @@ public class StoreInfoTest {
      * every frame otherwise; see supplychain ScLogin).
      */
     private Activity newCentre() {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        AppTestSupport.type(login, R.id.et_username, "13800000005");
-        AppTestSupport.type(login, R.id.et_password, AppTestSupport.PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
+        Activity login = AppTestSupport.logIn("13800000005");
         ShadowChoreographer.setPaused(true);
         Activity home = nextOf(login, null);
         // The button sits in the home's advice panel, which its layout keeps hidden; its click is
         // what opens the store (as in StoreJobs.openStore).
-        until("the invite button", () -> home.findViewById(R.id.AdviceSettleTvToInvite) != null);
+        AppTestSupport.waitFrames("the invite button", () -> home.findViewById(R.id.AdviceSettleTvToInvite) != null);
         AppTestSupport.enableClicks();
         home.findViewById(R.id.AdviceSettleTvToInvite).performClick();
         return nextOf(home, NewStoreMainActivity.class);
-    }
-
-    /** Waits (running frames) until the screen shows every word. */
-    private static void until(String what, Callable<Boolean> check) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                if (Boolean.TRUE.equals(check.call())) return;
-                Thread.sleep(20);
-            } catch (Exception e) {
-                throw new AssertionError(what, e);
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     private static void shows(Activity a, String... words) {
@@ -102,7 +78,7 @@ public class StoreInfoTest {
     }
 
     private static void showsOnly(Activity a, String... words) {
-        until(String.join(",", words) + " on " + a.getClass().getSimpleName(), () -> {
+        AppTestSupport.waitFrames(String.join(",", words) + " on " + a.getClass().getSimpleName(), () -> {
             String t = AppTestSupport.texts(root(a));
             for (String w : words) if (!t.contains(w)) return false;
             return true;
@@ -112,7 +88,7 @@ public class StoreInfoTest {
     /** Starts the activity (of type, when given) that from asked for. */
     private static Activity nextOf(Activity from, Class<?> type) {
         Intent[] next = new Intent[1];
-        until("an activity from " + from.getClass().getSimpleName(), () -> {
+        AppTestSupport.waitFrames("an activity from " + from.getClass().getSimpleName(), () -> {
             next[0] = shadowOf(from).getNextStartedActivity();
             return next[0] != null && (type == null || type.getName().equals(next[0].getComponent().getClassName()));
         });
@@ -254,7 +230,7 @@ public class StoreInfoTest {
     public void newCentreShowsMeAndMySuperior() {
         Activity store = newCentre();
         tap(store, R.id.ll_group_four_bottom);
-        shows(store, "张店长", "13800000005", "邀请码 Z1001", "四川省成都市武侯区人民南路4段12号");
+        shows(store, "张店长", "13800000005", "邀请码 ZDZ1001", "四川省成都市武侯区人民南路4段12号");
         assertTrue(StoreJobs.called(server, "qypfs-user/user/findUserRoleChecked"));
         assertTrue(StoreJobs.called(server, "api/WholesaleManage/GetOrderDistribution"));
         tap(store, R.id.lin_my_bank_card);
@@ -273,7 +249,7 @@ public class StoreInfoTest {
         tap(store, R.id.ll_group_four_bottom);
         shows(store, "张店长", "发展官");
         tap(store, R.id.lin_invited_fazhanguan);
-        until("the share board", () -> {
+        AppTestSupport.waitFrames("the share board", () -> {
             Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && AppTestSupport.texts(d.getWindow().getDecorView()).contains("微信");
         });
@@ -281,7 +257,7 @@ public class StoreInfoTest {
         assertTrue(card.body, card.body.contains("\"type\":5"));
         Dialog board = latestDialog();
         StoreJobs.clickText(board.getWindow().getDecorView(), "微信");
-        until("the board closed", () -> !board.isShowing());
+        AppTestSupport.waitFrames("the board closed", () -> !board.isShowing());
         assertFalse(store.isFinishing());
     }
 
@@ -306,10 +282,10 @@ public class StoreInfoTest {
         tap(info, R.id.lin_photo_business_license);
         StoreJobs.clickText(latestDialog().getWindow().getDecorView(), "图库");
         AppTestSupport.pick(info, 188);
-        until("the upload", () -> StoreJobs.called(server, "upload"));
-        until("the licence shown", () -> ((android.widget.TextView) info.findViewById(R.id.tv_photo_business_license)).getText().toString().equals("点击查看"));
+        AppTestSupport.waitFrames("the upload", () -> StoreJobs.called(server, "upload"));
+        AppTestSupport.waitFrames("the licence shown", () -> ((android.widget.TextView) info.findViewById(R.id.tv_photo_business_license)).getText().toString().equals("点击查看"));
         tap(info, R.id.tv_save_supplementary_information);
-        until("the screen closed", info::isFinishing);
+        AppTestSupport.waitFrames("the screen closed", info::isFinishing);
         assertEquals("张法人", field(1001, "legalPerson"));
         assertEquals("人民南路4段20号", field(1001, "address"));
         assertEquals("510107198001011235", field(1001, "identityCard"));

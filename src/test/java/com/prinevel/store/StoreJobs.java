@@ -1,20 +1,15 @@
 package com.prinevel.store;
 
-import static com.prinevel.order.AppTestSupport.PASSWORD;
 import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.order.AppTestSupport.latestDialog;
-import static com.prinevel.order.AppTestSupport.type;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.areaMerChant.util.LoginUtil;
@@ -22,7 +17,6 @@ import com.prinevel.order.R;
 import com.prinevel.order.entity.login.H5Login;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.utils.SharedPreferencesHelper;
-import com.prinevel.order.ui.activity.LoginActivity;
 
 import server.StubServer;
 
@@ -34,14 +28,7 @@ final class StoreJobs {
 
     /** Logs in through the login screen and starts the screen the login opens. */
     static Activity logIn(String phone) {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
-        return AppTestSupport.follow(login);
+        return AppTestSupport.follow(AppTestSupport.logIn(phone));
     }
 
     /**
@@ -49,14 +36,7 @@ final class StoreJobs {
      * leaves: the old user bean (LoginFragment saves it) and the cached shopper (the H5 branch).
      */
     static Activity storeLogin(String phone, int seq, int accountType) {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
-        waitFor("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity login = AppTestSupport.logIn(phone);
         shadowOf(login).getNextStartedActivity();
         Context ctx = login.getApplicationContext();
         Login old = new Login();

@@ -270,7 +270,8 @@ public class StoreOrderJobsTest {
         see(page, "FW202401120016", "申请退货退款");
         StoreJobs.clickText(page, "申请退货退款");
         Activity apply = AppTestSupport.follow(shell);
-        see(root(apply), "退货退款申请", "订单号:FW202401120016");
+        see(root(apply), "订单号:FW202401120016");
+        assertEquals("退款申请", ((android.widget.TextView) apply.findViewById(R.id.tv_title)).getText().toString());
         AppTestSupport.type(apply, R.id.et_refund_reason, "包装破损");
         click(root(apply), R.id.tv_put_in);
         JsonObject o = server.store().find("orders", "orderNo", "FW202401120016");

@@ -56,20 +56,11 @@ public class StoreSellerTest {
         assertFalse(AppTestSupport.texts(root(shell)).contains("SS202401060008"));
     }
 
-    /** S-8: the seller's "订单管理" tab lists the orders placed with my shop by number. */
-    @Test
-    public void sellerOrdersListOrdersOfMyShop() {
-        Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        see(root(shell), "货款结算", "订单号:XS202401100013");
-        StubServer.Recorded list = last(server, "api/OrderNewListInfo/GetBusinessOrdersListJson");
-        assertTrue(list.query, list.query.contains("WholeSaleSeq=2001"));
-    }
-
-    /** S-8: the seller's "待接单" page asks for its status and lists only the paid order waiting to be accepted. */
+    /** S-8: the seller's "订单管理" tab lists my shop's orders; its "待接单" page asks for its status and lists only the paid order waiting to be accepted. */
     @Test
     public void sellerTabShowsOnlyItsOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        see(root(shell), "订单号:XS202401100013");
+        see(root(shell), "货款结算", "订单号:XS202401100013");
         android.support.v4.view.ViewPager pager = null;
         for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);

@@ -8,7 +8,7 @@ import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.supplychain.ScLogin.root;
 import static com.prinevel.supplychain.ScLogin.screen;
 import static com.prinevel.supplychain.ScLogin.tap;
-import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +49,6 @@ public class SupplyChainExtraTest {
     public void setUp() {
         ScLogin.reset();
         server = AppTestSupport.startServer();
-        ScLogin.server = server;
     }
 
     @After
@@ -65,7 +64,7 @@ public class SupplyChainExtraTest {
     /** The latest dialog once it is of the given class (dialogs open on answers from other threads). */
     private Dialog dialogOf(Class<?> type) {
         final Dialog[] found = new Dialog[1];
-        until("a " + type.getSimpleName(), () -> {
+        waitFrames("a " + type.getSimpleName(), () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (type.isInstance(d) && d.isShowing()) {
                     found[0] = d;
@@ -83,7 +82,7 @@ public class SupplyChainExtraTest {
         user("13800000005").addProperty("extensionPermission", true);
         Activity main = ScLogin.logIn("13800000005");
         View entry = main.findViewById(R.id.ll_ApplyForOrder);
-        until("the apply entry", () -> paths(server).contains("qypfs-user/user/order/permission") && entry.getVisibility() == View.VISIBLE);
+        waitFrames("the apply entry", () -> paths(server).contains("qypfs-user/user/order/permission") && entry.getVisibility() == View.VISIBLE);
         tap(root(main), R.id.ll_ApplyForOrder);
         Dialog notice = dialogOf(NoticeDialog.class);
         waitForText(notice, "申请开通");
@@ -91,7 +90,7 @@ public class SupplyChainExtraTest {
         Dialog opened = dialogOf(ApplyOpeningNoticeDialog.class);
         waitForText(opened, "已提交开通申请");
         assertFalse(notice.isShowing());
-        until("the entry to hide", () -> entry.getVisibility() == View.GONE);
+        waitFrames("the entry to hide", () -> entry.getVisibility() == View.GONE);
     }
 
     /** SC-3: without the extension right the notice only informs, and its button sends nothing. */
@@ -100,7 +99,7 @@ public class SupplyChainExtraTest {
         user("13800000005").addProperty("noOrderPermission", true);
         Activity main = ScLogin.logIn("13800000005");
         View entry = main.findViewById(R.id.ll_ApplyForOrder);
-        until("the apply entry", () -> entry.getVisibility() == View.VISIBLE);
+        waitFrames("the apply entry", () -> entry.getVisibility() == View.VISIBLE);
         tap(root(main), R.id.ll_ApplyForOrder);
         Dialog notice = dialogOf(NoticeDialog.class);
         waitForText(notice, "通知");
@@ -117,12 +116,12 @@ public class SupplyChainExtraTest {
         tap(root(main), R.id.ll_group_four_bottom);
         waitForText(main, "张店长");
         View row = main.findViewById(R.id.ll_applyForOrder);
-        until("the apply row", () -> row.getVisibility() == View.VISIBLE);
+        waitFrames("the apply row", () -> row.getVisibility() == View.VISIBLE);
         tap(root(main), R.id.ll_applyForOrder);
         Dialog confirm = latestDialog();
         waitForText(confirm, "确定申请开通订货权限吗");
         tap(confirm.getWindow().getDecorView(), R.id.btn_right);
-        until("the application", () -> "提交申请成功".equals(latestToast()));
+        waitFrames("the application", () -> "提交申请成功".equals(latestToast()));
         assertTrue(paths(server).contains("qypfs-user/auth/order/apply"));
     }
 
@@ -132,7 +131,7 @@ public class SupplyChainExtraTest {
         clickText(root(main), "我要卖货");
         waitForText(main, "商品管理");
         clickText(root(main), "商品管理");
-        until("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        waitFrames("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
         return main;
     }
 
@@ -157,7 +156,7 @@ public class SupplyChainExtraTest {
         waitForText(popup, "设置销售价");
         ((EditText) popup.findViewById(R.id.tv_description)).setText("55.5");
         tap(popup.getWindow().getDecorView(), R.id.btn_right);
-        until("the special price", () -> {
+        waitFrames("the special price", () -> {
             for (JsonObject a : server.store().all("groupBuyAuth")) {
                 if (a.get("downstreamId") != null && a.get("downstreamId").getAsInt() == 1002) {
                     return a.get("price").getAsDouble() == 55.5;
@@ -184,9 +183,9 @@ public class SupplyChainExtraTest {
         clickText(root(hide), "张店长");
         waitForText(hide, "1个");
         tap(root(hide), R.id.rlSettlementOrDelet);
-        until("the hidden product", () -> "隐藏成功".equals(latestToast()));
+        waitFrames("the hidden product", () -> "隐藏成功".equals(latestToast()));
         assertEquals(1, server.store().all("hiddenGoods").size());
-        until("the buyer to leave the visible list", () -> !screen(hide).contains("张店长"));
+        waitFrames("the buyer to leave the visible list", () -> !screen(hide).contains("张店长"));
         tap(root(hide), R.id.tv_hidden);
         waitForText(hide, "张店长");
     }

@@ -5,7 +5,7 @@ import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.supplychain.ScLogin.root;
 import static com.prinevel.supplychain.ScLogin.screen;
-import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +38,6 @@ public class SupplyChainMoreTest {
     public void setUp() {
         ScLogin.reset();
         server = AppTestSupport.startServer();
-        ScLogin.server = server;
         main = ScLogin.logIn("13800000005");
     }
 
@@ -57,11 +56,11 @@ public class SupplyChainMoreTest {
     public void sc8PayWithBalance() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
-        until("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
+        waitFrames("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
         waitForText(pay, "(可用¥ 1200.5)");
         tap(root(pay), R.id.iv_BalancePayment);
         tap(root(pay), R.id.tv_ImmediatePayment);
-        until("the order paid\n" + paths(server), () -> order("SC202401010001").get("orderStatus").getAsInt() == 2);
+        waitFrames("the order paid\n" + paths(server), () -> order("SC202401010001").get("orderStatus").getAsInt() == 2);
     }
 
     /** SC-8: the offline channel records an offline payment; the order is not paid by it. */
@@ -69,10 +68,10 @@ public class SupplyChainMoreTest {
     public void sc8OfflinePaymentLeavesOrderUnpaid() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
-        until("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
+        waitFrames("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
         tap(root(pay), R.id.iv_OfflinePayment);
         tap(root(pay), R.id.tv_ImmediatePayment);
-        until("the offline payment", () -> paths(server).contains("qypfs-order/api/order/offlinePay"));
+        waitFrames("the offline payment", () -> paths(server).contains("qypfs-order/api/order/offlinePay"));
         assertTrue(order("SC202401010001").get("orderStatus").getAsInt() != 2);
     }
 

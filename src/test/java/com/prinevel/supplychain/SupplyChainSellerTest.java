@@ -5,15 +5,18 @@ import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.supplychain.ScLogin.root;
 import static com.prinevel.supplychain.ScLogin.tap;
-import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
+import com.prinevel.provincialagent.dialog.VendorSelectorDialog;
 import com.prinevel.supplychain.activity.ClassifiedManagementActivity;
 import com.prinevel.supplychain.activity.MyQRCodeActivity;
 import com.prinevel.supplychain.activity.OrderCustomeApplyAfterSalesActivity;
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -41,7 +45,6 @@ public class SupplyChainSellerTest {
     public void setUp() {
         ScLogin.reset();
         server = AppTestSupport.startServer();
-        ScLogin.server = server;
     }
 
     @After
@@ -50,12 +53,14 @@ public class SupplyChainSellerTest {
         ScLogin.reset();
     }
 
-    /** SC-4: the brand plaza loads its brand products. */
+    /** SC-4: the brand plaza lists the brand goods of my suppliers under its brand tab. */
     @Test
     public void sc4BrandPlaza() {
-        ScLogin.logIn("13800000005");
-        AppTestSupport.start(BrandPlazaActivity.class, new Intent());
-        until("the brand products", () -> paths(server).contains("qypfs-product/ic/product/brandIcList"));
+        ScLogin.logIn("13800000006");
+        Activity plaza = AppTestSupport.start(BrandPlazaActivity.class, new Intent());
+        waitForText(plaza, "品牌馆");
+        waitForText(plaza, "原木抽纸 3层");
+        assertFalse(ScLogin.screen(plaza).contains("橙汁饮料 1L"));
     }
 
     /** SC-11: the buyer's after-sales form shows the order's goods. */
@@ -66,7 +71,8 @@ public class SupplyChainSellerTest {
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SC202401020002")
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
-        until("the order", () -> paths(server).contains("qypfs-order/api/order/get"));
+        waitForText(apply, "天然矿泉水 550ml");
+        waitForText(apply, "x 5");
     }
 
     /** SC-12: the seller refuses a refund with a note; the server records the refusal. */
@@ -81,7 +87,7 @@ public class SupplyChainSellerTest {
         Activity refuse = next(detail, SellersRefuseActivity.class);
         ((EditText) refuse.findViewById(R.id.tv_description)).setText("货已发出");
         tap(root(refuse), R.id.tv_refuse);
-        until("the refusal", () -> server.store().find("orders", "orderNo", "SC202312100006").get("afterSalesStatus").getAsInt() == -3);
+        waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SC202312100006").get("afterSalesStatus").getAsInt() == -3);
     }
 
     /** SC-13: the shop owner switches to selling and sees the goods-management tab. */
@@ -92,16 +98,20 @@ public class SupplyChainSellerTest {
         clickText(root(main), "我要卖货");
         waitForText(main, "商品管理");
         clickText(root(main), "商品管理");
-        until("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        waitFrames("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
     }
 
-    /** SC-14: the upload form lists suppliers to choose from. */
+    /** SC-14: the upload form lists my suppliers; the one picked fills the form. */
     @Test
     public void sc14UploadFormSuppliers() {
         ScLogin.logIn("13800000005");
         Activity form = AppTestSupport.start(GylEssentialInformationActivity.class, new Intent());
         tap(root(form), R.id.tv_supplierSelection);
-        until("the supplier list", () -> paths(server).contains("getSupplierList"));
+        Dialog suppliers = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VendorSelectorDialog).findFirst().get();
+        waitForText(suppliers, "鲜达食品批发部");
+        clickText(suppliers.getWindow().getDecorView(), "鲜达食品批发部");
+        tap(suppliers.getWindow().getDecorView(), R.id.confirm_tv);
+        waitForText(form, "鲜达食品批发部");
     }
 
     /** SC-15: the category manager lists the seller's own categories. */
@@ -112,19 +122,22 @@ public class SupplyChainSellerTest {
         waitForText(cats, "热销饮品");
     }
 
-    /** SC-19: the deposit screen asks for this month's deposit. */
+    /** SC-19: the deposit screen shows this month's deposit. */
     @Test
     public void sc19DepositBalance() {
         ScLogin.logIn("13800000005");
-        AppTestSupport.start(CurrentMonthsDepositBalanceActivity.class, new Intent().putExtra("seq", "1001"));
-        until("the deposit", () -> paths(server).contains("qypfs-wallet/prepaidDeposit/getPrepaidDepositInfo"));
+        Activity deposit = AppTestSupport.start(CurrentMonthsDepositBalanceActivity.class, new Intent().putExtra("seq", "1001"));
+        waitForText(deposit, "本月预存款余额（元）\n500.0\n（本月已使用：0.0）");
     }
 
-    /** SC-23: the shop QR screen asks for the store's code. */
+    /** SC-23: the shop QR screen fetches the store's code, which "保存" saves to the gallery. */
     @Test
     public void sc23ShopQrCode() {
         ScLogin.logIn("13800000005");
-        AppTestSupport.start(MyQRCodeActivity.class, new Intent());
-        until("the QR code", () -> paths(server).contains("qypfs-store/store/findStoreBySeqShowQrCode"));
+        Activity qr = AppTestSupport.start(MyQRCodeActivity.class, new Intent());
+        waitFrames("the QR code saved", () -> {
+            tap(root(qr), R.id.tv_preservation);
+            return "图片保存成功！".equals(AppTestSupport.latestToast());
+        });
     }
 }

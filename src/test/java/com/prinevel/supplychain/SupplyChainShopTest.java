@@ -8,7 +8,7 @@ import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.supplychain.ScLogin.root;
 import static com.prinevel.supplychain.ScLogin.screen;
-import static com.prinevel.supplychain.ScLogin.until;
+import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +43,6 @@ public class SupplyChainShopTest {
     public void setUp() {
         ScLogin.reset();
         server = AppTestSupport.startServer();
-        ScLogin.server = server;
     }
 
     @After
@@ -74,7 +73,7 @@ public class SupplyChainShopTest {
         Activity main = shop();
         waitForText(main, "购物车");
         assertTrue(screen(main).contains("我的订单"));
-        until("the goods list request", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        waitFrames("the goods list request", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
         waitForText(main, "苹果汁 300ml");
     }
 
@@ -91,7 +90,7 @@ public class SupplyChainShopTest {
         tap(root(detail), R.id.tvAddToShopCart);
         Dialog spec = latestDialog();
         tap(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
-        until("the add answer", () -> "添加成功".equals(latestToast()));
+        waitFrames("the add answer", () -> "添加成功".equals(latestToast()));
         assertEquals(before + 1, cartRows(1001));
     }
 
@@ -125,7 +124,7 @@ public class SupplyChainShopTest {
         waitForText(confirm, "人民南路4段12号");
         int orders = server.store().all("orders").size();
         tap(root(confirm), R.id.tvSubmitOrder);
-        until("the order to be stored", () -> server.store().all("orders").size() > orders);
+        waitFrames("the order to be stored", () -> server.store().all("orders").size() > orders);
         waitForText(confirm, "苹果汁 300ml");
     }
 
@@ -134,7 +133,7 @@ public class SupplyChainShopTest {
     public void sc9OrderList() {
         Activity main = shop();
         tap(root(main), R.id.ll_group_order_bottom);
-        until("the order list", () -> paths(server).contains("qypfs-order/api/order/list"));
+        waitFrames("the order list", () -> paths(server).contains("qypfs-order/api/order/list"));
         waitForText(main, "橙汁饮料 1L");
     }
 
@@ -144,6 +143,7 @@ public class SupplyChainShopTest {
         Activity main = shop();
         tap(root(main), R.id.ll_group_four_bottom);
         waitForText(main, "张店长");
+        waitForText(main, "发展合伙人");
         tap(root(main), R.id.lin_my_eddress);
         Activity addresses = ScLogin.next(main, MyAddressManagementActivity.class);
         assertTrue(addresses instanceof MyAddressManagementActivity);

@@ -11,8 +11,6 @@ public class LocalMedia implements Serializable {
     private String path;
     private String cutPath;
     private String compressPath;
-    private boolean cut;
-    private boolean compressed;
     private int width;
     private int height;
 
@@ -26,14 +24,6 @@ public class LocalMedia implements Serializable {
 
     public String getCompressPath() {
         return compressPath;
-    }
-
-    public boolean isCut() {
-        return cut;
-    }
-
-    public boolean isCompressed() {
-        return compressed;
     }
 
     public int getWidth() {

@@ -117,7 +117,7 @@ public class DownloadService extends Service {
         } else {
             sdDir = Environment.getRootDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir.toString() + File.separator;
     }
 
     //消息处理

@@ -181,7 +181,7 @@ public class VendorSelectorDialog extends Dialog implements IBaseView, VendorSel
                 SupplierListBean bean = (SupplierListBean) result;
                 // Keeping this list in mData lets selected() change its choose flags in place.
                 mData = bean.getData();
-                mVendorSelectorAdapter.addAlls(mData);
+                //BRK mVendorSelectorAdapter.addAlls(mData);
                 break;
 
         }

@@ -137,9 +137,7 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
 
     private void intView() {
 //        添加注册EventBus
-        // The view can be made again for the same fragment (it is unregistered only in
-        // onDestroy), and a second register throws.
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         LogUtils.e("SupplyChainHomeChildFragment", "init");
         pagerItemRefresh.setEnableRefresh(true);//启用刷新
         pagerItemRefresh.setEnableLoadMore(true);//启用加载

@@ -150,9 +150,7 @@ public class SupplyChainHomeChildFragment2 extends BaseFragment
 
     private void intView() {
         //注册EventBus
-        // The view can be made again for the same fragment (it is unregistered only in
-        // onDestroy), and a second register throws.
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         LogUtils.e("SupplyChainHomeChildFragment", "init");
 
         pagerItemRefresh.setEnableRefresh(true);

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.ui.fragment.ShoppingCartBrandFragment;
 import com.prinevel.order.ui.fragment.ShoppingCartFragmentBiaoZhun;
 
 import org.junit.After;
@@ -96,6 +97,47 @@ public class CartJobsTest {
         int ordersBefore = server.store().all("orders").size();
         AppTestSupport.click(cart, R.id.btn_settlement);
         AppTestSupport.waitFor("the order", () -> server.store().all("orders").size() == ordersBefore + 1 && cartLine(5) == null);
+    }
+
+    /** The count shown on the first line of the brand at that position on the brand page. */
+    private static String brandLineCount(View cart, int brand) {
+        RecyclerView brands = cart.findViewById(R.id.recyclerView);
+        brands.measure(0, 0);
+        brands.layout(0, 0, 1080, 2000);
+        RecyclerView lines = brands.getChildAt(brand).findViewById(R.id.recyclerView_brand_child);
+        return ((TextView) lines.getChildAt(0).findViewById(R.id.tv_count)).getText().toString();
+    }
+
+    /** O-13, brand page: "+" on the oil (seller 2001) raises the oil's count, not the tissue's (seller 2002). */
+    @Test
+    public void brandCartPlusChangesTheLineItWasPressedOn() {
+        JsonObject tissue = new JsonObject();
+        tissue.addProperty("id", server.store().nextId("carts", "id"));
+        tissue.addProperty("userId", 1001);
+        tissue.addProperty("channel", "store");
+        tissue.addProperty("productId", 105);
+        tissue.addProperty("skuId", 1051);
+        tissue.addProperty("num", 1);
+        server.store().list("carts").add(tissue);
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        ShoppingCartBrandFragment[] cart = new ShoppingCartBrandFragment[1];
+        AppTestSupport.waitFor("the two brands", () -> {
+            cart[0] = find(main.getSupportFragmentManager(), ShoppingCartBrandFragment.class);
+            if (cart[0] == null || cart[0].getView() == null) return false;
+            RecyclerView.Adapter<?> brands = ((RecyclerView) cart[0].getView().findViewById(R.id.recyclerView)).getAdapter();
+            return brands != null && brands.getItemCount() == 2;
+        });
+        View page = cart[0].getView();
+        assertEquals("2", brandLineCount(page, 0));
+        assertEquals("1", brandLineCount(page, 1));
+
+        RecyclerView brands = page.findViewById(R.id.recyclerView);
+        View oil = ((RecyclerView) brands.getChildAt(0).findViewById(R.id.recyclerView_brand_child)).getChildAt(0);
+        assertEquals("压榨菜籽油 5L", ((TextView) oil.findViewById(R.id.tv_name)).getText().toString());
+        AppTestSupport.click(oil, R.id.iv_add);
+        AppTestSupport.waitFor("the oil at 3", () -> cartLine(5).get("num").getAsInt() == 3 && "3".equals(brandLineCount(page, 0)));
+        assertEquals("1", brandLineCount(page, 1));
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.google.gson.JsonObject;
 import android.widget.TabHost;
 
 import static com.prinevel.order.jobs.OrderSession.allTexts;
+import static com.prinevel.order.jobs.OrderSession.withText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,18 +75,6 @@ public class MoreOrderJobsTest {
 
     private static String shown(Activity a) {
         return allTexts(a.getWindow().getDecorView());
-    }
-
-    /** The first view under root whose text is text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** Taps the nearest clickable view holding text. */
@@ -288,7 +277,11 @@ public class MoreOrderJobsTest {
                 .putExtra("username", OrderSession.SHOP).putExtra("password", AppTestSupport.PASSWORD));
         Dialog[] shown = new Dialog[1];
         AppTestSupport.waitFor("the update offer", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.btn_up_date) != null) shown[0] = d;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                Context c = d.getContext();
+                while (c != main && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+                if (c == main && d.isShowing() && d.findViewById(R.id.btn_up_date) != null) shown[0] = d;
+            }
             return shown[0] != null;
         });
         Dialog offer = shown[0];
@@ -383,19 +376,18 @@ public class MoreOrderJobsTest {
         assertEquals(0xFFE4393C, ((TextView) a.findViewById(R.id.tv_parameter)).getCurrentTextColor());
     }
 
-    /** O-18: a partial return filed on a finished order shows on the "部分退货中" page, not on "退款中". */
+    /** O-18: a partial return of a finished line, filed on the after-sales form, shows on the "部分退货中" page, not on "退款中". */
     @Test
     public void partialReturnShowsOnItsOwnPage() throws Exception {
-        OrderSession.enter(OrderSession.SHOP_SEQ);
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + AppTestSupport.PORT
-                + "/api/Returned/CreatePartialReturned").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write("Id=151&seq=1001&returnNum=2".getBytes("UTF-8"));
-        }
-        assertTrue(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("XS202312050015"));
         MainActivity main = OrderSession.openMain(null);
+        Activity form = OrderSession.afterSalesForm(2, "原木抽纸 3层");
+        assertTrue("the form offers a partial return", form.findViewById(R.id.rb_only_tui).isShown());
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.rb_only_tui);
+        AppTestSupport.type(form, R.id.et_num, "2");
+        OrderSession.fileClaim(form);
+        JsonObject line = server.store().find("orders", "orderNo", "XS202312050015").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(10, line.get("yn").getAsInt());
+        assertEquals(2, line.get("returnNum").getAsInt());
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
         AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
         android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) inList(main.getWindow().getDecorView(), R.id.recyclerview, true);

@@ -1,5 +1,6 @@
 package com.prinevel.order.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.order.ui.MainActivity;
-import com.prinevel.order.entity.OrderNewListInfoListsBean;
-import com.prinevel.order.ui.activity.ApplyAfterSalesActivity;
 import com.prinevel.order.ui.activity.BalanceActivity;
 import com.prinevel.order.ui.activity.ConfirmOrderActivity;
 import com.prinevel.order.ui.activity.OfflineServiceCenterAllOrderActivity;
@@ -37,10 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
@@ -154,17 +151,17 @@ public class OrderFlowTest {
         AppTestSupport.waitFor("the balance", () -> shown(a).contains("1200.5元"));
     }
 
+    /** O-18: 待收货 → a shipped line's after-sales button → return and refund with a photo; the claim is stored and listed. */
     @Test
-    public void afterSalesListShowsARefundingLine() throws Exception {
+    public void afterSalesClaimIsFiledAndListed() throws Exception {
         OrderSession.enter(OrderSession.SHOP_SEQ);
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppTestSupport.PORT
-                + "/api/Returned/CreateOrderReturnedNew").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("Id=141&seq=1001&service=" + URLEncoder.encode("退货退款", "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("XS202401110014"));
+        Activity form = OrderSession.afterSalesForm(1, "压榨菜籽油 5L");
+        assertTrue(shown(form), shown(form).contains("购买数量:1") && form.findViewById(R.id.rg_apply_after_sales_have_goods).isShown());
+        OrderSession.fileClaim(form);
+        JsonObject line = server.store().find("orders", "orderNo", "XS202401110014").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(3, line.get("yn").getAsInt());
+        assertEquals("退货退款", line.get("afterService").getAsString());
+        assertTrue(called("api/Returned/UploadImage", null) != null && !line.get("afterImages").getAsString().isEmpty());
         Activity a = AppTestSupport.start(SelfAfterSalesActivity.class, to(SelfAfterSalesActivity.class));
         AppTestSupport.waitFor("the refunding line", () -> shown(a).contains("压榨菜籽油 5L"));
     }
@@ -189,28 +186,5 @@ public class OrderFlowTest {
         AppTestSupport.waitFor("the pay request", () -> called("ums/OpreationBalance", "XS202401100013") != null);
         OrderSession.settle(300);
         assertTrue(server.store().find("orders", "orderNo", "XS202401100013").get("orderStatus").getAsInt() == 0);
-    }
-
-    @Test
-    public void afterSalesApplicationUploadsThePhotoAndFilesTheClaim() throws Exception {
-        OrderSession.enter(OrderSession.SHOP_SEQ);
-        OrderNewListInfoListsBean line = new OrderNewListInfoListsBean();
-        line.setId(141);
-        line.setSalenumber("XS202401110014");
-        line.setSku("1031");
-        line.setName("压榨菜籽油 5L");
-        line.setBuycount(1);
-        line.setActualPayment(72);
-        ApplyAfterSalesActivity a = AppTestSupport.start(ApplyAfterSalesActivity.class,
-                to(ApplyAfterSalesActivity.class).putExtra("goodinfo", line).putExtra("type", 0));
-        java.io.File photo = java.io.File.createTempFile("claim", ".png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        a.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_apply_after_sales_settlement);
-        AppTestSupport.waitFor("the claim", () -> "申请成功".equals(AppTestSupport.latestToast()));
-        assertTrue(called("api/Returned/UploadImage", null) != null && called("api/Returned/CreateOrderReturnedNew", "Id=141") != null);
     }
 }

@@ -1,30 +1,33 @@
 package com.prinevel.order.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.content.Context;
-import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.login.NewLogin;
 import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.ui.activity.ApplyAfterSalesActivity;
+import com.prinevel.order.ui.activity.SelfAllOrderActivity;
 import com.prinevel.order.utils.OverallLogin;
 import com.prinevel.order.utils.SharedPreferencesHelper;
+import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 /**
- * The login state the order module reads, left as the store home "buy" button leaves it
- * (CommonStoreHomeFragment: api/User/GetUserBySeq, then the user's Login saved and OverallLogin
- * filled), and MainActivity opened with the extras that button sets.
+ * Enters the order module as the shop owner does: logs in at the launcher, opens the store with
+ * the user's ids and taps the store home's buy button (CommonStoreHomeFragment: getUserBySeq,
+ * user_info and service_info save the login and fill OverallLogin; the button opens MainActivity).
  */
 final class OrderSession {
 
@@ -46,29 +49,29 @@ final class OrderSession {
     private OrderSession() {
     }
 
-    static NewLogin enter(int seq) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppTestSupport.PORT
-                    + "/api/User/GetUserBySeq?seq=" + seq).openConnection();
-            try (InputStream in = c.getInputStream()) {
-                String json = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-                NewLogin login = new Gson().fromJson(json, NewLogin.class);
-                login.getPUserInfo().setOffLine(false);
-                Context context = RuntimeEnvironment.getApplication();
-                SharedPreferencesHelper.save(context, login.getPUserInfo());
-                OverallLogin.getInstance().setNewlogin(login);
-                OverallLogin.getInstance().setClassifyId(false);
-                OverallLogin.getInstance().setUsername(SHOP);
-                OverallLogin.getInstance().setPassword(AppTestSupport.PASSWORD);
-                OverallLogin.getInstance().setGetLoginLineSeql(true);
-                return login;
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    /** The MainActivity intent the store home's buy button starts for the user seq (the shop owner's). */
+    private static Intent buy(int seq) {
+        Activity login = AppTestSupport.logIn(SHOP);
+        shadowOf(login).getNextStartedActivity();
+        NewStoreMainActivity.start(login, 1, 5, String.valueOf(seq), String.valueOf(seq), 0);
+        Activity store = AppTestSupport.follow(login);
+        AppTestSupport.waitFor("the store's user saved", () -> {
+            Login saved = SharedPreferencesHelper.load(store, Login.class);
+            return saved != null && String.valueOf(seq).equals(saved.getSEQ());
+        });
+        assertTrue(store.findViewById(R.id.storeHomeBuyTv).isShown());
+        AppTestSupport.click(store.getWindow().getDecorView(), R.id.storeHomeBuyTv);
+        Intent main = shadowOf(store).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
+        return main;
     }
 
-    /** Store home "buy": MainActivity with the saved credentials, issave true (no update check). */
+    /** The login the buy button leaves, MainActivity not opened. */
+    static NewLogin enter(int seq) {
+        buy(seq);
+        return OverallLogin.getInstance().getNewlogin();
+    }
+
     /** Lets the main looper run while answers arrive on other threads. */
     static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -82,14 +85,62 @@ final class OrderSession {
         }
     }
 
+    /** MainActivity as the store home's buy button opens it (with type, when given, as its tab type). */
     static MainActivity openMain(String type) {
-        enter(SHOP_SEQ);
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("username", SHOP).putExtra("password", AppTestSupport.PASSWORD).putExtra("issave", true);
+        Intent it = buy(SHOP_SEQ);
         if (type != null) {
             it.putExtra("type", type);
         }
         return AppTestSupport.start(MainActivity.class, it);
+    }
+
+    /** The first view under root whose text is text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The list row under v that shows goods and a visible view button, or null. */
+    private static View row(View v, String goods, int button) {
+        if (v.getParent() instanceof RecyclerView) {
+            View b = v.findViewById(button);
+            return allTexts(v).contains(goods) && b != null && b.getVisibility() == View.VISIBLE ? v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = row(((ViewGroup) v).getChildAt(i), goods, button);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** My orders on page (1 待收货, 2 已完成): the after-sales button of the line showing goods opens the after-sales form. */
+    static Activity afterSalesForm(int page, String goods) {
+        Activity orders = AppTestSupport.start(SelfAllOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfAllOrderActivity.class).putExtra("flag", page));
+        View[] row = new View[1];
+        AppTestSupport.waitFor("the line " + goods, () -> (row[0] = row(orders.getWindow().getDecorView(), goods, R.id.btn_order_common_return)) != null);
+        AppTestSupport.click(row[0], R.id.btn_order_common_return);
+        Activity form = AppTestSupport.follow(orders);
+        assertTrue(form instanceof ApplyAfterSalesActivity);
+        return form;
+    }
+
+    /** Gives the after-sales form a photo, as the (absent) gallery hands one back, and submits it. */
+    static void fileClaim(Activity form) throws java.io.IOException {
+        java.io.File photo = java.io.File.createTempFile("claim", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((ApplyAfterSalesActivity) form).onActivityResult(2, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.btn_apply_after_sales_settlement);
+        AppTestSupport.waitFor("the claim", () -> "申请成功".equals(AppTestSupport.latestToast()));
+        assertTrue(form.isFinishing());
     }
 
     /** Every text under v, visible or not, one a line. */

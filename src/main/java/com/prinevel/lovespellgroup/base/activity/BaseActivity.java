@@ -12,8 +12,11 @@ import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 
 /**
  * Base of the screens that show one layout: onCreate sets getLayoutId(), binds the ButterKnife
- * fields, then runs initView, initViews, initView2, initData and initData2 in that order (each empty unless
- * overridden). It is its own IBaseView, so presenters report to it.
+ * fields, then runs initData, initView, initViews, initView2 and initData2 in that order (each empty
+ * unless overridden). The subclasses that pair initData with initView or initViews read their
+ * extras in initData and show them in the view hook; those that pair initView2 with initData2
+ * read their extras and build the presenter in initView2 and load in initData2. It is its own
+ * IBaseView, so presenters report to it.
  */
 public abstract class BaseActivity extends BaseAppCompatRxActivity implements IBaseView {
     /**
@@ -30,10 +33,10 @@ public abstract class BaseActivity extends BaseAppCompatRxActivity implements IB
         mContext = this;
         setContentView(getLayoutId());
         ButterKnife.bind(this);
+        initData();
         initView();
         initViews();
         initView2();
-        initData();
         initData2();
     }
 

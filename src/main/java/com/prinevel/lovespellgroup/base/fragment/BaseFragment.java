@@ -17,8 +17,9 @@ import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 /**
  * Base of the fragments. onCreateView inflates getLayoutId() and binds the ButterKnife fields;
  * once the view exists (onViewCreated) the hooks run in this order, each empty unless
- * overridden: initBundleData, initPresenter, initData (the subclasses read their arguments and
- * set their ids there, and their view setters use them); the view setters initView, initViews,
+ * overridden: initBundleData, initPresenter, initData (the subclasses read their arguments, set
+ * their ids and register with the event bus there, and their view setters use them; it runs once
+ * per instance, not again when a pager makes the view anew); the view setters initView, initViews,
  * initView2, prepareViews, setupView, setupViews, onViewInit, initRecyclerView; the listener
  * setters addListeners, initListener, initListeners; the loaders initData2, loadData. It is its
  * own IBaseView, so presenters report to it.
@@ -33,6 +34,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     protected Context activityContext;
     protected View rootView;
     private RLoadingDialog mLoadingDialog;
+    private boolean dataInitialised;
 
     @Override
     public void onAttach(Context context) {
@@ -56,7 +58,10 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         super.onViewCreated(view, savedInstanceState);
         initBundleData();
         initPresenter();
-        initData();
+        if (!dataInitialised) {
+            dataInitialised = true;
+            initData();
+        }
         initView();
         initViews();
         initView2();

@@ -175,8 +175,8 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
             @Override
             public void allPrice(int positionZu, int positionZhong, int condi) {
                 try {
-                    countGroupPosition = positionZu;
-                    countPosition = positionZhong;
+                    countGroupPosition = positionZhong;
+                    countPosition = condi;
                     // positionZu picks the direction: 0 means one less, anything else one more.
                     // positionZhong is the brand index and condi the item index.
                     if (positionZu == 0) {

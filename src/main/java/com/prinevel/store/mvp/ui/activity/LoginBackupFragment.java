@@ -29,7 +29,6 @@ import com.google.gson.Gson;
 import com.prinevel.order.AppContext;
 import com.prinevel.order.AppManager;
 import com.prinevel.order.R;
-import com.prinevel.areaMerChant.util.LoginUtil;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.login.H5Login;
 import com.prinevel.order.entity.login.Login;
@@ -314,7 +313,6 @@ public class LoginBackupFragment extends BaseFragment {
                     break;
                 case 200:
                     promptDialog.showSuccess("登录成功");
-                    LoginUtil.setLoginBean(h5Login);
 
                     if (tvCodeLogin.getText().equals("密码登录")) {
                         PasswordHelp.savePassword(context, username, username.substring(5), true);

@@ -41,7 +41,7 @@ public class PaymentModeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         seq = getIntent().getStringExtra("seq");
         loadingDialog = new RLoadingDialog(activityContext, true);
         ivReturn = findViewById(R.id.ivReturn);
@@ -69,7 +69,7 @@ public class PaymentModeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initData2() {
         mPresenter.getWholesalerOrderPayChannel(seq);
     }
 

@@ -66,6 +66,7 @@ public class RefundApplyActivity extends BaseActivity {
     @Override
     protected void initData2() {
         ivReturn.setImageResource(com.m7.imkfsdk.R.drawable.dl_return);
+        tvTitle.setText("退款申请");
         tvTitle.setTextColor(ContextCompat.getColor(activityContext, R.color.text));
     }
 

@@ -101,7 +101,7 @@ public class ReviewProgressActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         auditStatus = getIntent().getIntExtra(KEY_AUDIT_STATUS, 0);
         seq = getIntent().getStringExtra(KEY_SEQ);
         loadingDialog = new RLoadingDialog(activityContext, true);
@@ -110,7 +110,7 @@ public class ReviewProgressActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initData2() {
         // Steps 1 and 2 (submitted, under review) are reached by every submitted application.
         reviewProgressIv1.setImageResource(R.drawable.zzsh_icon);
         reviewProgressIv2.setImageResource(R.drawable.zzsh_icon);

@@ -193,6 +193,7 @@ public class PersonalCenterFragment extends BaseFragment {
         // Static field read by UmShareUtil.startShare; every share below relies on it pointing at
         // this host activity.
         UmShareUtil.activity = (Activity) context;
+        mPresenter.getStoreInfo(seq);
         inviteAreaMerchatPresent = new InviteAreaMerchatPresent(this, (BaseFragmentActivity) context);
         // Initial value only; a later "getAreaWholesalerBySeq" result overwrites isDealing.
         if (ValidateUtils.isValidate(LoginUtil.getLoginBean(context).getShopper().getApplyStatus())) {
@@ -238,7 +239,6 @@ public class PersonalCenterFragment extends BaseFragment {
         loadingDialog = new RLoadingDialog(context, false);
         initDpPop();
         initExitPop();
-        mPresenter.getStoreInfo(seq);
     }
 
     /**
