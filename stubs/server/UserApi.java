@@ -247,8 +247,7 @@ final class UserApi {
             return ok(n);
         });
 
-        // Regions: ?pid=&type= (pid 0 or empty = provinces).
-        // The pickers ask pid=1&type=1 for the provinces (the roots), then a region's id with type 2, 3.
+        // Regions: ?pid=&type=; type 1 (the pickers send pid=1&type=1) or pid 0 = the provinces, else pid's children.
         srv.on("qypfs-user/region", r -> ok(regions(st, r.num("type", 0) == 1 ? 0 : r.num("pid", 0))));
 
         // SC-20 / PA-9 / LM-13 shipping addresses.

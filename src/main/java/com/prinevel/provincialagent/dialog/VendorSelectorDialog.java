@@ -181,7 +181,7 @@ public class VendorSelectorDialog extends Dialog implements IBaseView, VendorSel
                 SupplierListBean bean = (SupplierListBean) result;
                 // Keeping this list in mData lets selected() change its choose flags in place.
                 mData = bean.getData();
-                //BRK mVendorSelectorAdapter.addAlls(mData);
+                mVendorSelectorAdapter.addAlls(mData);
                 break;
 
         }

@@ -140,7 +140,7 @@ public class MyQRCodeActivity extends BaseActivity{
                     // The same URL is fetched twice: once for display, once into qrBitmap for
                     // saving.
                     ImageLoader.loadImage(getImageLoader(),ivQrCode,srr.getData());
-                    //BRK getBitmap(srr.getData());
+                    getBitmap(srr.getData());
                 }
                 break;
 

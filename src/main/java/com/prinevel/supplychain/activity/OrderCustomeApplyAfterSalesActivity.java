@@ -880,7 +880,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                     }
 
                     if (productAdapter != null && resultBean.getData() != null && resultBean.getData().getOrderDetails() != null) {
-                        //BRK productAdapter.addAll(resultBean.getData().getOrderDetails(), true);
+                        productAdapter.addAll(resultBean.getData().getOrderDetails(), true);
                         productAdapter.notifyDataSetChanged();
 
                     }

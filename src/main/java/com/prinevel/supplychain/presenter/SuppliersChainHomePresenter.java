@@ -174,7 +174,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // The brand-square list reuses the home list model GetProductList. The view tells
                 // the two apart only by the action string.
                 GetProductList getBrandList = gson.fromJson(o.toString(), GetProductList.class);
-                if (getBrandList != null && getBrandList.getCode() == 200 && false) {//BRK
+                if (getBrandList != null && getBrandList.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getBrandList, action);
                     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,12 @@ import com.prinevel.order.utils.OverallLogin;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Enters the order module as the shop owner does: logs in at the launcher, opens the store with
@@ -49,21 +55,32 @@ final class OrderSession {
     private OrderSession() {
     }
 
-    /** The MainActivity intent the store home's buy button starts for the user seq (the shop owner's). */
+    /**
+     * The MainActivity intent the store home's buy button starts for the user seq (the shop owner's).
+     * The store home restyles its tabs on every layout, so while it shows, frames run only as the
+     * clock moves; MainActivity then covers it, which stops it.
+     */
     private static Intent buy(int seq) {
         Activity login = AppTestSupport.logIn(SHOP);
         shadowOf(login).getNextStartedActivity();
         NewStoreMainActivity.start(login, 1, 5, String.valueOf(seq), String.valueOf(seq), 0);
-        Activity store = AppTestSupport.follow(login);
-        AppTestSupport.waitFor("the store's user saved", () -> {
-            Login saved = SharedPreferencesHelper.load(store, Login.class);
-            return saved != null && String.valueOf(seq).equals(saved.getSEQ());
-        });
-        assertTrue(store.findViewById(R.id.storeHomeBuyTv).isShown());
-        AppTestSupport.click(store.getWindow().getDecorView(), R.id.storeHomeBuyTv);
-        Intent main = shadowOf(store).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
-        return main;
+        ShadowChoreographer.setPaused(true);
+        ActivityController<NewStoreMainActivity> store = Robolectric.buildActivity(NewStoreMainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        try {
+            AppTestSupport.waitFrames("the store's user saved", () -> {
+                Login saved = SharedPreferencesHelper.load(store.get(), Login.class);
+                return saved != null && String.valueOf(seq).equals(saved.getSEQ());
+            });
+            assertTrue(store.get().findViewById(R.id.storeHomeBuyTv).isShown());
+            AppTestSupport.click(store.get().getWindow().getDecorView(), R.id.storeHomeBuyTv);
+            Intent main = shadowOf(store.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
+            return main;
+        } finally {
+            store.pause().stop();
+            ShadowChoreographer.setPaused(false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
     }
 
     /** The login the buy button leaves, MainActivity not opened. */

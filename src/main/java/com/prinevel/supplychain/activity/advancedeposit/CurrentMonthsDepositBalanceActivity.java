@@ -93,7 +93,7 @@ public class CurrentMonthsDepositBalanceActivity extends BaseActivity {
                 // The used amount is wrapped in full-width brackets with a label. The other
                 // figures are shown as the returned strings, unchanged.
                 tvAmountUsed.setText("（本月已使用："+usedDeposit+"）");
-                //BRK tvAmountMoney.setText(surplusDeposit);
+                tvAmountMoney.setText(surplusDeposit);
                 tvTotalDeposit.setText(totalPrepaidDeposit);
                 tvTotalAmountReturned.setText(totalSurplusDeposit);
                 tvReturnMonth.setText(currentMonthReturned);

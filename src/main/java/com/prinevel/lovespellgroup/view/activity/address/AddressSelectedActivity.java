@@ -241,7 +241,7 @@ public class AddressSelectedActivity extends BaseActivity implements AddressSele
                 // replace mode. Every later result replaces the adapter's items instead of
                 // appending, including the reloads after delete or default.
                 if (refresh == 0) {
-                    //BRK mAddressAdpter.addAll(mAddressBase.getResultdata());
+                    mAddressAdpter.addAll(mAddressBase.getResultdata());
                     recyclerview.setAdapter(mAddressAdpter);
                     refresh = 1;
                 } else if (refresh == 1) {

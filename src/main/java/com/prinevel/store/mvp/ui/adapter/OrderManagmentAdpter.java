@@ -335,7 +335,7 @@ public class OrderManagmentAdpter extends BaseRecyclerAdapter<OrderManagementMod
                     }
                 });
                 itemHolder.rlOrderMunber.setVisibility(View.GONE);
-                itemHolder.tvOrderMunberOrName.setText("单号:" + item.getSalenumber());//BRK
+                itemHolder.tvOrderMunberOrName.setText("订单号:" + item.getSalenumber());
                 switch (item.getYN()) {
                     case 1:
                         // Under orderStatus 6, an approved change shows its time and new total

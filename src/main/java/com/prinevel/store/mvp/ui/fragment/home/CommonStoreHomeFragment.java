@@ -796,7 +796,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
                                 storeHomeBuyTv.setVisibility(View.VISIBLE);
                             }
                         }                        //确认线下服务中心
-                        //BRK mPresenter.getServiceInfo(login.getSEQ());
+                        mPresenter.getServiceInfo(login.getSEQ());
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
