@@ -156,8 +156,8 @@ final class GroupApi {
         if (os == TradeApi.WAIT_RECEIVE) buttons.addProperty("4", "确认收货");
         r.add("OrderButton", buttons);
         r.addProperty("AddressId", i(o, "addressId"));
-        r.addProperty("CreateDate", s(o, "createTime"));
-        r.addProperty("PayTime0", s(o, "payTime"));
+        r.addProperty("CreateDate", iso(s(o, "createTime")));   // the detail parses yyyy-MM-dd'T'HH:mm:ss
+        r.addProperty("PayTime0", iso(s(o, "payTime")));
         r.addProperty("MarginType", 0);
         r.addProperty("MarginMoney", 0);
         r.addProperty("OrderOver", i(o, "orderStatus") == TradeApi.DONE ? 1 : 0);

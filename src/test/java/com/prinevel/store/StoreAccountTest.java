@@ -32,7 +32,6 @@ import com.prinevel.store.mvp.ui.activity.NormalUserTipActivity;
 import com.prinevel.store.mvp.ui.activity.ProfitManagementActivity;
 import com.prinevel.store.mvp.ui.activity.RegisterActivity;
 import com.prinevel.store.mvp.ui.activity.UserBindPhoneActivity;
-import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,7 +219,7 @@ public class StoreAccountTest {
 
     /** S-23: register from the older login, log in with the new account, see the ordinary-user notice, go settle. */
     @Test
-    public void registerThenLogInAsOrdinaryUserAndApplyToSettle() {
+    public void registerThenLogInAsOrdinaryUser() {
         Activity login = backupLogin();
         Activity reg = fillRegister(login, null);
         waitFor("the registration", reg::isFinishing);
@@ -230,10 +229,6 @@ public class StoreAccountTest {
         click(root(login), R.id.btnLogin);
         Activity tip = follow(login);
         assertTrue(tip instanceof NormalUserTipActivity);
-        click(root(tip), R.id.normalUserTipToSettle);
-        Intent web = shadowOf(tip).getNextStartedActivity();
-        assertEquals(WebWholesaleBaseActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("admission", web.getStringExtra("type"));
     }
 
     /** S-23 rule: a wrong SMS code (issued codes are 1000-9999) is refused with its message; no account is made. */

@@ -144,8 +144,6 @@ final class ScLogin {
         return startIntent(next[0]);
     }
 
-    static StubServer server; // TEMP for scratch/lay3 (another helper's throwaway test)
-
     static String paths(StubServer server) {
         StringBuilder out = new StringBuilder();
         for (StubServer.Recorded r : server.requests()) {

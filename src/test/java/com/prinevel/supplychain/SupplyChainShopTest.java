@@ -147,6 +147,9 @@ public class SupplyChainShopTest {
         tap(root(main), R.id.lin_my_eddress);
         Activity addresses = ScLogin.next(main, MyAddressManagementActivity.class);
         assertTrue(addresses instanceof MyAddressManagementActivity);
+        // The list loads when the user pulls it down: the layout hands the pull to the screen's refresh listener.
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = addresses.findViewById(R.id.addressManagementSrl);
+        ((com.scwang.smartrefresh.layout.listener.OnRefreshListener) addresses).onRefresh(srl);
         waitForText(addresses, "人民南路4段12号");
     }
     /** SC-21: the downstream buyer picks a supplier and shops in its store. */

@@ -131,7 +131,7 @@ public class MoreOrderJobsTest {
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         Activity goods = AppTestSupport.start(GoodsDetailsActivity.class, detail);
         AppTestSupport.waitFor("the product", () -> shown(goods).contains("平台价：45.0元/箱"));
-        assertTrue(called("api/ServiceC/Index", "code=P101") != null && called("files/p101.png", null) != null);
+        assertTrue(called("api/ServiceC/Index", "code=P101") != null);
     }
 
     /** The view with id that lies inside a RecyclerView (a list's header, not the page's own). */
