@@ -82,7 +82,7 @@ public class VideoRecordActivity extends SlideBackActivity implements PLRecordSt
     }
 
     @Override
-    protected void initView2() {
+    protected void setupRecorder() {
 
         // onResume, onPause, onDestroy and the touch handlers call recorder with no null check, so
         // it has to exist before any of them run.

@@ -12,8 +12,8 @@ import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 
 /**
  * Base of the screens that show one layout: onCreate sets getLayoutId(), binds the ButterKnife
- * fields, then runs initData, initView, initViews, initView2 and initData2 in that order (each empty
- * unless overridden). The subclasses that pair initData with initView or initViews read their
+ * fields, then runs initData, initView, initViews, initView2, setupRecorder and initData2 in that
+ * order (each empty unless overridden; the video screens build their recorder in setupRecorder). The subclasses that pair initData with initView or initViews read their
  * extras in initData and show them in the view hook; those that pair initView2 with initData2
  * read their extras and build the presenter in initView2 and load in initData2. It is its own
  * IBaseView, so presenters report to it.
@@ -37,6 +37,7 @@ public abstract class BaseActivity extends BaseAppCompatRxActivity implements IB
         initView();
         initViews();
         initView2();
+        setupRecorder();
         initData2();
     }
 
@@ -49,6 +50,9 @@ public abstract class BaseActivity extends BaseAppCompatRxActivity implements IB
     }
 
     protected void initView2() {
+    }
+
+    protected void setupRecorder() {
     }
 
     protected void initData() {

@@ -63,7 +63,7 @@ public class GroupOrderFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        initView();
+        initPageView();
         AddData();
     }
 
@@ -133,7 +133,7 @@ public class GroupOrderFragment extends BaseFragment {
         EventBus.getDefault().register(this);
     }
 
-    protected void initView() {
+    private void initPageView() {
         ivReturn.setImageDrawable(ContextCompat.getDrawable(context, com.m7.imkfsdk.R.drawable.dl_return));
         tvTitle.setTextColor(ContextCompat.getColor(context,R.color.text));
         tvTitle.setText("我的订单");

@@ -49,7 +49,7 @@ public class MySpellGroupFragment extends BaseFragment {
 
     @Override
     protected void prepareViews() {
-        initView();
+        initPageView();
 
     }
 
@@ -135,7 +135,7 @@ public class MySpellGroupFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    protected void initView() {
+    private void initPageView() {
         // INVISIBLE rather than GONE keeps the hidden views' space, so the title does not shift.
         ivReturn.setVisibility(View.INVISIBLE);
         tvLeft.setVisibility(View.INVISIBLE);

@@ -87,7 +87,7 @@ public class VideoRecordActivity extends SlideBackActivity
      * bound, because it is handed to prepare.
      */
     @Override
-    protected void initView2() {
+    protected void setupRecorder() {
         recorder = new PLShortVideoRecorder();
         recorder.setRecordStateListener(this);
         //录制设置

@@ -128,7 +128,7 @@ public class RefundsDetailsActivity extends BaseActivity {
         // The details are fetched again on every resume, so coming back to this screen refreshes
         // the amounts.
         mPresenter.SingleBackDetails(Integer.valueOf(seq), mOrderNo);
-        initView();
+        initPageView();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class RefundsDetailsActivity extends BaseActivity {
     }
 
 
-    protected void initView() {
+    private void initPageView() {
 
     }
 }
