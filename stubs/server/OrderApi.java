@@ -332,7 +332,7 @@ final class OrderApi {
             case TradeApi.WAIT_ACCEPT: return "0";
             case TradeApi.WAIT_SEND: return "2";
             case TradeApi.WAIT_RECEIVE: return "8";
-            case TradeApi.DONE: return "6";
+            case TradeApi.DONE: return "9";
             default: return "0";
         }
     }
@@ -405,7 +405,7 @@ final class OrderApi {
         l.addProperty("AnswerYN", it.has("yn") ? "1" : "0");
         l.addProperty("ReturnNum", i(it, "returnNum"));
         l.addProperty("ReturnPrice", money(d(it, "price") * i(it, "returnNum")));
-        l.addProperty("PartialReturnOrder", i(it, "yn") == 10 || i(it, "yn") == 11 ? 1 : 0);
+        l.addProperty("PartialReturnOrder", i(it, "num") > 1 ? 1 : 0);
         l.addProperty("Type", 0);
         l.addProperty("Tablename", 0);
         l.addProperty("TYN", 0);

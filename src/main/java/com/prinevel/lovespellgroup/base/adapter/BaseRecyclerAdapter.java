@@ -2,6 +2,7 @@ package com.prinevel.lovespellgroup.base.adapter;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -77,6 +78,23 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
             return;
         }
         onBindViewHolder(holder, getItem(position), position);
+    }
+
+    /**
+     * In a grid the header spans the whole row.
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager manager = (GridLayoutManager) recyclerView.getLayoutManager();
+            manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == VIEW_TYPE_HEADER ? manager.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
