@@ -38,11 +38,23 @@ public final class AppTestSupport {
         return StubServer.start(PORT);
     }
 
+    /**
+     * Runs what is due on the main looper. While frames are paused (ShadowChoreographer) it first
+     * moves the clock one frame: a pending layout holds back posted work until its frame runs.
+     */
+    public static void idle() {
+        if (org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Runs the main looper until condition holds (answers come from OkHttp and Rx threads). */
     public static void waitFor(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
@@ -87,6 +99,14 @@ public final class AppTestSupport {
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         enableClicks();
+        // The store shells' home restyles its tabs on every app bar offset, which each layout
+        // dispatches, so it lays out anew each frame: from then on frames run only as the clock moves.
+        for (Class<?> shell : new Class<?>[]{com.prinevel.store.mvp.ui.activity.StoreMainActivity.class,
+                com.prinevel.store.mvp.ui.activity.NewStoreMainActivity.class,
+                com.prinevel.store.mvp.ui.activity.OtherStoreActivity.class,
+                com.prinevel.store.mvp.ui.activity.RegionalWholesalerStoreActivity.class}) {
+            if (shell == type) org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -132,7 +152,7 @@ public final class AppTestSupport {
         View view = root.findViewById(id);
         assertNotNull("no view " + root.getResources().getResourceEntryName(id), view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     public static Dialog latestDialog() {

@@ -72,6 +72,15 @@ public class StoreBuyerTest {
         see(root(seller), "我的店铺", "订单管理", "商品管理", "店铺管理");
     }
 
+    /** S-1: an account of type 3 (not yet a wholesaler) gets its store home locked on the invitation to settle in. */
+    @Test
+    public void typeThreeStoreHomeInvitesToSettle() {
+        Activity agent = StoreJobs.storeLogin("13800000020", 1003, 3);
+        StoreMainActivity.start(agent, 3, "1003", "1003");
+        Activity store = StoreJobs.next(agent);
+        see(root(store), "王氏商贸", "您还不是批发商，请先入驻成批发商", "前往入驻");
+    }
+
     /** S-5: the cart tab lists the stored line; plus raises its count on the server, delete removes it. */
     @Test
     public void cartTabChangesAndDeletesALine() {

@@ -55,13 +55,15 @@ final class StoreJobs {
         return login;
     }
 
-    /** Starts the activity that ctx asked to start last. */
+    /** Starts the activity that ctx asked to start last, laid out (a frame when frames are paused). */
     static Activity next(Activity from) {
         Intent i = shadowOf(from).getNextStartedActivity();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-            return AppTestSupport.start(type, i);
+            Activity started = AppTestSupport.start(type, i);
+            idle();
+            return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -137,6 +139,6 @@ final class StoreJobs {
     }
 
     static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppTestSupport.idle();
     }
 }

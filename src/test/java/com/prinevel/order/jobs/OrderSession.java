@@ -58,7 +58,7 @@ final class OrderSession {
     /**
      * The MainActivity intent the store home's buy button starts for the user seq (the shop owner's).
      * The store home restyles its tabs on every layout, so while it shows, frames run only as the
-     * clock moves; MainActivity then covers it, which stops it.
+     * clock moves; it is closed once the buy button has answered.
      */
     private static Intent buy(int seq) {
         Activity login = AppTestSupport.logIn(SHOP);
@@ -77,7 +77,7 @@ final class OrderSession {
             assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
             return main;
         } finally {
-            store.pause().stop();
+            store.pause().stop().destroy();
             ShadowChoreographer.setPaused(false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         }
