@@ -97,15 +97,23 @@ public final class AppTestSupport {
         return login;
     }
 
+    /**
+     * From now on frames are drawn only as the clock moves (idle and waitFrames move it a frame).
+     * The home pages restyle their tabs on every app bar offset, which each layout dispatches, so
+     * they lay out anew each frame; with frames drawn as soon as asked, the looper never idles.
+     */
+    public static void pauseFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         enableClicks();
-        // The store shells' home restyles its tabs on every app bar offset, which each layout
-        // dispatches, so it lays out anew each frame: from then on frames run only as the clock moves.
+        // The store shells show such a home.
         for (Class<?> shell : new Class<?>[]{com.prinevel.store.mvp.ui.activity.StoreMainActivity.class,
                 com.prinevel.store.mvp.ui.activity.NewStoreMainActivity.class,
                 com.prinevel.store.mvp.ui.activity.OtherStoreActivity.class,
                 com.prinevel.store.mvp.ui.activity.RegionalWholesalerStoreActivity.class}) {
-            if (shell == type) org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            if (shell == type) pauseFrames();
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

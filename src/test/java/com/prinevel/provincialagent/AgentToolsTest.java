@@ -153,7 +153,7 @@ public class AgentToolsTest {
     public void goodsManagementListsAndDelists() throws Exception {
         JsonObject p = agentProduct("代理自营芝麻香油 1L", 1);
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         SupplyChainMainActivity host = AppTestSupport.start(SupplyChainMainActivity.class, new Intent());
         MyGoodsManagementFragment goods = MyGoodsManagementFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
@@ -185,7 +185,7 @@ public class AgentToolsTest {
         agentProduct("代理自营芝麻香油 1L", 1);
         server.store().user(1008).addProperty("supplierId", 1003);
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         DownstreamProductListActivity list = AppTestSupport.start(DownstreamProductListActivity.class, new Intent().putExtra("type", 1));
         // The activity's own pages are supply-chain's (which open supply-chain's price page); this fork's page is added to it.
         DownstreamProductListFragment page = DownstreamProductListFragment.newInstance(0, 1003, 1);
@@ -217,7 +217,7 @@ public class AgentToolsTest {
         agentProduct("代理自营芝麻香油 1L", 1);
         server.store().user(1008).addProperty("supplierId", 1003);
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         Activity hide = AppTestSupport.start(ThePriceSetActivity.class, new Intent().putExtra("productId", 190).putExtra("state", 2));
         AppTestSupport.waitFrames("the buyer", () -> texts(root(hide)).contains("吴审核"));
         AppTestSupport.enableClicks();
@@ -233,7 +233,7 @@ public class AgentToolsTest {
     public void goodsEditSavesStockThenLists() {
         JsonObject p = agentProduct("代理自营芝麻香油 1L", 0);
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
                 .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
         AppTestSupport.waitFrames("the spec", () -> texts(root(edit)).contains("300ml*20瓶"));
@@ -257,7 +257,7 @@ public class AgentToolsTest {
     public void uploadWizardEditsAProduct() {
         agentProduct("代理自营芝麻香油 1L", 0);
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         Activity basics = AppTestSupport.start(GylEssentialInformationActivity.class, new Intent().putExtra("id", 190).putExtra("type", 1));
         AppTestSupport.waitFrames("the product's name", () -> "代理自营芝麻香油 1L".equals(((android.widget.TextView) basics.findViewById(R.id.et_tradeName)).getText().toString()));
         assertTrue(PaTestSupport.asked(server, "qypfs-product/admin/mobile/product/queryByProductId"));
@@ -304,7 +304,7 @@ public class AgentToolsTest {
     @Test
     public void downstreamCentreShowsBalanceAndRenames() {
         logIn();
-        PaTestSupport.pauseFrames();
+        AppTestSupport.pauseFrames();
         Activity host = AppTestSupport.start(FeedbackActivity.class, new Intent());
         DownstreamPersonalCenterFragment centre = new DownstreamPersonalCenterFragment();
         ((android.support.v4.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, centre).commitNow();

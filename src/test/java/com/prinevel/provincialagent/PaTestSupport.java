@@ -19,7 +19,7 @@ final class PaTestSupport {
     /** Logs in as the provincial agent and starts the screen the login asks for (NewSupplyChainMainActivity). */
     static Activity logInAsAgent() {
         Activity login = AppTestSupport.logIn(AGENT);
-        pauseFrames();
+        AppTestSupport.pauseFrames();
         return AppTestSupport.follow(login);
     }
 
@@ -41,15 +41,6 @@ final class PaTestSupport {
             }
         }
         return found;
-    }
-
-    /**
-     * The home tab's header recolours its tabs on every offset update, and each recolouring asks
-     * for a new layout: with frames drawn as fast as they are asked for, the main looper never
-     * idles. Frames are therefore drawn as the clock moves, and waiting moves it a frame at a time.
-     */
-    static void pauseFrames() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     /** Follows the activity that from starts, moving the clock a frame at a time until it asks. */

@@ -59,7 +59,7 @@ public class StoreInfoTest {
      */
     private Activity newCentre() {
         Activity login = AppTestSupport.logIn("13800000005");
-        ShadowChoreographer.setPaused(true);
+        AppTestSupport.pauseFrames();
         Activity home = nextOf(login, null);
         // The button sits in the home's advice panel, which its layout keeps hidden; its click is
         // what opens the store (as in StoreJobs.openStore).

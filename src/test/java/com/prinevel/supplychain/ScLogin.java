@@ -1,6 +1,7 @@
 package com.prinevel.supplychain;
 
 import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.pauseFrames;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,13 +60,9 @@ final class ScLogin {
     /** Clicks a view as a user does after the screen has settled (one frame later). */
     static void tap(View root, int id) {
         reset();
-        ShadowChoreographer.setPaused(true);
+        pauseFrames();
         click(root, id);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    static void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
     }
 
     /** Waits until the screen shows text. */
@@ -87,7 +84,7 @@ final class ScLogin {
             v = (View) v.getParent();
         }
         reset();
-        ShadowChoreographer.setPaused(true);
+        pauseFrames();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }

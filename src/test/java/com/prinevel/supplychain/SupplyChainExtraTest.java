@@ -151,7 +151,7 @@ public class SupplyChainExtraTest {
             row = (View) row.getParent();
         }
         ScLogin.reset();
-        ScLogin.pauseFrames();
+        AppTestSupport.pauseFrames();
         row.findViewById(R.id.tv_goods_price).performClick();
         Dialog popup = latestDialog();
         waitForText(popup, "设置销售价");
@@ -217,7 +217,7 @@ public class SupplyChainExtraTest {
             row = (View) row.getParent();
         }
         ScLogin.reset();
-        ScLogin.pauseFrames();
+        AppTestSupport.pauseFrames();
         row.findViewById(R.id.itemGoodsMmListTvOperate).performClick();
         Dialog enter = dialogOf(EnterDialog.class);
         assertTrue(paths(server).contains("qypfs-user/user/findUserPaySettleBySeq"));

@@ -64,7 +64,7 @@ final class OrderSession {
         Activity login = AppTestSupport.logIn(SHOP);
         shadowOf(login).getNextStartedActivity();
         NewStoreMainActivity.start(login, 1, 5, String.valueOf(seq), String.valueOf(seq), 0);
-        ShadowChoreographer.setPaused(true);
+        AppTestSupport.pauseFrames();
         ActivityController<NewStoreMainActivity> store = Robolectric.buildActivity(NewStoreMainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         try {
             AppTestSupport.waitFrames("the store's user saved", () -> {
