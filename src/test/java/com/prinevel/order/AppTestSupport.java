@@ -52,31 +52,27 @@ public final class AppTestSupport {
 
     /** Runs the main looper until condition holds (answers come from OkHttp and Rx threads). */
     public static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                if (Boolean.TRUE.equals(condition.call())) {
-                    return;
-                }
-                Thread.sleep(20);
-            } catch (Exception e) {
-                throw new AssertionError(what, e);
-            }
-        }
-        fail("timed out waiting for " + what);
+        until(what, condition, false);
     }
 
     /** Runs the main looper a frame at a time (17 ms of clock) until condition holds, for screens that lay out anew each frame. */
     public static void waitFrames(String what, Callable<Boolean> condition) {
+        until(what, condition, true);
+    }
+
+    private static void until(String what, Callable<Boolean> condition, boolean frames) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            if (frames) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            } else {
+                idle();
+            }
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
-                Thread.sleep(10);
+                Thread.sleep(frames ? 10 : 20);
             } catch (Exception e) {
                 throw new AssertionError(what, e);
             }
