@@ -294,13 +294,15 @@ final class AccountApi {
         });
 
         // Registration: retCode 100 missing fields, 101 wrong SMS code, 102 password not lower-case letters/digits,
-        // 400 the phone already has an account, 200 created (an ordinary user that can then log in).
+        // 400 the phone already has an account, 0 an invite code that is no user's (the screens' 注册失败 / 网络不给力),
+        // 200 created (an ordinary user that can then log in).
         srv.on("api/User/Registered", r -> {
             String m = r.str("mobile", ""), pwd = r.str("pwd", ""), code = r.str("yzcode", ""), invite = r.str("invitecode", "");
             if (m.isEmpty() || pwd.isEmpty() || code.isEmpty()) return retCode(100);
             if (!StoreApi.matches(st, "smsCodes", m, code)) return retCode(101);
             if (!pwd.matches("[a-z0-9]{6,20}")) return retCode(102);
             if (st.userByPhone(m) != null) return retCode(400);
+            if (st.find("users", "invitationCode", invite) == null) return retCode(0);
             JsonObject u = new JsonObject();
             int id = st.nextId("users", "userId");
             u.addProperty("userId", id);

@@ -160,6 +160,8 @@ final class GroupApi {
         r.addProperty("PayTime0", iso(s(o, "payTime")));
         r.addProperty("MarginType", 0);
         r.addProperty("MarginMoney", 0);
+        // No deposit here: the balance (fen) is the whole order, which the paid rows show.
+        r.addProperty("OrderBalanceMoney", cents(TradeApi.total(st, o)));
         r.addProperty("OrderOver", i(o, "orderStatus") == TradeApi.DONE ? 1 : 0);
         r.addProperty("IsLimitedEnd", 0);
         // The list counts down to the group's end (server time format with 'T').
@@ -225,10 +227,10 @@ final class GroupApi {
             d0.add("list", list);
             return okOld(d0);
         });
-        // Group-buy goods, filtered by category (tid/fid), keyword, paged.
+        // Group-buy goods, filtered by category (tid, or the tabs' and classify menu's classifyId; fid), keyword, paged.
         srv.on("api/ShoppingRegimentApp/GetShoppingRegimentProductList", r -> {
             List<JsonObject> hits = new ArrayList<>();
-            int t = r.num("tid", r.num("tId", 0)), f = r.num("fid", r.num("fId", 0));
+            int t = r.num("tid", r.num("tId", r.num("classifyId", 0))), f = r.num("fid", r.num("fId", 0));
             String kw = r.str("kw", r.str("keyword", ""));
             for (JsonObject p : goodsOf(st)) {
                 java.util.Set<Integer> path = ProductApi.categoryPath(st, i(p, "categoryId"));

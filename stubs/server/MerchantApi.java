@@ -359,14 +359,16 @@ final class MerchantApi {
             return ok(a);
         });
         // The buyer's group-buy home: on sale from its suppliers; classifyId is an industry tab
-        // (a level-1 category, 0 for all). The home sends operation 2, which here is no manage list.
+        // (a level-1 category, 0 for all). Operation 1 is the seller's goods management: its own
+        // goods (userId) in the asked status (0 待上架, 1 已上架).
         srv.on("qypfs-base/groupbuy/product/groupBuyProductList", r -> {
-            java.util.Set<Integer> sellers = ProductApi.sellersFor(st, r.numOrNull("downstreamId"));
+            boolean manage = r.num("operation", 2) == 1;
+            java.util.Set<Integer> sellers = manage ? java.util.Collections.singleton(i(r.userBy("userId"), "userId")) : ProductApi.sellersFor(st, r.numOrNull("downstreamId"));
             int classify = r.num("classifyId", 0);
             String kw = r.str("keyword", "");
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject p : st.all("products")) {
-                if (b(p, "deleted") || i(p, "status") != 1 || !b(p, "groupBuy")) continue;
+                if (b(p, "deleted") || i(p, "status") != (manage ? r.num("status", 0) : 1) || !manage && !b(p, "groupBuy")) continue;
                 if (sellers != null && !sellers.contains(i(p, "sellerId"))) continue;
                 if (classify > 0 && !ProductApi.categoryPath(st, i(p, "categoryId")).contains(classify)) continue;
                 if (!kw.isEmpty() && !s(p, "name").contains(kw)) continue;
@@ -378,7 +380,7 @@ final class MerchantApi {
             if (sort == 4) hits.sort((a, x) -> Double.compare(ProductApi.minPrice(x), ProductApi.minPrice(a)));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject p : hits) rows.add(ProductApi.row(st, p));
-            return ok(ProductApi.page(rows, r.num("page", 1), r.num("pageSize", 10)));
+            return ok(ProductApi.page(rows, r.num("page", r.num("pageNum", 1)), r.num("pageSize", 10)));
         });
         // The group-buy product page reads manySpecStatus as true/false.
         srv.on("qypfs-base/groupbuy/product/groupBuyProductDetail", r -> {
@@ -406,14 +408,28 @@ final class MerchantApi {
             JsonObject inv = r.json.deepCopy();
             if (s(inv, "name") == null || s(inv, "name").isEmpty()) throw fail(400, "请填写发票抬头");
             u.add("invoice", inv);
-            double sum = 0;
-            for (JsonObject o : group) {
-                o.add("invoice", inv);
-                sum += TradeApi.total(st, o);
+            for (JsonObject o : group) o.add("invoice", inv);
+            // The invoice's postage is an order of its own, unpaid, paid through the pay routes;
+            // submitting again (the edit screen) answers the same one.
+            String of = s(group.get(0), "totalOrderSn");
+            JsonObject po = st.find("postageOrders", "postageOf", of);
+            if (po == null) {
+                po = new JsonObject();
+                po.addProperty("id", st.nextId("postageOrders", "id"));
+                po.addProperty("orderNo", "YF" + of);
+                po.addProperty("totalOrderSn", "YF" + of);
+                po.addProperty("postageOf", of);
+                po.addProperty("channel", "postage");
+                po.addProperty("buyerId", i(u, "userId"));
+                po.addProperty("sellerId", i(group.get(0), "sellerId"));
+                po.addProperty("orderStatus", TradeApi.WAIT_PAY);
+                po.addProperty("createTime", Store.now());
+                po.addProperty("freightPrice", i(st.root, "postageFee"));
+                st.list("postageOrders").add(po);
             }
             JsonObject data = new JsonObject();
-            data.addProperty("totalOrderSn", s(group.get(0), "totalOrderSn"));
-            data.addProperty("totalOrderPrice", String.format("%.2f", money(sum)));
+            data.addProperty("totalOrderSn", s(po, "totalOrderSn"));
+            data.addProperty("totalOrderPrice", String.format("%.2f", TradeApi.total(st, po)));
             return ok(data);
         });
 
@@ -461,7 +477,7 @@ final class MerchantApi {
             btn.addProperty("hasInvoiceBtnVisible", paid);
             btn.addProperty("hasCanApplyInvoice", o != null && o.has("invoice") ? 3 : 1);
             v.add("orderBtnVisible", btn);
-            if (!v.has("postageFee")) v.addProperty("postageFee", 0);
+            v.addProperty("postageFee", i(st.root, "postageFee"));
             JsonObject ad = o == null ? null : o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : st.find("addresses", "id", i(o, "addressId"));
             if (ad != null) {
                 v.addProperty("province", s(ad, "regionProvinceName"));

@@ -337,10 +337,11 @@ final class OrderApi {
         }
     }
 
-    /** The after-sales state (YN) of a line: its own state, else 6 for a finished order. */
+    /** The after-sales state (YN) of a line: its own state, else 6 for a finished order, 2 for a paid one on its way (FcState tells how far), 1 otherwise. */
     static int yn(JsonObject o, JsonObject it) {
         if (it.has("yn")) return i(it, "yn");
-        return i(o, "orderStatus") == TradeApi.DONE ? 6 : 1;
+        int s0 = i(o, "orderStatus");
+        return s0 == TradeApi.DONE ? 6 : s0 == TradeApi.WAIT_ACCEPT || s0 == TradeApi.WAIT_SEND || s0 == TradeApi.WAIT_RECEIVE ? 2 : 1;
     }
 
     /** One order line in the shape of the order-line beans (VOrderModelBean, OrderNewListInfo*). */
@@ -1080,8 +1081,8 @@ final class OrderApi {
                         x.addProperty("GenreId", i(c, "categoryId"));
                         x.addProperty("Code", code(p));
                         x.addProperty("Name", s(p, "name"));
-                        x.addProperty("ImgName", s(p, "name"));
-                        x.addProperty("ImgUrl", "files/" + s(p, "img"));
+                        x.addProperty("ImgName", s(p, "img"));   // the grid loads imageUrl + ImgUrl + ImgName
+                        x.addProperty("ImgUrl", "files/");
                         x.addProperty("Sort", first.size() + 1);
                         x.addProperty("IsDelete", false);
                         first.add(x);

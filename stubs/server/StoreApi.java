@@ -304,7 +304,7 @@ final class StoreApi {
             JsonObject bank = st.find("banks", "id", r.num("bankid", 0));
             String card = r.str("bankcard", ""), pwd = r.str("paypwd", "");
             if (u == null || bank == null || !card.matches("\\d{12,19}") || r.str("name", "").isEmpty() || !mobile(r.str("mobile"))
-                    || pwd.isEmpty() || !pwd.equals(r.str("payconfirmpwd"))) return new com.google.gson.JsonPrimitive(0);
+                    || !pwd.equals(r.str("payconfirmpwd", ""))) return new com.google.gson.JsonPrimitive(0);
             if (!matches(st, "smsCodes", r.str("mobile"), r.str("yzCode"))) return new com.google.gson.JsonPrimitive(100);
             if (st.find("bankCards", "bank_card", card) != null) return new com.google.gson.JsonPrimitive(300);
             JsonObject c = new JsonObject();
@@ -873,7 +873,7 @@ final class StoreApi {
 
     /**
      * Whether an order belongs on a tab. Buyer tabs: 0 all, 1 unpaid, 3 to send, 2 to receive, 4 refunds,
-     * 7 to settle, 5 done; seller tabs: -1 all, 6 price change (unpaid), 1 to accept, 2 to send,
+     * 7 to settle, 5 done; seller tabs: -1 all, 6 price change (unpaid, asked by the buyer: orderList), 1 to accept, 2 to send,
      * 3 to receive, 4 refunds, 5 done, 7 settlement. 9/8 are the refunding / refunded halves of 4.
      */
     static boolean onTab(int yn, int tab, boolean buyer) {
@@ -912,7 +912,7 @@ final class StoreApi {
             String day = s(o, "createTime").substring(0, 10).replace('-', '.');
             if (from != null && !from.isEmpty() && day.compareTo(from.substring(0, Math.min(10, from.length())).replace('-', '.')) < 0) continue;
             if (to != null && !to.isEmpty() && day.compareTo(to.substring(0, Math.min(10, to.length())).replace('-', '.')) > 0) continue;
-            if (!buyer && tab == 6 && q.has("gjState") && !s(q, "gjState").equals(String.valueOf(i(row, "gjState")))) continue;
+            if (!buyer && tab == 6 && (i(row, "gjType") != 1 || q.has("gjState") && !s(q, "gjState").equals(String.valueOf(i(row, "gjState"))))) continue;
             if (!buyer && tab == 7 && q.has("HKJSType") && !s(q, "HKJSType").equals(String.valueOf(i(row, "HKJSType")))) continue;
             hits.add(o);
         }

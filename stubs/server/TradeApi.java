@@ -366,7 +366,7 @@ final class TradeApi {
             g.addProperty("wholesalerId", i(o, "sellerId"));
             g.addProperty("freightPrice", 0);
             g.addProperty("carpoolFeeTotal", 0);
-            g.addProperty("postageFee", i(o, "postageFee"));
+            g.addProperty("postageFee", "groupbuy".equals(channel) ? i(st.root, "postageFee") : 0);
             g.addProperty("totalOrderPrice", total(st, o));
             int cnt = 0;
             JsonArray det = new JsonArray();
@@ -450,10 +450,11 @@ final class TradeApi {
         return ok(data);
     }
 
-    /** The orders paid together: a totalOrderSn, or a single orderNo. */
+    /** The orders paid together: a totalOrderSn, or a single orderNo (also an invoice's postage order). */
     static List<JsonObject> payGroup(Store st, String no) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : st.all("orders")) if (no != null && (no.equals(s(o, "totalOrderSn")) || no.equals(s(o, "orderNo"))) && !b(o, "deleted")) out.add(o);
+        if (out.isEmpty() && st.find("postageOrders", "orderNo", no) != null) out.add(st.find("postageOrders", "orderNo", no));
         if (out.isEmpty()) throw fail(404, "订单不存在");
         return out;
     }
@@ -644,7 +645,12 @@ final class TradeApi {
         return ok(true);
     }
 
-    static Object afterSales(Store st, StubServer.Req r) {
+    /**
+     * The buyer's claim. runningTotal: the supply-chain screen sends in each line's refundPrice the
+     * total so far (route 4 the whole fee on every row), so the last line's is the claim's amount;
+     * the agent's and the large merchant's screens send each line's own amount.
+     */
+    static Object afterSales(Store st, StubServer.Req r, boolean runningTotal) {
         JsonObject o = myOrder(st, r, r.str("orderNo", ""));
         if (i(o, "buyerId") != i(r.user(), "userId")) throw fail(403, "只有买家可以申请售后");
         int s0 = i(o, "orderStatus");
@@ -661,7 +667,8 @@ final class TradeApi {
             if (n <= 0 || n > i(it, "num")) throw fail(400, "售后数量不正确");
             it.addProperty("refundNum", n);
             it.addProperty("reviewStatus", 1);
-            amount += d0.has("refundPrice") && !d0.get("refundPrice").isJsonNull() ? d(d0, "refundPrice") : d(it, "price") * n;
+            double line = d0.has("refundPrice") && !d0.get("refundPrice").isJsonNull() ? d(d0, "refundPrice") : d(it, "price") * n;
+            amount = runningTotal ? line : amount + line;
         }
         int route = r.num("route", 1);
         o.addProperty("statusBeforeAfterSales", s0);
@@ -785,8 +792,9 @@ final class TradeApi {
         srv.on("qypfs-order/api/order/deliver", r -> deliver(st, r));
         srv.on("qypfs-order/api/order/changePrice", r -> changePrice(st, r));
         srv.on("qypfs-order/api/order/offlinePay", r -> offline(st, r));
-        srv.on("qypfs-order/api/order/v2/afterSales", r -> afterSales(st, r));
-        srv.on("qypfs-base/groupbuy/after/sale/apply", r -> afterSales(st, r));
+        // The agent (role 20) applies from its own screen, which sends each line's amount.
+        srv.on("qypfs-order/api/order/v2/afterSales", r -> afterSales(st, r, i(r.user(), "roleId") != 20));
+        srv.on("qypfs-base/groupbuy/after/sale/apply", r -> afterSales(st, r, false));
         srv.on("qypfs-order/api/order/afterSale/trial", r -> trial(st, r));
         srv.on("qypfs-order/api/order/seller/getAfterSalesOrderDetail", r -> afterSalesDetail(st, r));
         srv.on("qypfs-base/groupbuy/order/after/sale/get", r -> afterSalesDetail(st, r));

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,8 +22,6 @@ import com.prinevel.areaMerChant.view.activity.InviteAreaMerchantActivity;
 import com.prinevel.areaMerChant.view.activity.InviteRecordActivity;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.order.entity.login.H5Login;
-import com.prinevel.order.utils.SharedPreferencesHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import android.widget.CheckBox;
 
-import com.prinevel.order.entity.login.Login;
-import com.prinevel.order.ui.activity.LoginActivity;
 import com.prinevel.order.utils.UmShareUtil;
 import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
@@ -60,20 +54,9 @@ public class AreaMerchantJobsTest {
         LoginUtil.cleanDataBean();
     }
 
-    /** What the store login keeps for the partner screens: the shopper's seq and name. */
-    private static void saveLogin(int seq, String name) {
-        H5Login login = new H5Login();
-        H5Login.ShopperBean shopper = new H5Login.ShopperBean();
-        shopper.setSEQ(seq);
-        shopper.setUsername(name);
-        shopper.setShopname(name);
-        login.setShopper(shopper);
-        SharedPreferencesHelper.save(RuntimeEnvironment.getApplication(), login);
-        LoginUtil.cleanDataBean();
-    }
-
-    private static String shown(Activity a) {
-        return AppTestSupport.texts(a.getWindow().getDecorView());
+    /** Enters the old store shell as phone (seq) with its account type, as the partner rows' host. */
+    private static Activity enter(String phone, int seq, int accountType) {
+        return AppTestSupport.enterStore(phone, seq, login -> StoreMainActivity.start(login, accountType, String.valueOf(seq), "2001")).get();
     }
 
     private static String text(Activity a, int id) {
@@ -111,7 +94,7 @@ public class AreaMerchantJobsTest {
     /** pick the type and the area down to the street by hand, then apply. */
     @Test
     public void applyWithAManuallyPickedArea() {
-        saveLogin(1001, "张店长");
+        enter("13800000005", 1001, 1);
         Activity form = AppTestSupport.start(InviteAreaMerchantActivity.class, new Intent());
         // The form first asks for the location permission; the user doesn't answer it here.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(form).getNextStartedActivityForResult().intent.getAction());
@@ -147,7 +130,7 @@ public class AreaMerchantJobsTest {
     /** a second application while one waits is refused with the server's reason. */
     @Test
     public void secondApplicationWhileOneWaitsIsRefused() {
-        saveLogin(1001, "张店长");
+        enter("13800000005", 1001, 1);
         JsonObject waiting = new JsonObject();
         waiting.addProperty("id", 9);
         waiting.addProperty("wholesalerSeq", 1001);
@@ -164,7 +147,7 @@ public class AreaMerchantJobsTest {
     /** a refused application shows its reason; re-sending it puts it back to waiting. */
     @Test
     public void refusedApplicationCanBeSentAgainThenRevoked() {
-        saveLogin(2002, "百货汇");
+        enter("13900000002", 2002, 2);
         Activity record = AppTestSupport.start(InviteRecordActivity.class, new Intent());
         waitFor("the record", () -> "已拒绝".equals(text(record, R.id.tv_status)));
         assertEquals("该区域已有合作商", text(record, R.id.tv_notes));
@@ -194,56 +177,12 @@ public class AreaMerchantJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_request_ag).getVisibility());
     }
 
-    /**
-     * The store login as the store shell expects it (as the store tests leave it): the login screen,
-     * then the old user bean and the cached shopper that the older store login keeps.
-     */
-    private static Activity storeLogin(String phone, int seq, int accountType, String shopName) {
-        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
-        AppTestSupport.type(login, R.id.et_username, phone);
-        AppTestSupport.type(login, R.id.et_password, AppTestSupport.PASSWORD);
-        click(login.getWindow().getDecorView(), R.id.btn_login);
-        Dialog policy = AppTestSupport.latestDialog();
-        ((CheckBox) policy.findViewById(R.id.cb_choose)).setChecked(true);
-        click(policy.getWindow().getDecorView(), R.id.tv_agree);
-        waitFor("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-        Login old = new Login();
-        old.setSEQ(String.valueOf(seq));
-        old.setAccountType(accountType);
-        old.setMobile(phone);
-        SharedPreferencesHelper.save(login, old);
-        H5Login h5 = new H5Login();
-        H5Login.ShopperBean shopper = new H5Login.ShopperBean();
-        shopper.setSEQ(seq);
-        shopper.setMobile(phone);
-        shopper.setShopname(shopName);
-        shopper.setWholesalerType(1);
-        h5.setShopper(shopper);
-        LoginUtil.setLoginBean(h5);
-        LoginUtil.setRoleid(login, "0");
-        return login;
-    }
-
     /** The store shell of seq on its fourth tab (personal centre for a buyer, shop management for a seller). */
-    private static Activity fourthTab(int seq, int accountType, String shopName) {
-        Activity ctx = storeLogin("13800000005", seq, accountType, shopName);
-        StoreMainActivity.start(ctx, accountType, String.valueOf(seq), "2001");
-        Activity shell = AppTestSupport.follow(ctx);
+    private static Activity fourthTab(String phone, int seq, int accountType) {
+        Activity shell = enter(phone, seq, accountType);
         click(shell.getWindow().getDecorView(), R.id.ll_group_four_bottom);
         waitFor("the tab", () -> shell.findViewById(R.id.tv_are_merchant) != null);
         return shell;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View hit = withText(((ViewGroup) v).getChildAt(k), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** Taps the invitation and returns the share board the share stand-in opens. */
@@ -258,13 +197,13 @@ public class AreaMerchantJobsTest {
     /** the buyer's personal centre shares the partner invitation; WeChat is absent, so nothing is sent. */
     @Test
     public void personalCentreSharesTheInvitationLink() {
-        Activity shell = fourthTab(1001, 1, "张记便利店");
+        Activity shell = fourthTab("13800000005", 1001, 1);
         Dialog board = shareInvitation(shell);
         String buttons = AppTestSupport.texts(board.getWindow().getDecorView());
         assertTrue(buttons, buttons.contains("微信") && buttons.contains("QQ"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.area_wholesales_regedit) + "&source=2", UmShareUtil.getCodeUrl());
         assertTrue(UmShareUtil.getCodeUrl().startsWith("http://127.0.0.1:8765/"));
-        View wechat = withText(board.getWindow().getDecorView(), "微信");
+        View wechat = AppTestSupport.withText(board.getWindow().getDecorView(), "微信");
         wechat.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(!board.isShowing());
@@ -274,7 +213,7 @@ public class AreaMerchantJobsTest {
     /** the seller's shop management shares the same link. */
     @Test
     public void shopManagementSharesTheInvitationLink() {
-        Activity shell = fourthTab(2001, 2, "");
+        Activity shell = fourthTab("13900000001", 2001, 2);
         Dialog board = shareInvitation(shell);
         assertTrue(AppTestSupport.texts(board.getWindow().getDecorView()).contains("朋友圈"));
         assertTrue(UmShareUtil.getCodeUrl().endsWith("register?share=true&source=2"));

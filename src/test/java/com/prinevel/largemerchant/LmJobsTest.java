@@ -2,7 +2,7 @@ package com.prinevel.largemerchant;
 
 import static com.prinevel.largemerchant.LmTestSupport.BUYER;
 import static com.prinevel.largemerchant.LmTestSupport.SELLER;
-import static com.prinevel.largemerchant.LmTestSupport.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.largemerchant.LmTestSupport.waitText;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
@@ -80,7 +80,7 @@ public class LmJobsTest {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
         assertEquals("我的店铺\n商品管理\n下游商家\n个人中心\n", texts(main.findViewById(R.id.bottomId)));
         closeWarning();
-        LmTestSupport.idle();
+        AppTestSupport.idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof EnterDialog);
     }
 
@@ -102,7 +102,7 @@ public class LmJobsTest {
         Dialog spec = latestDialog();
         click(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
         assertEquals("请选择商品规格", AppTestSupport.latestToast());
-        LmTestSupport.byText(spec.getWindow().getDecorView(), "5kg").performClick();
+        AppTestSupport.withText(spec.getWindow().getDecorView(), "5kg").performClick();
         click(spec.getWindow().getDecorView(), R.id.tvAddToShopCart);
         waitFor("the cart row", () -> server.store().find("carts", "skuId", 1091) != null);
         assertTrue(main != null);
@@ -119,7 +119,7 @@ public class LmJobsTest {
         Activity submit = AppTestSupport.follow(main);
         assertTrue(submit instanceof NewSubmitOrderActivity);
         waitText(submit, "196");
-        waitText(submit, "开发票需另付邮费:0元");
+        waitText(submit, "开发票需另付邮费:20元");
         int before = server.store().all("orders").size();
         click(root(submit), R.id.tvSubmitOrder);
         Activity pay = AppTestSupport.follow(submit);
@@ -187,7 +187,7 @@ public class LmJobsTest {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
         click(root(main), R.id.ll_group_third_bottom);
         waitText(main, "钱团长社区店");
-        LmTestSupport.byText(root(main), "店铺下架").performClick();
+        AppTestSupport.withText(root(main), "店铺下架").performClick();
         LmTestSupport.popupClick(main.getSupportFragmentManager().findFragmentByTag("21"), "popup", R.id.btn_right);
         waitFor("the shop to be disabled", () -> server.store().user(1005).has("shopDisabled")
                 && server.store().user(1005).get("shopDisabled").getAsBoolean());

@@ -2,7 +2,7 @@ package com.prinevel.largemerchant;
 
 import static com.prinevel.largemerchant.LmTestSupport.BUYER;
 import static com.prinevel.largemerchant.LmTestSupport.SELLER;
-import static com.prinevel.largemerchant.LmTestSupport.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.largemerchant.LmTestSupport.waitText;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
@@ -140,8 +140,16 @@ public class LmOrderScreensTest {
         type(a, R.id.et_InvoiceAddress, "东大街2号");
         click(root(a), R.id.tv_ImmediatePayment);
         AppTestSupport.waitFrames("the payment page", () -> org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null);
-        assertTrue(AppTestSupport.follow(a) instanceof com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity);
+        Activity pay = AppTestSupport.follow(a);
+        assertTrue(pay instanceof com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity);
         assertEquals("钱团长社区店", order(SHIPPED).getAsJsonObject("invoice").get("name").getAsString());
+        // The postage (20, as the button says) is paid from the balance; the goods order stays as it was.
+        assertEquals("20.00", pay.getIntent().getStringExtra("totalOrderPrice"));
+        waitText(pay, "可用¥ 300");
+        click(root(pay), R.id.iv_BalancePayment);
+        click(root(pay), R.id.tv_ImmediatePayment);
+        assertEquals(1, AppTestSupport.follow(pay).getIntent().getIntExtra("type", -1));
+        assertEquals(280.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.prinevel.largemerchant;
 
 import static com.prinevel.largemerchant.LmTestSupport.SELLER;
-import static com.prinevel.largemerchant.LmTestSupport.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.largemerchant.LmTestSupport.waitText;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
@@ -68,6 +68,22 @@ public class LmSellerToolsTest {
             waitFor(a.getClass().getSimpleName() + " asking for " + t[2], () -> called((String) t[2]));
             assertEquals(false, a.isFinishing());
         }
+    }
+
+    /** LM-14: the forked goods management lists the seller's own goods in the tab's state: none waiting, both listed. */
+    @Test
+    public void lm14GoodsManagementListsTheSellersGoodsByState() {
+        LmTestSupport.logIn(SELLER);
+        AppTestSupport.pauseFrames();
+        // Its presenter takes the host to be the supply-chain main screen.
+        android.support.v4.app.FragmentActivity host = AppTestSupport.start(com.prinevel.supplychain.activity.SupplyChainMainActivity.class, new Intent());
+        android.support.v4.app.Fragment goods = com.prinevel.largemerchant.fragment.MyGoodsManagementFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
+        AppTestSupport.waitFrames("the waiting goods", () -> AppTestSupport.texts(goods.getView()).contains("暂无商品"));
+        assertEquals(false, AppTestSupport.texts(goods.getView()).contains("团购花生油"));
+        click(goods.getView(), R.id.goodsMmTvAdded);
+        AppTestSupport.waitFrames("the listed goods", () -> AppTestSupport.texts(goods.getView()).contains("团购花生油 4L")
+                && AppTestSupport.texts(goods.getView()).contains("团购香米 5kg"));
     }
 
     /** LM-12: one downstream shop's page lists the products authorised to it. */

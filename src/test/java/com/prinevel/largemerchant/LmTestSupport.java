@@ -3,13 +3,10 @@ package com.prinevel.largemerchant;
 import static com.prinevel.order.AppTestSupport.waitFor;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.prinevel.largemerchant.activity.LargeMerchantMainActivity;
 import com.prinevel.order.AppTestSupport;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Logs in through LoginActivity as a large merchant and opens the screen the login routes to. */
 final class LmTestSupport {
@@ -23,28 +20,9 @@ final class LmTestSupport {
         return (LargeMerchantMainActivity) AppTestSupport.follow(AppTestSupport.logIn(phone));
     }
 
-    static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** Waits until the screen shows text. */
     static void waitText(final Activity a, final String text) {
-        waitFor("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.texts(root(a)).contains(text));
-    }
-
-    /** The first visible view under root whose text is text. */
-    static View byText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof android.widget.TextView
-                && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        waitFor("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.shown(a).contains(text));
     }
 
     /** Clicks a view of the popup that owner keeps in field. */
@@ -54,14 +32,10 @@ final class LmTestSupport {
         Object popup = f.get(owner);
         View v = (View) popup.getClass().getMethod("findViewById", int.class).invoke(popup, id);
         v.performClick();
-        idle();
+        AppTestSupport.idle();
     }
 
     static void waitShown(Activity a, String text) {
-        AppTestSupport.waitFrames("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.texts(root(a)).contains(text));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.waitFrames("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> AppTestSupport.shown(a).contains(text));
     }
 }

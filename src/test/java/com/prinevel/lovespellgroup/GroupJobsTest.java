@@ -12,8 +12,7 @@ import android.view.View;
 import com.prinevel.lovespellgroup.view.activity.TabBottomGroupActivtity;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.order.entity.login.Login;
-import com.prinevel.order.utils.SharedPreferencesHelper;
+import com.prinevel.order.ui.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 
@@ -36,12 +35,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** G-1…G-10: the group-buy section, opened from the order home grid with the saved Login. */
+/** G-1…G-10: the group-buy section, opened from the order home grid's "拼团" after the store entry. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class GroupJobsTest {
 
     private StubServer server;
@@ -53,9 +53,6 @@ public class GroupJobsTest {
         toast.setAccessible(true);
         toast.set(null, null);
         server = AppTestSupport.startServer();
-        Login login = new Login();
-        login.setSEQ("1005");
-        SharedPreferencesHelper.save(RuntimeEnvironment.getApplication(), login);
     }
 
     @After
@@ -63,35 +60,54 @@ public class GroupJobsTest {
         server.stop();
     }
 
-    private static String shown(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
+    private Activity section;
 
-    private static Activity open(Class<? extends Activity> type, Intent intent) {
-        return AppTestSupport.start(type, intent);
+    /**
+     * The group section as 钱团长 (1005) reaches it: the order home that the store home's buy button
+     * opens, its grid's "拼团"; then the screen of type (started with intent, as its caller does).
+     */
+    private Activity open(Class<? extends Activity> type, Intent intent) {
+        if (section == null) {
+            MainActivity main = AppTestSupport.start(MainActivity.class, AppTestSupport.orderHome("13800000022", 1005));
+            waitFor("the home grid", () -> AppTestSupport.find(AppTestSupport.root(main), "拼团") != null);
+            AppTestSupport.clickText(AppTestSupport.root(main), "拼团");
+            section = AppTestSupport.follow(main);
+            assertTrue(section instanceof TabBottomGroupActivtity);
+        }
+        return type == TabBottomGroupActivtity.class ? section : AppTestSupport.start(type, intent);
     }
 
     /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan). */
     @Test
     public void groupSectionShowsOpenGroupsAndItsTabs() {
         Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
-        waitFor("home goods", () -> shown(tabs).contains("￥88.00"));
-        assertTrue(shown(tabs).contains("剩余5份"));
+        waitFor("home goods", () -> AppTestSupport.shown(tabs).contains("￥88.00"));
+        assertTrue(AppTestSupport.shown(tabs).contains("剩余5份"));
         click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
-        waitFor("my groups", () -> shown(tabs).contains("我的拼团"));
+        waitFor("my groups", () -> AppTestSupport.shown(tabs).contains("我的拼团"));
         click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
-        waitFor("my group orders", () -> shown(tabs).contains("我的订单") && shown(tabs).contains("团购香米"));
+        waitFor("my group orders", () -> AppTestSupport.shown(tabs).contains("我的订单") && AppTestSupport.shown(tabs).contains("团购香米"));
     }
 
-    /** G-3: all group goods, and a search keeps only the matches. */
+    /** G-3: all group goods, a search keeps only the matches, and a category only its own. */
     @Test
     public void classifyListsGoodsAndSearchFilters() {
         Activity all = open(com.prinevel.lovespellgroup.view.activity.home.ClassifyGoodsActivity.class, new Intent());
-        waitFor("all goods", () -> shown(all).contains("团购花生油 4L") && shown(all).contains("团购香米 5kg"));
+        waitFor("all goods", () -> AppTestSupport.shown(all).contains("团购花生油 4L") && AppTestSupport.shown(all).contains("团购香米 5kg"));
         Activity found = open(com.prinevel.lovespellgroup.view.activity.home.SearchResultGoodsActivity.class,
                 new Intent().putExtra("SearchWords", "花生"));
-        waitFor("the match", () -> shown(found).contains("团购花生油 4L"));
-        assertTrue(!shown(found).contains("团购香米"));
+        waitFor("the match", () -> AppTestSupport.shown(found).contains("团购花生油 4L"));
+        assertTrue(!AppTestSupport.shown(found).contains("团购香米"));
+        // "发起拼团" on the section's home opens the goods by category; 酒水饮料 has no group goods.
+        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        click(tabs.getWindow().getDecorView(), R.id.tv_left);
+        Activity goods = AppTestSupport.follow(tabs);
+        android.support.v4.view.ViewPager pager = goods.findViewById(R.id.viewPager);
+        waitFor("the categories", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        View drinks = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        waitFor("the empty category", () -> texts(drinks).contains("暂无数据"));
+        assertTrue(!texts(drinks).contains("团购花生油"));
     }
 
     /** G-4: a product's details. */
@@ -99,15 +115,15 @@ public class GroupJobsTest {
     public void productDetailsShowNameAndPrices() {
         Activity info = open(com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity.class,
                 new Intent().putExtra("infoCode", "P108"));
-        waitFor("the product", () -> shown(info).contains("团购花生油 4L") && shown(info).contains("¥ 98.00"));
+        waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L") && AppTestSupport.shown(info).contains("¥ 98.00"));
     }
 
     /** G-7: my delivery addresses list mine only. */
     @Test
     public void addressBookLoads() {
         Activity book = open(com.prinevel.lovespellgroup.view.activity.address.AddressSelectedActivity.class, new Intent());
-        waitFor("my address", () -> shown(book).contains("东大街2号"));
-        assertTrue(shown(book), shown(book).contains("钱团长") && !shown(book).contains("人民南路4段12号"));
+        waitFor("my address", () -> AppTestSupport.shown(book).contains("东大街2号"));
+        assertTrue(AppTestSupport.shown(book), AppTestSupport.shown(book).contains("钱团长") && !AppTestSupport.shown(book).contains("人民南路4段12号"));
     }
     /**
      * G-5: from a product's details "开团" opens the launch form, which checks its fields in order;
@@ -117,11 +133,11 @@ public class GroupJobsTest {
     @Test
     public void launchAGroupBuy() throws Exception {
         Activity info = open(SpellGroupDetailsInfoActivity.class, new Intent().putExtra("infoCode", "P108"));
-        waitFor("the product", () -> shown(info).contains("团购花生油 4L"));
+        waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L"));
         click(info.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
         Activity form = AppTestSupport.follow(info);
         assertTrue(form instanceof SpellGroupInfoActivity);
-        waitFor("the form's product", () -> shown(form).contains("团购花生油 4L"));
+        waitFor("the form's product", () -> AppTestSupport.shown(form).contains("团购花生油 4L"));
         click(form.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
         assertEquals("请添加余款付费限定天数", AppTestSupport.latestToast());
 
@@ -150,8 +166,8 @@ public class GroupJobsTest {
         region.setListCityName(new java.util.ArrayList<>(java.util.Collections.singletonList("成都市")));
         Activity sure = open(SureLaunchCollageActivity.class, new Intent().putExtra("InfoBase", infoBase)
                 .putExtra("launchBase", launch).putExtra("selectedStyle", "4L").putExtra("region", region));
-        waitFor("the default address", () -> shown(sure).contains("东大街2号"));
-        assertTrue(shown(sure).contains("保证金:￥20.0"));
+        waitFor("the default address", () -> AppTestSupport.shown(sure).contains("东大街2号"));
+        assertTrue(AppTestSupport.shown(sure).contains("保证金:￥20.0"));
         click(sure.getWindow().getDecorView(), R.id.tv_go_spell_group);
         waitFor("the launch", () -> "成功发起拼团".equals(AppTestSupport.latestToast()));
         JsonObject g = server.store().find("groupBuys", "groupName", "武侯区花生油团");
@@ -164,7 +180,7 @@ public class GroupJobsTest {
     @Test
     public void joinAGroupAndGoToPay() {
         Activity join = open(SpellGroupJoinInfoActivity.class, new Intent().putExtra("code", "P108").putExtra("groupid", "G0001"));
-        waitFor("the group", () -> shown(join).contains("团购花生油 4L"));
+        waitFor("the group", () -> AppTestSupport.shown(join).contains("团购花生油 4L"));
         click(join.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
         View sheet = AppTestSupport.latestDialog().getWindow().getDecorView();
         click(sheet, R.id.tv_sure_launch_collage);
@@ -173,7 +189,7 @@ public class GroupJobsTest {
         click(sheet, R.id.tv_sure_launch_collage);
         Activity confirm = AppTestSupport.follow(join);
         assertTrue(confirm instanceof ConfirmJoinSpellGroupActivity);
-        waitFor("my address", () -> shown(confirm).contains("东大街2号"));
+        waitFor("my address", () -> AppTestSupport.shown(confirm).contains("东大街2号"));
         click(confirm.getWindow().getDecorView(), R.id.tv_confirm_spell_group);
         Activity pay = AppTestSupport.follow(confirm);
         String orderNo = pay.getIntent().getStringExtra("salenumber");
@@ -226,6 +242,7 @@ public class GroupJobsTest {
         Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
         click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
         View root = tabs.getWindow().getDecorView();
+        waitFor("the paid row", () -> AppTestSupport.shown(tabs).contains("已付: ￥399.00"));
         click(row(root, "GB202401080010"), R.id.tv_cancel_order);
         waitFor("the cancel", () -> "订单已取消".equals(AppTestSupport.latestToast()));
         assertEquals(6, server.store().find("orders", "orderNo", "GB202401080010").get("orderStatus").getAsInt());

@@ -1,6 +1,8 @@
 package com.prinevel.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.prinevel.areaMerChant.util.LoginUtil;
+import com.prinevel.order.entity.login.H5Login;
+import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.ui.MainActivity;
+import com.prinevel.order.utils.SharedPreferencesHelper;
+import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 
 import java.util.concurrent.Callable;
 
@@ -103,6 +112,10 @@ public final class AppTestSupport {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return build(type, intent).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
         enableClicks();
         // The store shells show such a home.
         for (Class<?> shell : new Class<?>[]{com.prinevel.store.mvp.ui.activity.StoreMainActivity.class,
@@ -113,7 +126,84 @@ public final class AppTestSupport {
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return controller;
+    }
+
+    /**
+     * Enters the store as its user does: logs in at the launcher as phone, has start open the store
+     * shell from there with the user's ids (NewStoreMainActivity.start / StoreMainActivity.start),
+     * and runs the shell until its home's user_info and service_info answers have saved the login of
+     * seq. Frames stay paused (see start) until close(store).
+     */
+    public static ActivityController<? extends Activity> enterStore(String phone, int seq, java.util.function.Consumer<Activity> start) {
+        Activity login = logIn(phone);
+        shadowOf(login).getNextStartedActivity();
+        start.accept(login);
+        Intent shell = shadowOf(login).getNextStartedActivity();
+        ActivityController<? extends Activity> store;
+        try {
+            store = build(Class.forName(shell.getComponent().getClassName()).asSubclass(Activity.class), shell);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity a = store.get();
+        waitFrames("the store's user saved", () -> {
+            Login saved = SharedPreferencesHelper.load(a, Login.class);
+            return saved != null && String.valueOf(seq).equals(saved.getSEQ());
+        });
+        // Only the old login's branches that are never run (LoginFragment requests 0 and 3) keep the
+        // H5 shopper and the role id "0"; nothing live sets them, so they are set here from the
+        // login the chain saved.
+        Login saved = SharedPreferencesHelper.load(a, Login.class);
+        H5Login.ShopperBean shopper = new H5Login.ShopperBean();
+        shopper.setSEQ(seq);
+        shopper.setMobile(saved.getMobile());
+        shopper.setUsername(saved.getUsername());
+        shopper.setShopname(saved.getCompany());
+        shopper.setWholesalerType(1);
+        H5Login h5 = new H5Login();
+        h5.setShopper(shopper);
+        LoginUtil.setLoginBean(h5);
+        LoginUtil.setRoleid(a, "0");
+        return store;
+    }
+
+    /**
+     * The MainActivity intent that the store home's buy button starts for seq, entered as phone with
+     * the new store (page type 1, role 5). The store home restyles its tabs on every layout, so it is
+     * closed once the button has answered and frames run again.
+     */
+    public static Intent orderHome(String phone, int seq) {
+        String s = String.valueOf(seq);
+        ActivityController<? extends Activity> store = enterStore(phone, seq, login -> NewStoreMainActivity.start(login, 1, 5, s, s, 0));
+        try {
+            assertTrue(store.get().findViewById(R.id.storeHomeBuyTv).isShown());
+            click(root(store.get()), R.id.storeHomeBuyTv);
+            Intent main = shadowOf(store.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
+            return main;
+        } finally {
+            close(store);
+        }
+    }
+
+    /** Closes a store shell that enterStore opened; frames run again (the one due first). */
+    public static void close(ActivityController<? extends Activity> store) {
+        store.pause().stop().destroy();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+    }
+
+    /**
+     * Robolectric's own TabHost/TabSpec shadows put tab indicators on the host instead of its
+     * TabWidget (MainActivity looks them up there); these hand every call to the real classes.
+     */
+    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
+    public static class RealTabHost extends org.robolectric.shadows.ShadowViewGroup {
+    }
+
+    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec.class)
+    public static class RealTabSpec {
     }
 
     /** Starts the activity that from asked for, as Android would. */
@@ -173,6 +263,59 @@ public final class AppTestSupport {
         }
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast == null || toast.getView() == null ? null : texts(toast.getView()).trim();
+    }
+
+    /** Lays a's screen out at 1080x1920 px now, as a frame would (lists make their rows in layout). */
+    public static void layout(Activity a) {
+        View d = root(a);
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+    }
+
+    public static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Every visible text on a's screen, one a line. */
+    public static String shown(Activity a) {
+        return texts(root(a));
+    }
+
+    /** The first visible view under v whose text is text. */
+    public static View withText(View v, String text) {
+        return first(v, text, true);
+    }
+
+    /** The first visible view under v whose text contains text. */
+    public static View find(View v, String text) {
+        return first(v, text, false);
+    }
+
+    private static View first(View v, String text, boolean exact) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString();
+            if (exact ? t.equals(text) : t.contains(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = first(((ViewGroup) v).getChildAt(i), text, exact);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first visible view showing text (exactly, else within its text), or its nearest parent that takes clicks. */
+    public static void clickText(View root, String text) {
+        View v = withText(root, text) != null ? withText(root, text) : find(root, text);
+        assertNotNull("no \"" + text + "\" in\n" + texts(root), v);
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.Checkable) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        enableClicks();
+        v.performClick();
+        idle();
     }
 
     /** Every visible text under root, one a line. */

@@ -2,6 +2,7 @@ package com.prinevel.provincialagent;
 
 import static com.prinevel.order.AppTestSupport.PASSWORD;
 import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
 import static com.prinevel.order.AppTestSupport.texts;
@@ -136,10 +137,6 @@ public class AgentToolsTest {
         return b.toString();
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static void waitText(View root, String text) {
         try {
             AppTestSupport.waitFrames("\"" + text + "\"", () -> texts(root).contains(text));
@@ -197,8 +194,8 @@ public class AgentToolsTest {
         row(page.getView(), "代理自营芝麻香油 1L").performClick();
         Activity price = PaTestSupport.next(list);
         assertTrue(price.getClass().getName(), price instanceof ThePriceSetActivity);
-        AppTestSupport.waitFrames("the buyer", () -> texts(root(price)).contains("吴审核"));
-        String shown = texts(root(price));
+        AppTestSupport.waitFrames("the buyer", () -> AppTestSupport.shown(price).contains("吴审核"));
+        String shown = AppTestSupport.shown(price);
         assertTrue(shown, shown.contains("代理自营芝麻香油 1L") && shown.contains("销售价￥40"));
         AppTestSupport.enableClicks();
         ((android.view.ViewGroup) price.findViewById(R.id.relv_price_ste)).getChildAt(0).findViewById(R.id.tv_goods_price).performClick();
@@ -219,7 +216,7 @@ public class AgentToolsTest {
         logIn();
         AppTestSupport.pauseFrames();
         Activity hide = AppTestSupport.start(ThePriceSetActivity.class, new Intent().putExtra("productId", 190).putExtra("state", 2));
-        AppTestSupport.waitFrames("the buyer", () -> texts(root(hide)).contains("吴审核"));
+        AppTestSupport.waitFrames("the buyer", () -> AppTestSupport.shown(hide).contains("吴审核"));
         AppTestSupport.enableClicks();
         row(root(hide), "吴审核").performClick();
         click(root(hide), R.id.rlSettlementOrDelet);
@@ -236,7 +233,7 @@ public class AgentToolsTest {
         AppTestSupport.pauseFrames();
         Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
                 .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
-        AppTestSupport.waitFrames("the spec", () -> texts(root(edit)).contains("300ml*20瓶"));
+        AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
         AppTestSupport.enableClicks();
         edit.findViewById(R.id.rlGoodsEditSpec).performClick();
         AppTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -293,7 +290,7 @@ public class AgentToolsTest {
         logIn();
         String poster = "{\"posterUrl\":\"http://127.0.0.1:8765/files/poster-1.png\",\"title\":\"邀请加盟\",\"menuName\":\"省级代理商\",\"content\":\"加盟\",\"url\":\"http://127.0.0.1:8765/h5/invite?userId=1003\"}";
         Activity dev = AppTestSupport.start(DeveloperActivity.class, new Intent().putExtra("data", poster));
-        assertTrue(texts(root(dev)).contains("邀请加盟成为省级代理商"));
+        assertTrue(AppTestSupport.shown(dev).contains("邀请加盟成为省级代理商"));
         click(root(dev), R.id.rl_copy);
         assertEquals("复制链接成功", latestToast());
         android.content.ClipboardManager cm = (android.content.ClipboardManager) dev.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -335,7 +332,7 @@ public class AgentToolsTest {
         JsonObject c = server.store().find("customCategories", "name", "代理特产");
         assertEquals(1003, c.get("userId").getAsInt());
         shadowOf(cats).receiveResult(shadowOf(cats).getNextStartedActivityForResult().intent, 88, null);
-        waitFor("the new category listed", () -> texts(root(cats)).contains("代理特产"));
+        waitFor("the new category listed", () -> AppTestSupport.shown(cats).contains("代理特产"));
     }
 
     /** Online payment: Alipay asks the stand-in for pay info; the pay channel is absent, so the app hands the cashier address to Alipay and the order stays unpaid. */
@@ -344,7 +341,7 @@ public class AgentToolsTest {
         logIn();
         Activity pay = AppTestSupport.start(NewPaymentInterfaceActivity.class, new Intent()
                 .putExtra("mOrderNum", "T202401060008").putExtra("totalOrderPrice", "120.00"));
-        waitFor("the balance", () -> texts(root(pay)).contains("(可用¥ "));
+        waitFor("the balance", () -> AppTestSupport.shown(pay).contains("(可用¥ "));
         click(root(pay), R.id.iv_AlipayPayment);
         click(root(pay), R.id.tv_ImmediatePayment);
         final Intent[] started = new Intent[1];
@@ -383,7 +380,7 @@ public class AgentToolsTest {
     public void reapplyForTheAccount() {
         logIn();
         Activity apply = AppTestSupport.start(ApplyForReconnectionActivity.class, new Intent().putExtra("mobile", PaTestSupport.AGENT).putExtra("type", 0));
-        assertTrue(texts(root(apply)).contains("账号申请复通"));
+        assertTrue(AppTestSupport.shown(apply).contains("账号申请复通"));
         type(apply, R.id.ev_text, "已整改完毕，申请复通");
         click(root(apply), R.id.tv_Submit);
         waitFor("the request recorded", () -> server.store().user(1003).has("roleEnableApplied"));

@@ -51,24 +51,7 @@ final class PaTestSupport {
 
     static void waitForText(Activity activity, String text) {
         AppTestSupport.waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> AppTestSupport.texts(activity.getWindow().getDecorView()).contains(text));
-    }
-
-    /** The first shown text view under root whose text is text. */
-    static android.view.View byText(android.view.View root, String text) {
-        if (root.isShown() && root instanceof android.widget.TextView
-                && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View v = byText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
+                () -> AppTestSupport.shown(activity).contains(text));
     }
 
     /**

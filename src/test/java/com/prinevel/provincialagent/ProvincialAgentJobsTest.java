@@ -1,6 +1,7 @@
 package com.prinevel.provincialagent;
 
 import static com.prinevel.order.AppTestSupport.click;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.latestToast;
 import static com.prinevel.order.AppTestSupport.texts;
 import static com.prinevel.provincialagent.PaTestSupport.asked;
@@ -72,10 +73,6 @@ public class ProvincialAgentJobsTest {
         return main;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static List<View> withId(View root, int id, List<View> out) {
         if (root.getId() == id && root.isShown()) {
             out.add(root);
@@ -93,7 +90,7 @@ public class ProvincialAgentJobsTest {
     public void shellWarnsThenPromptsForTheFundAccount() {
         server.store().user(1003).addProperty("paySettle", false);
         Activity main = main();
-        String shown = texts(root(main));
+        String shown = AppTestSupport.shown(main);
         assertTrue(shown, shown.contains("首页") && shown.contains("我的订单") && shown.contains("购物车") && shown.contains("个人中心"));
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(warning), warning instanceof WarningDialog);
@@ -111,7 +108,7 @@ public class ProvincialAgentJobsTest {
     public void homeShowsItsTabsAndAsksForTheAgentsGoods() {
         Activity main = main();
         waitForText(main, "爆款推荐");
-        assertTrue(texts(root(main)).contains("新品上市") && texts(root(main)).contains("主页"));
+        assertTrue(AppTestSupport.shown(main).contains("新品上市") && AppTestSupport.shown(main).contains("主页"));
         AppTestSupport.waitFrames("the goods request", () -> asked(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList"));
         String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList").body;
         assertTrue(body, body.contains("\"operation\":2") && body.contains("\"userId\":1003") && body.contains("\"status\":1"));
@@ -124,7 +121,7 @@ public class ProvincialAgentJobsTest {
     public void productPageAddsTheChosenSpecToTheCart() {
         Activity main = main();
         waitForText(main, "省代直供橙汁 1L");
-        PaTestSupport.holder(PaTestSupport.byText(root(main), "省代直供橙汁 1L"), R.id.llHomeGoods).performClick();
+        PaTestSupport.holder(AppTestSupport.withText(root(main), "省代直供橙汁 1L"), R.id.llHomeGoods).performClick();
         Activity detail = PaTestSupport.next(main);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "省代直供橙汁 1L");
@@ -134,9 +131,9 @@ public class ProvincialAgentJobsTest {
         View sheet = spec.getWindow().getDecorView();
         click(sheet, R.id.tvAddToShopCart);
         assertEquals("请选择商品规格", latestToast());
-        AppTestSupport.waitFrames("the specs", () -> PaTestSupport.byText(sheet, "1L") != null);
+        AppTestSupport.waitFrames("the specs", () -> AppTestSupport.withText(sheet, "1L") != null);
         AppTestSupport.enableClicks();
-        PaTestSupport.byText(sheet, "1L").performClick();
+        AppTestSupport.withText(sheet, "1L").performClick();
         click(sheet, R.id.tvAddToShopCart);
         AppTestSupport.waitFrames("the cart row", () -> server.store().find("carts", "skuId", 1101) != null);
         assertEquals(1003, server.store().find("carts", "skuId", 1101).get("userId").getAsInt());
@@ -147,7 +144,7 @@ public class ProvincialAgentJobsTest {
     @Test
     public void cartRowOpensItsProduct() {
         Activity main = cart();
-        PaTestSupport.holder(PaTestSupport.byText(root(main), "压榨菜籽油 5L"), R.id.llContent).performClick();
+        PaTestSupport.holder(AppTestSupport.withText(root(main), "压榨菜籽油 5L"), R.id.llContent).performClick();
         Activity detail = PaTestSupport.next(main);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "压榨菜籽油 5L");
@@ -261,7 +258,7 @@ public class ProvincialAgentJobsTest {
                 .putExtra(SellerAfterSalesDetailsActivity.KEY_ORDERNO, "SS202401150031")
                 .putExtra(SellerAfterSalesDetailsActivity.KEY_AFRTER_SALESNO, "AS202401160031"));
         waitForText(a, "退款原因：瓶身漏油");
-        assertTrue(texts(root(a)).contains("退款中"));
+        assertTrue(AppTestSupport.shown(a).contains("退款中"));
         return a;
     }
 

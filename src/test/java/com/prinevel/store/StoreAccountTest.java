@@ -203,7 +203,7 @@ public class StoreAccountTest {
         return host;
     }
 
-    private Activity fillRegister(Activity login, String code) {
+    private Activity fillRegister(Activity login, String code, String invite) {
         click(root(login), R.id.tvRegister);
         Activity reg = follow(login);
         assertTrue(reg instanceof RegisterActivity);
@@ -212,7 +212,7 @@ public class StoreAccountTest {
         awaitCode(NEW_PHONE);
         type(reg, R.id.registerTvCode, code == null ? smsCode(NEW_PHONE) : code);
         type(reg, R.id.registerEtNewPsw, "abc123");
-        type(reg, R.id.registerEtInviteCode, "ZDZ1001");
+        type(reg, R.id.registerEtInviteCode, invite);
         click(root(reg), R.id.storeUserInfoBtnSave);
         return reg;
     }
@@ -221,7 +221,7 @@ public class StoreAccountTest {
     @Test
     public void registerThenLogInAsOrdinaryUser() {
         Activity login = backupLogin();
-        Activity reg = fillRegister(login, null);
+        Activity reg = fillRegister(login, null, "ZDZ1001");
         waitFor("the registration", reg::isFinishing);
         toast("注册成功");
         type(login, R.id.etUsername, NEW_PHONE);
@@ -235,8 +235,17 @@ public class StoreAccountTest {
     @Test
     public void registerWithWrongCodeIsRefused() {
         Activity login = backupLogin();
-        Activity reg = fillRegister(login, "0000");
+        Activity reg = fillRegister(login, "0000", "ZDZ1001");
         toast("验证码错误");
+        assertFalse(reg.isFinishing());
+        assertNull(server.store().userByPhone(NEW_PHONE));
+    }
+
+    /** S-23 rule: an invite code that is no user's is refused (the screen's 网络不给力); no account is made. */
+    @Test
+    public void registerWithUnknownInviteCodeIsRefused() {
+        Activity reg = fillRegister(backupLogin(), null, "ABC1234");
+        toast("网络不给力");
         assertFalse(reg.isFinishing());
         assertNull(server.store().userByPhone(NEW_PHONE));
     }

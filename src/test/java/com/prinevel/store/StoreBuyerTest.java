@@ -1,9 +1,9 @@
 package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.store.StoreJobs.clickText;
+import static com.prinevel.order.AppTestSupport.clickText;
 import static com.prinevel.store.StoreJobs.last;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +25,6 @@ import com.prinevel.store.mvp.ui.activity.MySupplierActivity;
 import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 import com.prinevel.store.mvp.ui.activity.OtherStoreActivity;
 import com.prinevel.store.mvp.ui.activity.ProductDetailActivity;
-import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,7 @@ public class StoreBuyerTest {
     @Before
     public void setUp() {
         server = AppTestSupport.startServer();
-        ctx = StoreJobs.storeLogin("13800000005", 1001, 1);
+        ctx = StoreJobs.newStore("13800000005", 1001);
     }
 
     @After
@@ -64,36 +63,32 @@ public class StoreBuyerTest {
     /** S-1: the older shell shows buyer tabs for account type 1 and merchant tabs for a wholesaler. */
     @Test
     public void oldStoreTabsFollowTheAccountType() {
-        StoreMainActivity.start(ctx, 1, "1001", "2001");
-        Activity buyer = StoreJobs.next(ctx);
+        Activity buyer = StoreJobs.storeLogin("13800000005", 1001, 1, "2001");
         see(root(buyer), "首页", "我的订单", "购物车", "个人中心");
-        StoreMainActivity.start(ctx, 2, "2001", "2001");
-        Activity seller = StoreJobs.next(ctx);
+        Activity seller = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
         see(root(seller), "我的店铺", "订单管理", "商品管理", "店铺管理");
     }
 
     /** S-1: an account of type 3 (not yet a wholesaler) gets its store home locked on the invitation to settle in. */
     @Test
     public void typeThreeStoreHomeInvitesToSettle() {
-        Activity agent = StoreJobs.storeLogin("13800000020", 1003, 3);
-        StoreMainActivity.start(agent, 3, "1003", "1003");
-        Activity store = StoreJobs.next(agent);
+        Activity store = StoreJobs.storeLogin("13800000020", 1003, 3, "1003");
         see(root(store), "王氏商贸", "您还不是批发商，请先入驻成批发商", "前往入驻");
     }
 
     /** S-5: the cart tab lists the stored line; plus raises its count on the server, delete removes it. */
     @Test
     public void cartTabChangesAndDeletesALine() {
-        Activity store = AppTestSupport.start(NewStoreMainActivity.class, new Intent(ctx, NewStoreMainActivity.class));
+        Activity store = ctx;
         click(root(store), R.id.ll_group_third_bottom);
         see(root(store), "压榨菜籽油 5L");
         // The line's own row (the shop header row holds views of the same ids).
-        View row = (View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent();
+        View row = (View) AppTestSupport.find(root(store), "压榨菜籽油 5L").getParent();
         click(row, R.id.imgPlus);
         AppTestSupport.waitFor("the count raised", () -> server.store().find("carts", "id", 5).get("num").getAsInt() == 3);
         AppTestSupport.waitFor("the count shown", () -> "3".equals(((android.widget.TextView)
-                ((View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent()).findViewById(R.id.tvGoodNum)).getText().toString()));
-        click((View) StoreJobs.find(root(store), "压榨菜籽油 5L").getParent(), R.id.tvDelete);
+                ((View) AppTestSupport.find(root(store), "压榨菜籽油 5L").getParent()).findViewById(R.id.tvGoodNum)).getText().toString()));
+        click((View) AppTestSupport.find(root(store), "压榨菜籽油 5L").getParent(), R.id.tvDelete);
         AppTestSupport.waitFor("the line deleted", () -> server.store().find("carts", "id", 5) == null);
         see(root(store), "购物车(0)");
     }
@@ -148,11 +143,46 @@ public class StoreBuyerTest {
         assertFalse(AppTestSupport.texts(root(list)).contains("春熙路8号"));
     }
 
-    /** S-16: my bank cards list the bound card. */
+    /**
+     * Taps id on a, then picks row n of the wheel popup (field popup; Robolectric does not show it)
+     * and confirms, until the pick shows in id (the bank names arrive after the screen opens).
+     */
+    private static void pickWheel(Activity a, int id, String popup, int n) {
+        android.widget.TextView shown = a.findViewById(id);
+        razerdp.widget.QuickPopup pop = org.robolectric.util.ReflectionHelpers.getField(a, popup);
+        AppTestSupport.waitFor("a pick in " + popup, () -> {
+            click(root(a), id);
+            ((com.contrarywind.view.WheelView) pop.findViewById(R.id.pop_wheel_wheelview)).setCurrentItem(n);
+            pop.findViewById(R.id.pop_wheel_tv_confirm).performClick();
+            AppTestSupport.idle();
+            return shown.getText().length() > 0;
+        });
+    }
+
+    /** S-16: my bank cards list the bound card; binding another (picture and SMS codes) adds it to the list. */
     @Test
     public void bankCardsListTheBoundCard() {
         MyBankCardActivity.start(ctx, "1001", "13800000005");
         Activity cards = StoreJobs.next(ctx);
         see(root(cards), "中国工商银行");
+        click(root(cards), R.id.tvRight);
+        Activity bind = StoreJobs.next(cards);
+        pickWheel(bind, R.id.myBankCardTvBankCategory, "bankCategoryPop", 1);
+        pickWheel(bind, R.id.myBankCardTvBankType, "bankTypePop", 0);
+        AppTestSupport.type(bind, R.id.storeMyBankCardEtDetail, "成都人民南路支行");
+        AppTestSupport.type(bind, R.id.storeMyBankCardEtName, "张店长");
+        AppTestSupport.type(bind, R.id.storeMyBankCardEtNumber, "6227000012345678901");
+        AppTestSupport.type(bind, R.id.storeMyBankCardEtIdNumber, "11010519491231002X");
+        AppTestSupport.type(bind, R.id.storeMyBankCardEtPhoneNumber, "13800000005");
+        click(root(bind), R.id.storeSettingIvImgCode);
+        AppTestSupport.waitFor("the picture code", () -> server.store().find("captchas", "mobile", "13800000005") != null);
+        AppTestSupport.type(bind, R.id.storeSettingEtImgCode, server.store().find("captchas", "mobile", "13800000005").get("code").getAsString());
+        click(root(bind), R.id.bankCardTvGetCode);
+        AppTestSupport.waitFor("the SMS code", () -> server.store().find("smsCodes", "mobile", "13800000005") != null);
+        AppTestSupport.type(bind, R.id.bankCardTvCode, server.store().find("smsCodes", "mobile", "13800000005").get("code").getAsString());
+        click(root(bind), R.id.bindBankCardBtnSubmit);
+        AppTestSupport.waitFor("the bound card", () -> server.store().find("bankCards", "bank_card", "6227000012345678901") != null);
+        MyBankCardActivity.start(ctx, "1001", "13800000005");
+        see(root(StoreJobs.next(ctx)), "中国工商银行", "中国建设银行");
     }
 }

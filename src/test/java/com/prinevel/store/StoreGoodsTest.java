@@ -2,7 +2,7 @@ package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.waitFor;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +20,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 import com.prinevel.store.mvp.ui.fragment.home.GoodsManagementFragment;
 
 import org.junit.After;
@@ -49,9 +48,7 @@ public class StoreGoodsTest {
 
     /** Logs the seller of shop 2001 in and opens the "商品管理" tab of the store shell. */
     private Activity goodsTab() {
-        Activity ctx = StoreJobs.storeLogin("13800000005", 2001, 2);
-        StoreMainActivity.start(ctx, 2, "2001", "2001");
-        Activity shell = StoreJobs.next(ctx);
+        Activity shell = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
         click(root(shell), R.id.ll_group_third_bottom);
         see(root(shell), "东北大米 10kg");
         return shell;
@@ -66,7 +63,7 @@ public class StoreGoodsTest {
         ViewPager p = pager;
         waitFor("the goods pages", () -> p.getAdapter() != null && p.getAdapter().getCount() > 0);
         Fragment page = (Fragment) p.getAdapter().instantiateItem(p, 0);
-        StoreJobs.idle();
+        AppTestSupport.idle();
         return page.getView();
     }
 
@@ -78,7 +75,7 @@ public class StoreGoodsTest {
     private static View row(View page, String text) {
         see(page, text);
         RecyclerView rv = page.findViewById(R.id.goods_mm_rv);
-        for (int k = 0; k < rv.getChildCount(); k++) if (StoreJobs.find(rv.getChildAt(k), text) != null) return rv.getChildAt(k);
+        for (int k = 0; k < rv.getChildCount(); k++) if (AppTestSupport.find(rv.getChildAt(k), text) != null) return rv.getChildAt(k);
         throw new AssertionError("no row " + text);
     }
 
@@ -161,34 +158,22 @@ public class StoreGoodsTest {
         waitFor("the child finishes", child::isFinishing);
         org.robolectric.Shadows.shadowOf(from).receiveResult(req, org.robolectric.Shadows.shadowOf(child).getResultCode(),
                 org.robolectric.Shadows.shadowOf(child).getResultIntent());
-        StoreJobs.idle();
+        AppTestSupport.idle();
     }
 
     /** Clicks the view showing exactly text (or its nearest clickable parent), once the list shows it. */
     private static void clickExact(View root, String text) {
         View[] hit = {null};
         waitFor("text " + text, () -> {
-            StoreJobs.idle();
-            hit[0] = exact(root, text);
+            AppTestSupport.idle();
+            hit[0] = AppTestSupport.withText(root, text);
             return hit[0] != null;
         });
         View v = hit[0];
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         AppTestSupport.enableClicks();
         v.performClick();
-        StoreJobs.idle();
-    }
-
-    private static View exact(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
-                View hit = exact(((android.view.ViewGroup) v).getChildAt(k), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        AppTestSupport.idle();
     }
 
     private static void typeIn(View v, String text) {
@@ -251,7 +236,7 @@ public class StoreGoodsTest {
             ((com.prinevel.store.mvp.ui.activity.PhotoAlbumActivity) photos).onActivityResult(
                     com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, AppTestSupport.picked(photos));
             waitFor("the upload", () -> {
-                StoreJobs.idle();
+                AppTestSupport.idle();
                 return rv.getAdapter().getItemCount() > before;
             });
         }
@@ -281,7 +266,7 @@ public class StoreGoodsTest {
         RecyclerView rv = page.findViewById(R.id.goods_mm_rv);
         int[] at = {-1};
         waitFor("row " + name, () -> {
-            StoreJobs.idle();
+            AppTestSupport.idle();
             if (rv.getAdapter() == null) return false;
             java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
             for (int k = 0; k < data.size(); k++) {

@@ -4,7 +4,7 @@ import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static com.prinevel.store.StoreJobs.last;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,6 @@ import java.time.Duration;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
-import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +61,7 @@ public class StoreInfoTest {
         AppTestSupport.pauseFrames();
         Activity home = nextOf(login, null);
         // The button sits in the home's advice panel, which its layout keeps hidden; its click is
-        // what opens the store (as in StoreJobs.openStore).
+        // what opens the store.
         AppTestSupport.waitFrames("the invite button", () -> home.findViewById(R.id.AdviceSettleTvToInvite) != null);
         AppTestSupport.enableClicks();
         home.findViewById(R.id.AdviceSettleTvToInvite).performClick();
@@ -109,9 +108,7 @@ public class StoreInfoTest {
 
     /** The wholesaler 2001 logs in, opens "店铺管理" and taps a row there. */
     private Activity fromShopManagement(int row) {
-        Activity ctx = StoreJobs.storeLogin("13800000005", 2001, 2);
-        StoreMainActivity.start(ctx, 2, "2001", "2001");
-        Activity shell = StoreJobs.next(ctx);
+        Activity shell = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
         click(root(shell), R.id.ll_group_four_bottom);
         see(root(shell), "鲜达食品批发部");
         click(root(shell), row);
@@ -121,7 +118,7 @@ public class StoreInfoTest {
     /** The list row holding text. */
     private static View row(RecyclerView rv, String text) {
         for (int k = 0; k < rv.getChildCount(); k++) {
-            if (StoreJobs.find(rv.getChildAt(k), text) != null) return rv.getChildAt(k);
+            if (AppTestSupport.find(rv.getChildAt(k), text) != null) return rv.getChildAt(k);
         }
         throw new AssertionError("no row " + text + " in\n" + AppTestSupport.texts(rv));
     }
@@ -130,7 +127,7 @@ public class StoreInfoTest {
         if (value != null) ((EditText) popup.findViewById(R.id.pop_deduct_points_et_detail_address)).setText(value);
         AppTestSupport.enableClicks();
         popup.findViewById(R.id.btn_right).performClick();
-        StoreJobs.idle();
+        AppTestSupport.idle();
     }
 
     private String field(int user, String key) {
@@ -208,7 +205,7 @@ public class StoreInfoTest {
         AppTestSupport.type(edit, R.id.ModifyPersonInfoEtBusinessLicense, "91510100MA6C000001");
         click(root(edit), R.id.ModifyPersonInfoBtnSave);
         waitFor("the saved popup", () -> {
-            StoreJobs.idle();
+            AppTestSupport.idle();
             Dialog d = latestDialog();
             return d.isShowing() && AppTestSupport.texts(d.getWindow().getDecorView()).contains("修改成功!");
         });
@@ -256,7 +253,7 @@ public class StoreInfoTest {
         StubServer.Recorded card = last(server, "qypfs-user/poster/shareCard");
         assertTrue(card.body, card.body.contains("\"type\":5"));
         Dialog board = latestDialog();
-        StoreJobs.clickText(board.getWindow().getDecorView(), "微信");
+        AppTestSupport.clickText(board.getWindow().getDecorView(), "微信");
         AppTestSupport.waitFrames("the board closed", () -> !board.isShowing());
         assertFalse(store.isFinishing());
     }
@@ -280,7 +277,7 @@ public class StoreInfoTest {
         // The licence photo: the picker is absent here, so the picked file is handed back as it would.
         shows(info, "点击上传");
         tap(info, R.id.lin_photo_business_license);
-        StoreJobs.clickText(latestDialog().getWindow().getDecorView(), "图库");
+        AppTestSupport.clickText(latestDialog().getWindow().getDecorView(), "图库");
         AppTestSupport.pick(info, 188);
         AppTestSupport.waitFrames("the upload", () -> StoreJobs.called(server, "upload"));
         AppTestSupport.waitFrames("the licence shown", () -> ((android.widget.TextView) info.findViewById(R.id.tv_photo_business_license)).getText().toString().equals("点击查看"));

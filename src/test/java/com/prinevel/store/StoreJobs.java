@@ -1,22 +1,15 @@
 package com.prinevel.store;
 
-import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.prinevel.order.AppTestSupport;
-import com.prinevel.areaMerChant.util.LoginUtil;
-import com.prinevel.order.R;
-import com.prinevel.order.entity.login.H5Login;
-import com.prinevel.order.entity.login.Login;
-import com.prinevel.order.utils.SharedPreferencesHelper;
+import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
+import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
 import server.StubServer;
 
@@ -26,82 +19,32 @@ final class StoreJobs {
     private StoreJobs() {
     }
 
-    /** Logs in through the login screen and starts the screen the login opens. */
-    static Activity logIn(String phone) {
-        return AppTestSupport.follow(AppTestSupport.logIn(phone));
-    }
-
     /**
-     * Logs in through the login screen (token, user bean) and adds what the older store login
-     * leaves: the old user bean (LoginFragment saves it) and the cached shopper (the H5 branch).
+     * Enters the store as phone does (AppTestSupport.enterStore) in the old shell with the account
+     * type, the user's seq and the wholesaler's, as StoreMainActivity.start is called; returns the shell.
      */
-    static Activity storeLogin(String phone, int seq, int accountType) {
-        Activity login = AppTestSupport.logIn(phone);
-        shadowOf(login).getNextStartedActivity();
-        Context ctx = login.getApplicationContext();
-        Login old = new Login();
-        old.setSEQ(String.valueOf(seq));
-        old.setAccountType(accountType);
-        old.setMobile(phone);
-        SharedPreferencesHelper.save(ctx, old);
-        H5Login h5 = new H5Login();
-        H5Login.ShopperBean shopper = new H5Login.ShopperBean();
-        shopper.setSEQ(seq);
-        shopper.setMobile(phone);
-        shopper.setWholesalerType(1);
-        h5.setShopper(shopper);
-        LoginUtil.setLoginBean(h5);
-        LoginUtil.setRoleid(ctx, "0");
-        return login;
+    static Activity storeLogin(String phone, int seq, int accountType, String wholesalerSeq) {
+        return AppTestSupport.enterStore(phone, seq, login -> StoreMainActivity.start(login, accountType, String.valueOf(seq), wholesalerSeq)).get();
     }
 
-    /** Starts the activity that ctx asked to start last, laid out (a frame when frames are paused). */
+    /** Enters the new store shell as the buyer phone (seq) does, the store of seq itself. */
+    static Activity newStore(String phone, int seq) {
+        String s = String.valueOf(seq);
+        return AppTestSupport.enterStore(phone, seq, login -> NewStoreMainActivity.start(login, 1, 5, s, s, 0)).get();
+    }
+
+    /** Starts the activity that from asked to start last, laid out (a frame when frames are paused). */
     static Activity next(Activity from) {
         Intent i = shadowOf(from).getNextStartedActivity();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
             Activity started = AppTestSupport.start(type, i);
-            idle();
+            AppTestSupport.idle();
             return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Clicks the first visible view showing text (or its nearest clickable parent). */
-    static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no text " + text + " in\n" + AppTestSupport.texts(root));
-        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("nothing clickable at " + text);
-        v.performClick();
-        idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
-                View hit = find(((android.view.ViewGroup) v).getChildAt(k), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Provincial agent home → "邀请购买" → the new store shell. */
-    static Activity openStore() {
-        Activity pa = logIn("13800000020");
-        View root = pa.getWindow().getDecorView();
-        waitFor("the PA home", () -> root.findViewById(R.id.AdviceSettleTvToInvite) != null);
-        click(root, R.id.AdviceSettleTvToInvite);
-        return AppTestSupport.follow(pa);
-    }
-
-    static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     /** Waits until the visible texts under root contain every one of words. */
@@ -132,13 +75,5 @@ final class StoreJobs {
         StubServer.Recorded hit = null;
         for (StubServer.Recorded r : server.requests()) if (r.path.replaceFirst("^/", "").equalsIgnoreCase(path)) hit = r;
         return hit;
-    }
-
-    static Fragment fragment(Activity a, String tag) {
-        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    static void idle() {
-        AppTestSupport.idle();
     }
 }

@@ -2,7 +2,7 @@ package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.store.StoreJobs.last;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,7 +41,7 @@ public class StoreOrderJobsTest {
     @Before
     public void setUp() {
         server = AppTestSupport.startServer();
-        ctx = StoreJobs.storeLogin("13800000005", 1001, 1);
+        ctx = StoreJobs.newStore("13800000005", 1001);
     }
 
     @After
@@ -136,11 +136,9 @@ public class StoreOrderJobsTest {
         see(root(pay), "￥3000.0");
         assertTrue(last(server, "ums/UmsPreOrder").body.contains(order.get("splitOf").getAsString() + "-"));
     }
-    /** Logs in as the store login leaves it, opens the old store shell's order tab and shows its page of the given index. */
+    /** Enters the old store shell as seq with its account type, opens its order tab and shows its page of the given index. */
     private View ordersPage(int seq, int accountType, int page) {
-        Activity login = StoreJobs.storeLogin("13800000005", seq, accountType);
-        com.prinevel.store.mvp.ui.activity.StoreMainActivity.start(login, accountType, String.valueOf(seq), "2001");
-        Activity shell = StoreJobs.next(login);
+        Activity shell = StoreJobs.storeLogin(seq == 1001 ? "13800000005" : "13900000001", seq, accountType, "2001");
         click(root(shell), R.id.ll_group_order_bottom);
         this.shell = shell;
         android.support.v4.view.ViewPager pager = null;
@@ -148,7 +146,7 @@ public class StoreOrderJobsTest {
             if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
         }
         pager.setCurrentItem(page);
-        StoreJobs.idle();
+        AppTestSupport.idle();
         return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).getView();
     }
 
@@ -159,7 +157,7 @@ public class StoreOrderJobsTest {
     public void refundAppliedAndShown() {
         View page = ordersPage(1001, 1, 2);
         see(page, "SC202401020002", "申请退款");
-        StoreJobs.clickText(page, "申请退款");
+        AppTestSupport.clickText(page, "申请退款");
         Activity apply = AppTestSupport.follow(shell);
         see(root(apply), "退款申请", "订单号:SC202401020002", "退款金额:140.0元");
         click(root(apply), R.id.tv_put_in);
@@ -172,7 +170,7 @@ public class StoreOrderJobsTest {
         assertEquals(1, o.get("afterSalesType").getAsInt());
         page = ordersPage(1001, 1, 4);
         see(page, "SC202401020002", "退款中", "退款详情");
-        StoreJobs.clickText(page, "退款详情");
+        AppTestSupport.clickText(page, "退款详情");
         Activity detail = AppTestSupport.follow(shell);
         see(root(detail), "退款详情", "退款中", "退货原因:不想要了", "卖家待审核", "退款金额:¥140.0");
     }
@@ -182,7 +180,7 @@ public class StoreOrderJobsTest {
     public void sellerAgreesToARefund() {
         View page = ordersPage(2001, 2, 5);
         see(page, "SC202312100006", "同意退款");
-        StoreJobs.clickText(page, "同意退款");
+        AppTestSupport.clickText(page, "同意退款");
         Dialog confirm = AppTestSupport.latestDialog();
         click(confirm.getWindow().getDecorView(), R.id.dialog_search_delete_conform);
         JsonObject o = server.store().find("orders", "orderNo", "SC202312100006");
@@ -197,7 +195,7 @@ public class StoreOrderJobsTest {
         server.store().find("orders", "orderNo", "SC202401030003").addProperty("orderStatus", 5);
         View page = ordersPage(1001, 1, 6);
         see(page, "SC202401030003", "去评论");
-        StoreJobs.clickText(page, "去评论");
+        AppTestSupport.clickText(page, "去评论");
         Activity review = AppTestSupport.follow(shell);
         see(root(review), "发表评论", "原木抽纸 3层");
         click(root(review), R.id.tv_left);
@@ -241,7 +239,7 @@ public class StoreOrderJobsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.scrollToPosition(1);
         see(root(addresses), "红星路2段5号仓库");
-        StoreJobs.clickText(root(addresses), "红星路2段5号仓库");
+        AppTestSupport.clickText(root(addresses), "红星路2段5号仓库");
         assertTrue(addresses.isFinishing());
         shadowOf(submit).receiveResult(ask, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         see(root(submit), "收货地址:四川省成都市锦江区红星路2段5号仓库");
@@ -258,7 +256,7 @@ public class StoreOrderJobsTest {
     public void orderDetailFromTheList() {
         View page = ordersPage(1001, 1, 3);
         see(page, "FW202401120016", "天然矿泉水 550ml");
-        StoreJobs.clickText(page, "天然矿泉水 550ml");
+        AppTestSupport.clickText(page, "天然矿泉水 550ml");
         Activity detail = AppTestSupport.follow(shell);
         see(root(detail), "订单详情", "订单编号:FW202401120016", "张店长(13800000005)", "收货地址:四川省成都市武侯区人民南路4段12号", "¥56.0");
     }
@@ -268,7 +266,7 @@ public class StoreOrderJobsTest {
     public void returnRefusedBySeller() {
         View page = ordersPage(1001, 1, 3);
         see(page, "FW202401120016", "申请退货退款");
-        StoreJobs.clickText(page, "申请退货退款");
+        AppTestSupport.clickText(page, "申请退货退款");
         Activity apply = AppTestSupport.follow(shell);
         see(root(apply), "订单号:FW202401120016");
         assertEquals("退款申请", ((android.widget.TextView) apply.findViewById(R.id.tv_title)).getText().toString());
@@ -279,7 +277,7 @@ public class StoreOrderJobsTest {
         assertEquals(2, o.get("afterSalesType").getAsInt());
         View sales = ordersPage(2001, 2, 5);
         see(sales, "FW202401120016", "拒绝退货退款");
-        StoreJobs.clickText(sales, "拒绝退货退款");
+        AppTestSupport.clickText(sales, "拒绝退货退款");
         View reason = AppTestSupport.latestDialog().getWindow().getDecorView();
         ((android.widget.EditText) reason.findViewById(R.id.storeapp_refund_reason_et)).setText("商品无质量问题");
         click(reason, R.id.storeapp_refund_reason_confirm);

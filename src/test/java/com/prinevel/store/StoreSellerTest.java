@@ -2,7 +2,7 @@ package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.store.StoreJobs.last;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import android.app.Activity;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,11 +36,9 @@ public class StoreSellerTest {
         server.stop();
     }
 
-    /** Opens the old store shell as the login does for an account type and clicks a bottom tab. */
+    /** Enters the old store shell as seq with its account type and clicks a bottom tab. */
     private Activity shell(int seq, int accountType, int tab) {
-        Activity ctx = StoreJobs.storeLogin("13800000005", seq, accountType);
-        StoreMainActivity.start(ctx, accountType, String.valueOf(seq), "2001");
-        Activity shell = StoreJobs.next(ctx);
+        Activity shell = StoreJobs.storeLogin(seq == 1001 ? "13800000005" : "13900000001", seq, accountType, "2001");
         click(root(shell), tab);
         return shell;
     }
@@ -60,13 +57,13 @@ public class StoreSellerTest {
     @Test
     public void sellerTabShowsOnlyItsOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        see(root(shell), "货款结算", "订单号:XS202401100013");
+        see(root(shell), "货款结算", "订单号:FW202401120016");
         android.support.v4.view.ViewPager pager = null;
         for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
         }
         pager.setCurrentItem(2);
-        StoreJobs.idle();
+        AppTestSupport.idle();
         android.support.v4.app.Fragment page = ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(2);
         see(page.getView(), "订单号:SC202401050007");
         assertFalse(AppTestSupport.texts(page.getView()).contains("XS202401100013"));
@@ -103,7 +100,7 @@ public class StoreSellerTest {
     /** S-15: my downstream sellers list the shops that buy from me. */
     @Test
     public void downstreamSellersListMyBuyers() {
-        Activity ctx = StoreJobs.storeLogin("13800000005", 2001, 2);
+        Activity ctx = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
         com.prinevel.store.mvp.ui.activity.DownstreamSellerActivity.start(ctx, "2001", "13900000001");
         Activity list = StoreJobs.next(ctx);
         see(root(list), "我的下游商家", "张店长", "13800000005", "已同意");
@@ -119,7 +116,7 @@ public class StoreSellerTest {
             if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
         }
         pager.setCurrentItem(n);
-        StoreJobs.idle();
+        AppTestSupport.idle();
         return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(n).getView();
     }
 
@@ -128,12 +125,12 @@ public class StoreSellerTest {
         android.support.v7.widget.RecyclerView rv = scrollTo(page, no);
         for (int k = 0; k < rv.getChildCount(); k++) {
             android.view.View row = rv.getChildAt(k);
-            if (StoreJobs.find(row, no) == null) continue;
-            android.view.View b = exact(row, op);
+            if (AppTestSupport.find(row, no) == null) continue;
+            android.view.View b = AppTestSupport.withText(row, op);
             if (b == null) throw new AssertionError("no " + op + " in\n" + AppTestSupport.texts(row));
             AppTestSupport.enableClicks();
             b.performClick();
-            StoreJobs.idle();
+            AppTestSupport.idle();
             if (confirm) click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
             return;
         }
@@ -146,25 +143,13 @@ public class StoreSellerTest {
         com.prinevel.store.mvp.ui.adapter.OrderManagmentAdpter list = (com.prinevel.store.mvp.ui.adapter.OrderManagmentAdpter) rv.getAdapter();
         int[] at = {-1};
         AppTestSupport.waitFor("row " + no, () -> {
-            StoreJobs.idle();
+            AppTestSupport.idle();
             for (int k = 0; k < list.getItems().size(); k++) if (no.equals(list.getItems().get(k).getSalenumber())) at[0] = k;
             return at[0] >= 0;
         });
         rv.scrollToPosition(at[0]);
         see(page, no);
         return rv;
-    }
-
-    private static android.view.View exact(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
-                android.view.View hit = exact(((android.view.ViewGroup) v).getChildAt(k), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     private void status(String no, int want) {
@@ -199,12 +184,14 @@ public class StoreSellerTest {
         scrollTo(page(shell, 6), "FW202401120016");
     }
 
-    /** S-8: the seller lowers an unpaid order's price; it leaves 待改价 and shows its new total under 已改价. */
+    /** S-8: the seller lowers the price of the one order whose buyer asked; it leaves 待改价 and shows its new total under 已改价. */
     @Test
     public void sellerChangesThePrice() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
         android.view.View p = page(shell, 1);
         act(p, "SS202401060008", "改价", false);
+        // Only the order whose buyer asked for a new price waits for one.
+        org.junit.Assert.assertEquals(1, ((android.support.v7.widget.RecyclerView) p.findViewById(R.id.pager_item_rv)).getAdapter().getItemCount());
         android.app.Dialog d = AppTestSupport.latestDialog();
         ((android.widget.EditText) d.findViewById(R.id.et_putin_price)).setText("8.5");
         click(d.getWindow().getDecorView(), R.id.tv_sure_price);
@@ -232,7 +219,7 @@ public class StoreSellerTest {
     @Test
     public void sellerFiltersOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        see(root(shell), "订单号:XS202401100013");
+        see(page(shell, 0), "订单号:FW202401120016");
         click(root(shell), R.id.ll_show_screen);
         android.app.Dialog d = AppTestSupport.latestDialog();
         ((android.widget.EditText) d.findViewById(R.id.et_order_number)).setText("SS2024");
@@ -240,7 +227,7 @@ public class StoreSellerTest {
         click(d.getWindow().getDecorView(), R.id.tv_sure_screen);
         android.view.View all = page(shell, 0);
         see(all, "订单号:SS202401070009");
-        AppTestSupport.waitFor("the filter", () -> !AppTestSupport.texts(all).contains("XS202401100013"));
+        AppTestSupport.waitFor("the filter", () -> !AppTestSupport.texts(all).contains("FW202401120016"));
         assertFalse(AppTestSupport.texts(all).contains("SS202401060008"));
     }
     /** S-8: the seller refuses a refund with a reason (RefundReasonDialog); the order goes back to 待发货. */
@@ -269,7 +256,7 @@ public class StoreSellerTest {
         click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
         AppTestSupport.waitFor("settled", () -> server.store().find("orders", "orderNo", "SC202312200004").has("HKJSType"));
         AppTestSupport.waitFor("the row reloads", () -> {
-            StoreJobs.idle();
+            AppTestSupport.idle();
             return !AppTestSupport.texts(p).contains("同意结算");
         });
         assertTrue(server.store().user(2001).get("balance").getAsDouble() > before);

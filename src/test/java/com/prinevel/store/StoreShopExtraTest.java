@@ -3,7 +3,7 @@ package com.prinevel.store;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static com.prinevel.store.StoreJobs.last;
-import static com.prinevel.store.StoreJobs.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +26,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.store.mvp.ui.activity.ProductDetailActivity;
-import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 import com.prinevel.store.mvp.ui.fragment.home.StoreManagementFragment;
 
 import org.junit.After;
@@ -53,11 +52,9 @@ public class StoreShopExtraTest {
         server.stop();
     }
 
-    /** The seller's old store shell on its "店铺管理" tab, as the login opens it. */
+    /** The seller's old store shell, entered as the seller, on its "店铺管理" tab. */
     private Activity shopManagement() {
-        Activity ctx = StoreJobs.storeLogin("13900000001", 2001, 2);
-        StoreMainActivity.start(ctx, 2, "2001", "2001");
-        Activity shell = StoreJobs.next(ctx);
+        Activity shell = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
         click(root(shell), R.id.ll_group_four_bottom);
         see(root(shell), "鲜达食品批发部");
         return shell;
@@ -66,7 +63,7 @@ public class StoreShopExtraTest {
     /** S-4: the product page shows the newest review and its count; "查看全部" lists them all. */
     @Test
     public void productPageShowsItsReviews() {
-        Activity ctx = StoreJobs.storeLogin("13800000005", 1001, 1);
+        Activity ctx = StoreJobs.newStore("13800000005", 1001);
         ProductDetailActivity.start(ctx, "P101", "2001", false);
         Activity detail = StoreJobs.next(ctx);
         see(root(detail), "商品评价(2)", "李**", "口感不错，会回购。");

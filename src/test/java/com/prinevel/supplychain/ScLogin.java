@@ -44,10 +44,6 @@ final class ScLogin {
         }
     }
 
-    static String screen(Activity activity) {
-        return AppTestSupport.texts(activity.getWindow().getDecorView());
-    }
-
     /**
      * Undoes what a test leaves in static state: running frames, and ButterKnife's click debounce,
      * which a click re-enables only from a posted task that a torn-down screen never runs.
@@ -65,28 +61,21 @@ final class ScLogin {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /** Clicks the view showing text as a user does after the screen has settled (one frame later). */
+    static void tap(View root, String text) {
+        reset();
+        pauseFrames();
+        AppTestSupport.clickText(root, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     /** Waits until the screen shows text. */
     static void waitForText(Activity activity, String text) {
-        waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName() + ":\n" + screen(activity), () -> screen(activity).contains(text));
+        waitFrames("\"" + text + "\" on " + activity.getClass().getSimpleName() + ":\n" + AppTestSupport.shown(activity), () -> AppTestSupport.shown(activity).contains(text));
     }
 
     static void waitForText(Dialog dialog, String text) {
         waitFrames("\"" + text + "\" in the dialog:\n" + AppTestSupport.texts(dialog.getWindow().getDecorView()), () -> AppTestSupport.texts(dialog.getWindow().getDecorView()).contains(text));
-    }
-
-    /** Clicks the nearest clickable view that holds the given text. */
-    static void clickText(View root, String text) {
-        View v = find(root, text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in\n" + AppTestSupport.texts(root));
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        reset();
-        pauseFrames();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** The view tree with sizes, for reading a failure. */
@@ -101,24 +90,6 @@ final class ScLogin {
             }
         }
         return out.toString();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** Starts the activity that from asked for, running frames while waiting. */
@@ -147,13 +118,5 @@ final class ScLogin {
             out.append(r.method).append(' ').append(r.path.replaceFirst("^/", "")).append('\n');
         }
         return out.toString();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 }

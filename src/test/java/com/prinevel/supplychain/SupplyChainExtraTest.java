@@ -2,11 +2,10 @@ package com.prinevel.supplychain;
 
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
-import static com.prinevel.supplychain.ScLogin.clickText;
 import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
-import static com.prinevel.supplychain.ScLogin.root;
-import static com.prinevel.supplychain.ScLogin.screen;
+import static com.prinevel.order.AppTestSupport.root;
+import static com.prinevel.order.AppTestSupport.shown;
 import static com.prinevel.supplychain.ScLogin.tap;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
@@ -128,9 +127,9 @@ public class SupplyChainExtraTest {
     private Activity goodsManagement() {
         Activity main = ScLogin.logIn("13900000001");
         waitForText(main, "我要卖货");
-        clickText(root(main), "我要卖货");
+        tap(root(main), "我要卖货");
         waitForText(main, "商品管理");
-        clickText(root(main), "商品管理");
+        tap(root(main), "商品管理");
         waitFrames("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
         return main;
     }
@@ -143,10 +142,10 @@ public class SupplyChainExtraTest {
         Activity list = next(main, DownstreamProductListActivity.class);
         waitForText(list, "下游特殊价格设置");
         waitForText(list, "东北大米 10kg");
-        clickText(root(list), "东北大米 10kg");
+        tap(root(list), "东北大米 10kg");
         Activity price = next(list, ThePriceSetActivity.class);
         waitForText(price, "李采购");
-        View row = ScLogin.find(root(price), "李采购");
+        View row = AppTestSupport.find(root(price), "李采购");
         while (row.findViewById(R.id.tv_goods_price) == null) {
             row = (View) row.getParent();
         }
@@ -176,17 +175,17 @@ public class SupplyChainExtraTest {
         Activity list = next(main, DownstreamProductListActivity.class);
         waitForText(list, "下游隐藏商品");
         waitForText(list, "东北大米 10kg");
-        clickText(root(list), "东北大米 10kg");
+        tap(root(list), "东北大米 10kg");
         Activity hide = next(list, ThePriceSetActivity.class);
         waitForText(hide, "张店长");
         tap(root(hide), R.id.rlSettlementOrDelet);
         assertEquals("请先选择设置用户！", latestToast());
-        clickText(root(hide), "张店长");
+        tap(root(hide), "张店长");
         waitForText(hide, "1个");
         tap(root(hide), R.id.rlSettlementOrDelet);
         waitFrames("the hidden product", () -> "隐藏成功".equals(latestToast()));
         assertEquals(1, server.store().all("hiddenGoods").size());
-        waitFrames("the buyer to leave the visible list", () -> !screen(hide).contains("张店长"));
+        waitFrames("the buyer to leave the visible list", () -> !shown(hide).contains("张店长"));
         tap(root(hide), R.id.tv_hidden);
         waitForText(hide, "张店长");
     }
@@ -212,7 +211,7 @@ public class SupplyChainExtraTest {
         user("13900000001").addProperty("paySettle", false);
         Activity main = goodsManagement();
         waitForText(main, "东北大米 10kg");
-        View row = ScLogin.find(root(main), "东北大米 10kg");
+        View row = AppTestSupport.find(root(main), "东北大米 10kg");
         while (row.findViewById(R.id.itemGoodsMmListTvOperate) == null) {
             row = (View) row.getParent();
         }

@@ -1,9 +1,8 @@
 package com.prinevel.supplychain;
 
-import static com.prinevel.supplychain.ScLogin.clickText;
 import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
-import static com.prinevel.supplychain.ScLogin.root;
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.supplychain.ScLogin.tap;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
@@ -60,12 +59,21 @@ public class SupplyChainSellerTest {
         Activity plaza = AppTestSupport.start(BrandPlazaActivity.class, new Intent());
         waitForText(plaza, "品牌馆");
         waitForText(plaza, "原木抽纸 3层");
-        assertFalse(ScLogin.screen(plaza).contains("橙汁饮料 1L"));
+        assertFalse(AppTestSupport.shown(plaza).contains("橙汁饮料 1L"));
     }
 
     /** SC-11: the buyer's after-sales form shows the order's goods. */
     @Test
     public void sc11ApplyAfterSalesShowsOrder() {
+        // A second line (3 x 86), so that the claim is the sum of both lines (5 x 28 + 3 x 86 = 398).
+        com.google.gson.JsonObject o = server.store().find("orders", "orderNo", "SC202401020002");
+        com.google.gson.JsonObject line = new com.google.gson.JsonObject();
+        line.addProperty("id", 22);
+        line.addProperty("productId", 101);
+        line.addProperty("skuId", 1011);
+        line.addProperty("num", 3);
+        line.addProperty("price", 86.0);
+        o.getAsJsonArray("items").add(line);
         ScLogin.logIn("13800000005");
         Activity apply = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SC202401020002")
@@ -73,6 +81,15 @@ public class SupplyChainSellerTest {
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
         waitForText(apply, "天然矿泉水 550ml");
         waitForText(apply, "x 5");
+        tap(root(apply), R.id.checkbox);
+        ((EditText) apply.findViewById(R.id.edt_remark)).setText("破损");
+        tap(root(apply), R.id.img_add_sfter_sales);
+        AppTestSupport.pick(apply, 188);
+        waitFrames("the photo", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(
+                org.robolectric.util.ReflectionHelpers.getField(apply, "imgAdapter"), "mItems").size() == 2);
+        tap(root(apply), R.id.tv_submit);
+        waitFrames("the claim", () -> o.has("afterSalesNo"));
+        org.junit.Assert.assertEquals(398.0, o.get("afterSalesAmount").getAsDouble(), 0.001);
     }
 
     /** SC-12: the seller refuses a refund with a note; the server records the refusal. */
@@ -90,15 +107,19 @@ public class SupplyChainSellerTest {
         waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SC202312100006").get("afterSalesStatus").getAsInt() == -3);
     }
 
-    /** SC-13: the shop owner switches to selling and sees the goods-management tab. */
+    /** SC-13: the shop owner switches to selling; the listed tab of goods management shows the owner's own listed goods. */
     @Test
     public void sc13GoodsManagement() {
         Activity main = ScLogin.logIn("13800000005");
         waitForText(main, "我要卖货");
-        clickText(root(main), "我要卖货");
+        tap(root(main), "我要卖货");
         waitForText(main, "商品管理");
-        clickText(root(main), "商品管理");
-        waitFrames("the seller goods list", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
+        tap(root(main), "商品管理");
+        // The categories' arrival resets the toggle to 待上架: 已上架 is tapped after it.
+        waitFrames("the categories", () -> AppTestSupport.withText(root(main), "全部") != null);
+        tap(root(main), R.id.goodsMmTvAdded);
+        waitForText(main, "苹果汁 300ml（店铺自营）");
+        assertFalse(AppTestSupport.shown(main), AppTestSupport.shown(main).contains("橙汁饮料 1L"));
     }
 
     /** SC-14: the upload form lists my suppliers; the one picked fills the form. */
@@ -109,7 +130,7 @@ public class SupplyChainSellerTest {
         tap(root(form), R.id.tv_supplierSelection);
         Dialog suppliers = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VendorSelectorDialog).findFirst().get();
         waitForText(suppliers, "鲜达食品批发部");
-        clickText(suppliers.getWindow().getDecorView(), "鲜达食品批发部");
+        tap(suppliers.getWindow().getDecorView(), "鲜达食品批发部");
         tap(suppliers.getWindow().getDecorView(), R.id.confirm_tv);
         waitForText(form, "鲜达食品批发部");
     }

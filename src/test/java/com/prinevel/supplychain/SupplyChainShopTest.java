@@ -3,11 +3,10 @@ package com.prinevel.supplychain;
 import static com.prinevel.supplychain.ScLogin.tap;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
-import static com.prinevel.supplychain.ScLogin.clickText;
 import static com.prinevel.supplychain.ScLogin.next;
 import static com.prinevel.supplychain.ScLogin.paths;
-import static com.prinevel.supplychain.ScLogin.root;
-import static com.prinevel.supplychain.ScLogin.screen;
+import static com.prinevel.order.AppTestSupport.root;
+import static com.prinevel.order.AppTestSupport.shown;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
@@ -72,7 +73,7 @@ public class SupplyChainShopTest {
     public void sc1sc2ShellAndHomeGoods() {
         Activity main = shop();
         waitForText(main, "购物车");
-        assertTrue(screen(main).contains("我的订单"));
+        assertTrue(shown(main).contains("我的订单"));
         waitFrames("the goods list request", () -> paths(server).contains("qypfs-product/admin/mobile/product/list"));
         waitForText(main, "苹果汁 300ml");
     }
@@ -137,6 +138,32 @@ public class SupplyChainShopTest {
         waitForText(main, "橙汁饮料 1L");
     }
 
+    /** The texts of the page that pager shows. */
+    private static String shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return AppTestSupport.texts(pager.getChildAt(i));
+            }
+        }
+        return "";
+    }
+
+    /** SC-1, SC-2: the home's first page lists the goods again after its pager went to the last tab and back. */
+    @Test
+    public void sc1sc2HomeGoodsAfterThePagerCameBack() {
+        Activity main = shop();
+        waitForText(main, "苹果汁 300ml");
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        TabLayout tabs = main.findViewById(R.id.layoutTab);
+        int last = tabs.getTabCount() - 1;
+        // Past the pager's offscreen limit, so the first page's view is destroyed and made anew.
+        assertTrue(last > pager.getOffscreenPageLimit());
+        tabs.getTabAt(last).select();
+        waitFrames("the last tab", () -> pager.getCurrentItem() == last);
+        tabs.getTabAt(0).select();
+        waitFrames("the first page's goods:\n" + shownPage(pager), () -> shownPage(pager).contains("苹果汁 300ml"));
+    }
+
     /** SC-18, SC-20: the personal centre shows the owner; its address row lists the addresses. */
     @Test
     public void sc18sc20PersonalCentreAndAddresses() {
@@ -146,10 +173,6 @@ public class SupplyChainShopTest {
         waitForText(main, "发展合伙人");
         tap(root(main), R.id.lin_my_eddress);
         Activity addresses = ScLogin.next(main, MyAddressManagementActivity.class);
-        assertTrue(addresses instanceof MyAddressManagementActivity);
-        // The list loads when the user pulls it down: the layout hands the pull to the screen's refresh listener.
-        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = addresses.findViewById(R.id.addressManagementSrl);
-        ((com.scwang.smartrefresh.layout.listener.OnRefreshListener) addresses).onRefresh(srl);
         waitForText(addresses, "人民南路4段12号");
     }
     /** SC-21: the downstream buyer picks a supplier and shops in its store. */
@@ -158,7 +181,7 @@ public class SupplyChainShopTest {
         Activity suppliers = ScLogin.logIn("13800000006");
         assertTrue(suppliers instanceof MySuppliersActivity);
         waitForText(suppliers, "鲜达食品批发部");
-        clickText(root(suppliers), "鲜达食品批发部");
+        tap(root(suppliers), "鲜达食品批发部");
         Activity main = next(suppliers);
         assertTrue(main instanceof SupplyChainMainActivity);
         waitForText(main, "橙汁饮料 1L");

@@ -31,6 +31,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.prinevel.order.entity.login.Login;
+import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.wholesaleui.activity.BusinessAcivity;
 import com.prinevel.wholesaleui.activity.ChanggeNameActivity;
@@ -41,7 +42,6 @@ import com.prinevel.wholesaleui.activity.TabWholesaleAcivity;
 import com.prinevel.wholesaleui.activity.WholesalerListActivity;
 import com.prinevel.wholesaleui.witget.QrCodeDialogView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -63,15 +63,14 @@ public class WholesaleJobsTest {
         server = AppTestSupport.startServer();
     }
 
-    private static void saveLogin(String seq) {
-        Login login = new Login();
-        login.setSEQ(seq);
-        login.setUsername("李采购");
-        SharedPreferencesHelper.save(RuntimeEnvironment.getApplication(), login);
-    }
-
-    private static String shown(Activity a) {
-        return AppTestSupport.texts(a.getWindow().getDecorView());
+    /**
+     * Enters the store as 李采购 (1002) does (AppTestSupport.enterStore), which saves the login that
+     * the screens nothing opens read; the store is closed again before they are started.
+     */
+    private void enter() {
+        AppTestSupport.close(AppTestSupport.enterStore("13800000006", 1002,
+                login -> NewStoreMainActivity.start(login, 1, 5, "1002", "1002", 0)));
+        server.clearRequests();
     }
 
     @After
@@ -134,9 +133,9 @@ public class WholesaleJobsTest {
     /** W-2: my wholesalers, then one wholesaler's business shell. */
     @Test
     public void wholesalerListOpensAWholesalersShell() {
-        saveLogin("1002");
+        enter();
         Activity list = AppTestSupport.start(WholesalerListActivity.class, new Intent());
-        AppTestSupport.waitFor("the wholesalers", () -> shown(list).contains("鲜达食品批发部") && shown(list).contains("百货汇日用批发"));
+        AppTestSupport.waitFor("the wholesalers", () -> AppTestSupport.shown(list).contains("鲜达食品批发部") && AppTestSupport.shown(list).contains("百货汇日用批发"));
         assertTrue(server.requests().get(0).query.contains("userseq=1002"));
         RecyclerView rv = findRecycler(list.getWindow().getDecorView());
         click(rv.getChildAt(0), R.id.tv_wholesaler_status);
@@ -145,8 +144,8 @@ public class WholesaleJobsTest {
         assertEquals("2001", String.valueOf(next.getExtras().get("wholesaler")));
         Activity shop = AppTestSupport.start(BusinessAcivity.class, next);
         assertEquals(INDEX + "business/home?wholesaler=2001&seq=1002", loaded(shop));
-        assertTrue(shown(shop).contains("购物车"));
-        assertTrue(!shown(shop).contains("我的\n"));
+        assertTrue(AppTestSupport.shown(shop).contains("购物车"));
+        assertTrue(!AppTestSupport.shown(shop).contains("我的\n"));
     }
 
     private static RecyclerView findRecycler(View v) {
@@ -163,7 +162,7 @@ public class WholesaleJobsTest {
     /** W-3: the four-tab shell opens on order management and switches tabs. */
     @Test
     public void tabShellOpensAndSwitchesTabs() {
-        saveLogin("1002");
+        enter();
         Activity tabs = AppTestSupport.start(TabWholesaleAcivity.class, new Intent());
         assertEquals(INDEX + "wholesale/orderManage?seq=1002", loaded(tabs));
         click(tabs.getWindow().getDecorView(), R.id.ll_user_manage);
@@ -174,7 +173,7 @@ public class WholesaleJobsTest {
     /** W-5: a new name is sent, the server keeps it, the saved login follows. */
     @Test
     public void changeNameSavesTheNewName() {
-        saveLogin("1002");
+        enter();
         Activity a = AppTestSupport.start(ChanggeNameActivity.class, new Intent());
         AppTestSupport.type(a, R.id.ed_name, "李老板");
         click(a.getWindow().getDecorView(), R.id.tv_confirm_change);
@@ -190,7 +189,7 @@ public class WholesaleJobsTest {
     /** W-5: an empty name is refused by the server and the screen says so. */
     @Test
     public void emptyNameIsRefused() {
-        saveLogin("1002");
+        enter();
         Activity a = AppTestSupport.start(ChanggeNameActivity.class, new Intent());
         click(a.getWindow().getDecorView(), R.id.tv_confirm_change);
         AppTestSupport.waitFor("the refusal", () -> "修改姓名失败".equals(AppTestSupport.latestToast()));
@@ -200,7 +199,7 @@ public class WholesaleJobsTest {
     /** W-6: my code is fetched for my seq, shown with my name, and saved to the gallery. */
     @Test
     public void qrCodeIsShownAndSavedToTheGallery() {
-        saveLogin("1002");
+        enter();
         Activity host = AppTestSupport.start(LoginActivity.class, new Intent());
         final Dialog[] qr = new Dialog[1];
         // Shows the answer as the "me" tab (OrderMySelfFragment.showResult "Qr_Code") does.
@@ -238,11 +237,11 @@ public class WholesaleJobsTest {
      */
     @Test
     public void serviceCentreShellShowsItsTabsButHasNoTabFragment() {
-        saveLogin("1002");
+        enter();
         AppTestSupport.enableClicks();
         ActivityController<ServiceCentreAcivity> c = Robolectric.buildActivity(ServiceCentreAcivity.class, new Intent()).create().start();
         Activity shell = c.get();
-        String tabs = shown(shell);
+        String tabs = AppTestSupport.shown(shell);
         assertTrue(tabs, tabs.contains("订单管理") && tabs.contains("商品管理") && tabs.contains("用户管理") && tabs.contains("我的"));
         // A phone has been up for a while (the rule compares with uptime).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

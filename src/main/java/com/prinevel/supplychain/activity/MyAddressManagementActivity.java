@@ -133,6 +133,14 @@ public class MyAddressManagementActivity extends BaseActivity implements PullToR
         btn_right.setTextColor(Color.parseColor("#e6212a"));
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loads on every return to the screen, which also picks up changes made in
+        // NewAddOrEditAddressActivity.
+        requestData();
+    }
+
     private void requestData() {
         mPresenter.getUserShippingAddress();
     }

@@ -28,7 +28,7 @@ import server.StubServer;
 
 /** O-13: the cart tab (standard goods): change a count, delete a line, check out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+@Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class CartJobsTest {
 
     private StubServer server;

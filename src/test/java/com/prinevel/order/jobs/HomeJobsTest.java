@@ -29,7 +29,7 @@ import server.StubServer;
 
 /** O-5 home, O-12 product details, O-16 my orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+@Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class HomeJobsTest {
 
     private StubServer server;
@@ -103,5 +103,16 @@ public class HomeJobsTest {
         AppTestSupport.click(main.getWindow().getDecorView(), com.prinevel.order.R.id.self_lil_wait_pay);
         Activity orders = AppTestSupport.follow(main);
         assertTrue(orders instanceof SelfAllOrderActivity);
+    }
+
+    /** O-16: the shipped line on 待收货 offers 确认收货, which finishes the order. */
+    @Test
+    public void waitReceiveLineConfirmsReceipt() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(SelfAllOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfAllOrderActivity.class).putExtra("flag", 1));
+        AppTestSupport.waitFor("the shipped line", () -> AppTestSupport.withText(AppTestSupport.root(a), "确认收货") != null);
+        AppTestSupport.clickText(AppTestSupport.root(a), "确认收货");
+        AppTestSupport.waitFor("the receipt", () -> server.store().find("orders", "orderNo", "XS202401110014").get("orderStatus").getAsInt() == 5);
     }
 }

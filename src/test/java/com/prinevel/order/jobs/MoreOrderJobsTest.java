@@ -1,5 +1,7 @@
 package com.prinevel.order.jobs;
 
+import static com.prinevel.order.AppTestSupport.clickText;
+import static com.prinevel.order.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +44,7 @@ import com.google.gson.JsonObject;
 import android.widget.TabHost;
 
 import static com.prinevel.order.jobs.OrderSession.allTexts;
-import static com.prinevel.order.jobs.OrderSession.withText;
+import static com.prinevel.order.AppTestSupport.withText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +60,7 @@ import server.StubServer;
 
 /** O-10 service centre, O-18 after-sales, O-21 profile, O-24 orphan screens, O-25 update check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+@Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class MoreOrderJobsTest {
 
     private StubServer server;
@@ -73,20 +75,6 @@ public class MoreOrderJobsTest {
         server.stop();
     }
 
-    private static String shown(Activity a) {
-        return allTexts(a.getWindow().getDecorView());
-    }
-
-    /** Taps the nearest clickable view holding text. */
-    private static void tap(View root, String text) {
-        View v = withText(root, text);
-        assertTrue("no " + text, v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        AppTestSupport.enableClicks();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private StubServer.Recorded called(String path, String query) {
         for (StubServer.Recorded r : server.requests()) {
             if (r.path.replaceFirst("^/", "").equals(path) && (query == null || (String.valueOf(r.query) + r.body).contains(query))) return r;
@@ -98,35 +86,29 @@ public class MoreOrderJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    private static void layout(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
-    }
-
     /** O-10: home grid "线下服务" → the service-centre catalogue → a category → a product. */
     @Test
     public void serviceCentreCatalogueFiltersByCategoryAndOpensAProduct() {
         MainActivity main = OrderSession.openMain(null);
         AppTestSupport.waitFor("the home grid", () -> withText(main.getWindow().getDecorView(), "线下服务") != null);
-        tap(main.getWindow().getDecorView(), "线下服务");
+        clickText(main.getWindow().getDecorView(), "线下服务");
         Activity list = AppTestSupport.follow(main);
         assertTrue(list instanceof BelowTheLineMianActivity);
-        AppTestSupport.waitFor("the catalogue", () -> { layout(list); return shown(list).contains("压榨菜籽油 5L"); });
+        AppTestSupport.waitFor("the catalogue", () -> { AppTestSupport.layout(list); return shown(list).contains("压榨菜籽油 5L"); });
         assertTrue(shown(list), shown(list).contains("橙汁饮料 1L") && shown(list).contains("¥ 86.0") && !shown(list).contains("原木抽纸"));
         AppTestSupport.click(list.getWindow().getDecorView(), R.id.btn_class);
         Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity classes = AppTestSupport.start(BelowTheLineClassActivity.class, ask);
-        layout(classes);
+        AppTestSupport.layout(classes);
         assertTrue(shown(classes), shown(classes).contains("酒水饮料") && shown(classes).contains("粮油副食"));
-        tap(classes.getWindow().getDecorView(), "酒水饮料");
-        layout(classes);
-        tap(classes.getWindow().getDecorView(), "饮料");
+        clickText(classes.getWindow().getDecorView(), "酒水饮料");
+        AppTestSupport.layout(classes);
+        clickText(classes.getWindow().getDecorView(), "饮料");
         assertTrue(classes.isFinishing());
         shadowOf(list).receiveResult(ask, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
-        layout(list);
+        AppTestSupport.layout(list);
         assertTrue(shown(list), shown(list).contains("饮料") && shown(list).contains("天然矿泉水 550ml") && !shown(list).contains("压榨菜籽油 5L"));
-        tap(list.getWindow().getDecorView(), "橙汁饮料 1L");
+        clickText(list.getWindow().getDecorView(), "橙汁饮料 1L");
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
         Activity goods = AppTestSupport.start(GoodsDetailsActivity.class, detail);
@@ -186,7 +168,7 @@ public class MoreOrderJobsTest {
         button[0].performClick();
         Activity info = AppTestSupport.follow(main);
         assertTrue(info instanceof SelfInfoActivity);
-        layout(info);
+        AppTestSupport.layout(info);
         return (SelfInfoActivity) info;
     }
 
@@ -196,10 +178,10 @@ public class MoreOrderJobsTest {
         SelfInfoActivity info = openProfile();
         String shown = shown(info);
         assertTrue(shown, shown.contains("个人资料") && shown.contains("张店长") && shown.contains("13800000005") && shown.contains("当前版本"));
-        tap(info.getWindow().getDecorView(), "收货地址");
+        clickText(info.getWindow().getDecorView(), "收货地址");
         Activity list = AppTestSupport.follow(info);
         assertTrue(list instanceof SelfInfoAddressActivity);
-        AppTestSupport.waitFor("my address", () -> { layout(list); return shown(list).contains("人民南路4段12号"); });
+        AppTestSupport.waitFor("my address", () -> { AppTestSupport.layout(list); return shown(list).contains("人民南路4段12号"); });
         AppTestSupport.click(list.getWindow().getDecorView(), R.id.btn_self_info_new);
         Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity form = AppTestSupport.start(SelfInfoEditAddressActivity.class, ask);
@@ -226,14 +208,14 @@ public class MoreOrderJobsTest {
         JsonObject saved = server.store().find("addresses", "address", "长安街1号");
         assertTrue(String.valueOf(saved), saved != null && saved.toString().contains("李四") && saved.toString().contains("武侯区"));
         shadowOf(list).receiveResult(ask, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        AppTestSupport.waitFor("the new address listed", () -> { layout(list); return shown(list).contains("长安街1号"); });
+        AppTestSupport.waitFor("the new address listed", () -> { AppTestSupport.layout(list); return shown(list).contains("长安街1号"); });
     }
 
     /** O-21: a wrong old password is refused; the right one changes it on the server. */
     @Test
     public void passwordIsChangedWithTheRightOldPassword() {
         SelfInfoActivity info = openProfile();
-        tap(info.getWindow().getDecorView(), "修改密码");
+        clickText(info.getWindow().getDecorView(), "修改密码");
         Activity pw = AppTestSupport.follow(info);
         assertTrue(pw instanceof ModifyPasswordActivity);
         AppTestSupport.type(pw, R.id.et_modify_password_old, "000000");
@@ -257,7 +239,7 @@ public class MoreOrderJobsTest {
     @Test
     public void clearCacheThenLogOut() {
         SelfInfoActivity info = openProfile();
-        tap(info.getWindow().getDecorView(), "清除缓存");
+        clickText(info.getWindow().getDecorView(), "清除缓存");
         AppTestSupport.waitFor("the cache cleared", () -> "缓存清除成功".equals(AppTestSupport.latestToast()));
         AppTestSupport.click(info.getWindow().getDecorView(), R.id.btn_self__info_dropout);
         Intent next = shadowOf(info).getNextStartedActivity();
@@ -325,7 +307,7 @@ public class MoreOrderJobsTest {
         assertTrue(answer, m.find());
         String name = m.group(1);
         Activity a = AppTestSupport.start(RegionGoodsActivity.class, to(RegionGoodsActivity.class));
-        AppTestSupport.waitFor("the region's goods", () -> { layout(a); return shown(a).contains(name); });
+        AppTestSupport.waitFor("the region's goods", () -> { AppTestSupport.layout(a); return shown(a).contains(name); });
         assertTrue(shown(a).contains("区域限售商品"));
         assertTrue(called("api/Product/RegionList", "seq=1001&gx=1") != null);
     }
@@ -336,12 +318,12 @@ public class MoreOrderJobsTest {
         OrderSession.enter(OrderSession.SHOP_SEQ);
         Activity a = AppTestSupport.start(SearchClassificationActivity.class, to(SearchClassificationActivity.class)
                 .putExtra("type", "0").putExtra("keyWord", ""));
-        AppTestSupport.waitFor("all goods", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout(a); return shown(a).contains("压榨菜籽油 5L"); });
+        AppTestSupport.waitFor("all goods", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppTestSupport.layout(a); return shown(a).contains("压榨菜籽油 5L"); });
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_search);
         assertEquals("内容不能为空!!!", AppTestSupport.latestToast());
         AppTestSupport.type(a, R.id.et_keyWord, "橙汁");
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_search);
-        AppTestSupport.waitFor("the matches", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout(a); return !shown(a).contains("压榨菜籽油 5L"); });
+        AppTestSupport.waitFor("the matches", () -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); AppTestSupport.layout(a); return !shown(a).contains("压榨菜籽油 5L"); });
         assertTrue(shown(a), shown(a).contains("橙汁饮料 1L"));
         assertTrue(called("api/Product/Products", "kw=橙汁") != null || called("api/Product/Products", "kw=%E6%A9%99%E6%B1%81") != null);
     }
@@ -357,7 +339,7 @@ public class MoreOrderJobsTest {
         OrderFristBean bean = new com.google.gson.Gson().fromJson(home, OrderFristBean.class);
         bean.setFlag(3);
         Activity a = AppTestSupport.start(HomePagerCurrencyActivity.class, to(HomePagerCurrencyActivity.class).putExtra("value", bean));
-        AppTestSupport.waitFor("the essential goods", () -> { layout(a); return shown(a).contains("橙汁饮料 1L"); });
+        AppTestSupport.waitFor("the essential goods", () -> { AppTestSupport.layout(a); return shown(a).contains("橙汁饮料 1L"); });
         assertTrue(shown(a), shown(a).contains("必备商品") && shown(a).contains("压榨菜籽油 5L") && !shown(a).contains("天然矿泉水 550ml"));
     }
 
@@ -392,14 +374,14 @@ public class MoreOrderJobsTest {
         AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
         android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) inList(main.getWindow().getDecorView(), R.id.recyclerview, true);
         rows.scrollToPosition(8);
-        AppTestSupport.waitFor("the after-sales row", () -> { layout(main); return withText(rows, "售后服务") != null; });
-        tap(rows, "售后服务");
+        AppTestSupport.waitFor("the after-sales row", () -> { AppTestSupport.layout(main); return withText(rows, "售后服务") != null; });
+        clickText(rows, "售后服务");
         Activity a = AppTestSupport.follow(main);
         assertTrue(a instanceof SelfAfterSalesActivity);
         OrderSession.settle(500);
         assertTrue(shown(a), !shown(a).contains("原木抽纸 3层"));
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.only_return_goods);
-        AppTestSupport.waitFor("the partial return", () -> { layout(a); return shown(a).contains("原木抽纸 3层"); });
+        AppTestSupport.waitFor("the partial return", () -> { AppTestSupport.layout(a); return shown(a).contains("原木抽纸 3层"); });
         assertTrue(called("api/Returned/AnswerToPartialBack", "strSeq=1001") != null);
     }
 

@@ -1,5 +1,6 @@
 package com.prinevel.order.jobs;
 
+import static com.prinevel.order.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ import server.StubServer;
 
 /** O-11 categories, O-14 confirm order, and the other order screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OrderSession.RealTabHost.class, OrderSession.RealTabSpec.class})
+@Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class OrderFlowTest {
 
     private StubServer server;
@@ -61,10 +62,6 @@ public class OrderFlowTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static String shown(Activity a) {
-        return allTexts(a.getWindow().getDecorView());
     }
 
     private StubServer.Recorded called(String path, String query) {
@@ -80,12 +77,18 @@ public class OrderFlowTest {
 
     @Test
     public void categoriesTabListsTheTopCategories() {
+        // Glide outlives a test with an earlier test's pictures: a new one, the hot-class cells fetch theirs.
+        com.bumptech.glide.Glide.tearDown();
         MainActivity main = OrderSession.openMain(null);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         AppTestSupport.waitFor("the categories", () -> shown(main).contains("粮油副食"));
         assertTrue(shown(main).contains("酒水饮料"));
         assertTrue(called("api/Product/ClassList", "iSeq=1001") != null);
+        AppTestSupport.waitFor("the hot-class pictures", () -> {
+            AppTestSupport.layout(main);
+            return called("files/p101.png", null) != null && called("files/p102.png", null) != null;
+        });
     }
 
     @Test

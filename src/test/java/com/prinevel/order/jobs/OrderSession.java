@@ -1,12 +1,9 @@
 package com.prinevel.order.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +11,13 @@ import android.widget.TextView;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
-import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.login.NewLogin;
 import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.ui.activity.ApplyAfterSalesActivity;
 import com.prinevel.order.ui.activity.SelfAllOrderActivity;
 import com.prinevel.order.utils.OverallLogin;
-import com.prinevel.order.utils.SharedPreferencesHelper;
-import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 
-import java.time.Duration;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Enters the order module as the shop owner does: logs in at the launcher, opens the store with
@@ -37,50 +26,15 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 final class OrderSession {
 
-    /**
-     * Robolectric's own TabHost/TabSpec shadows put tab indicators on the host instead of its
-     * TabWidget (MainActivity looks them up there); these hand every call to the real classes.
-     */
-    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
-    public static class RealTabHost extends org.robolectric.shadows.ShadowViewGroup {
-    }
-
-    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
-
     static final String SHOP = "13800000005";
     static final int SHOP_SEQ = 1001;
 
     private OrderSession() {
     }
 
-    /**
-     * The MainActivity intent the store home's buy button starts for the user seq (the shop owner's).
-     * The store home restyles its tabs on every layout, so while it shows, frames run only as the
-     * clock moves; it is closed once the buy button has answered.
-     */
+    /** The MainActivity intent the store home's buy button starts for the user seq (the shop owner's). */
     private static Intent buy(int seq) {
-        Activity login = AppTestSupport.logIn(SHOP);
-        shadowOf(login).getNextStartedActivity();
-        NewStoreMainActivity.start(login, 1, 5, String.valueOf(seq), String.valueOf(seq), 0);
-        AppTestSupport.pauseFrames();
-        ActivityController<NewStoreMainActivity> store = Robolectric.buildActivity(NewStoreMainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
-        try {
-            AppTestSupport.waitFrames("the store's user saved", () -> {
-                Login saved = SharedPreferencesHelper.load(store.get(), Login.class);
-                return saved != null && String.valueOf(seq).equals(saved.getSEQ());
-            });
-            assertTrue(store.get().findViewById(R.id.storeHomeBuyTv).isShown());
-            AppTestSupport.click(store.get().getWindow().getDecorView(), R.id.storeHomeBuyTv);
-            Intent main = shadowOf(store.get()).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), main == null ? null : main.getComponent().getClassName());
-            return main;
-        } finally {
-            store.pause().stop().destroy();
-            ShadowChoreographer.setPaused(false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-        }
+        return AppTestSupport.orderHome(SHOP, seq);
     }
 
     /** The login the buy button leaves, MainActivity not opened. */
@@ -109,18 +63,6 @@ final class OrderSession {
             it.putExtra("type", type);
         }
         return AppTestSupport.start(MainActivity.class, it);
-    }
-
-    /** The first view under root whose text is text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** The list row under v that shows goods and a visible view button, or null. */

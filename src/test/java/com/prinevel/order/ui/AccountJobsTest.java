@@ -1,5 +1,6 @@
 package com.prinevel.order.ui;
 
+import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
@@ -61,10 +62,6 @@ public class AccountJobsTest {
         server.stop();
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private String smsCode(String phone) {
         return server.store().find("smsCodes", "mobile", phone).get("code").getAsString();
     }
@@ -93,7 +90,7 @@ public class AccountJobsTest {
             enter.dismiss();
         }
         Activity join = AppTestSupport.start(WebWholesaleBaseActivity.class, new Intent().putExtra("type", "agent"));
-        assertTrue(AppTestSupport.texts(root(join)).contains("代理商入驻"));
+        assertTrue(AppTestSupport.shown(join).contains("代理商入驻"));
     }
 
     /** O-3: WeChat login asks the share SDK for the profile; WeChat is absent, so the login screen stays. */
@@ -162,7 +159,7 @@ public class AccountJobsTest {
         type(reg, R.id.et_phone, NEW_PHONE);
         type(reg, R.id.et_code, code);
         type(reg, R.id.et_password, "abc123");
-        type(reg, R.id.et_invite_code, "Z1001");
+        type(reg, R.id.et_invite_code, "ZDZ1001");
         click(root(reg), R.id.tv_complete);
     }
 

@@ -15,11 +15,12 @@ import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 
 /**
- * Base of the fragments. onCreateView inflates getLayoutId() and binds the ButterKnife fields;
- * once the view exists (onViewCreated) the hooks run in this order, each empty unless
- * overridden: initBundleData, initPresenter, initData (the subclasses read their arguments, set
- * their ids and register with the event bus there, and their view setters use them; it runs once
- * per instance, not again when a pager makes the view anew); the view setters initView, initViews,
+ * Base of the fragments. onCreateView inflates getLayoutId() once per instance and keeps it in
+ * rootView (a pager that makes the view anew gets the same view back, detached from its old
+ * parent), and binds the ButterKnife fields; once the view exists (onViewCreated) the hooks run,
+ * once per instance, in this order, each empty unless overridden: initBundleData, initPresenter,
+ * initData (the subclasses read their arguments, set their ids and register with the event bus
+ * there, and their view setters use them); the view setters initView, initViews,
  * initView2, prepareViews, setupView, setupViews, onViewInit, initRecyclerView; the listener
  * setters addListeners, initListener, initListeners; the loaders initData2, loadData. It is its
  * own IBaseView, so presenters report to it.
@@ -48,7 +49,14 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutId(), container, false);
+        if (rootView != null) {
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                parent.removeView(rootView);
+            }
+        } else {
+            rootView = inflater.inflate(getLayoutId(), container, false);
+        }
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -56,12 +64,13 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (dataInitialised) {
+            return;
+        }
+        dataInitialised = true;
         initBundleData();
         initPresenter();
-        if (!dataInitialised) {
-            dataInitialised = true;
-            initData();
-        }
+        initData();
         initView();
         initViews();
         initView2();
