@@ -94,25 +94,22 @@ public class AreaMerchantJobsTest {
     /** pick the type and the area down to the street by hand, then apply. */
     @Test
     public void applyWithAManuallyPickedArea() {
-        enter("13800000005", 1001, 1);
-        Activity form = AppTestSupport.start(InviteAreaMerchantActivity.class, new Intent());
+        Activity form = partnerRow("13800000005", 1001, 1);
         // The form first asks for the location permission; the user doesn't answer it here.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(form).getNextStartedActivityForResult().intent.getAction());
         Spinner type = form.findViewById(R.id.sp_type);
         waitFor("the operation types", () -> type.getAdapter().getCount() == 2);
         type.setSelection(1);
         click(form.getWindow().getDecorView(), R.id.tv_street);
-        Intent ask = nextScreen(form);
-        assertEquals(ChooseAdressActivity.class.getName(), ask.getComponent().getClassName());
-
-        Activity chooser = AppTestSupport.start(ChooseAdressActivity.class, ask);
+        Activity chooser = AppTestSupport.follow(form);
+        assertEquals(ChooseAdressActivity.class, chooser.getClass());
         pick(chooser, "四川省");
         waitFor("the cities", () -> "选择城市".equals(text(chooser, R.id.tv_choose)));
         pick(chooser, "成都市");
         pick(chooser, "武侯区");
         pick(chooser, "浆洗街街道");
         assertTrue(chooser.isFinishing());
-        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("四川省", text(form, R.id.tv_province));
         assertEquals("武侯区", text(form, R.id.tv_area));
         assertEquals("浆洗街街道", text(form, R.id.tv_street));
@@ -130,13 +127,12 @@ public class AreaMerchantJobsTest {
     /** a second application while one waits is refused with the server's reason. */
     @Test
     public void secondApplicationWhileOneWaitsIsRefused() {
-        enter("13800000005", 1001, 1);
+        Activity form = partnerRow("13800000005", 1001, 1);
         JsonObject waiting = new JsonObject();
         waiting.addProperty("id", 9);
         waiting.addProperty("wholesalerSeq", 1001);
         waiting.addProperty("ApplyStatus", 0);
         server.store().list("areaApplications").add(waiting);
-        Activity form = AppTestSupport.start(InviteAreaMerchantActivity.class, new Intent());
         Spinner type = form.findViewById(R.id.sp_type);
         waitFor("the operation types", () -> type.getAdapter().getCount() == 2);
         click(form.getWindow().getDecorView(), R.id.tv_regedit);
@@ -183,6 +179,13 @@ public class AreaMerchantJobsTest {
         click(shell.getWindow().getDecorView(), R.id.ll_group_four_bottom);
         waitFor("the tab", () -> shell.findViewById(R.id.tv_are_merchant) != null);
         return shell;
+    }
+
+    /** Taps the buyer's regional partner row on the personal centre of seq and follows the screen it starts. */
+    private static Activity partnerRow(String phone, int seq, int accountType) {
+        Activity shell = fourthTab(phone, seq, accountType);
+        AppTestSupport.clickText(shell.getWindow().getDecorView(), "申请区域独家合作商");
+        return AppTestSupport.follow(shell);
     }
 
     /** Taps the invitation and returns the share board the share stand-in opens. */

@@ -21,9 +21,7 @@ import com.prinevel.lovespellgroup.model.base.home.RegionSelectedBase;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupInfoBase;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupLaunchBase;
 import com.prinevel.lovespellgroup.view.activity.home.ConfirmJoinSpellGroupActivity;
-import com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity;
 import com.prinevel.lovespellgroup.view.activity.home.SpellGroupInfoActivity;
-import com.prinevel.lovespellgroup.view.activity.home.SpellGroupJoinInfoActivity;
 import com.prinevel.lovespellgroup.view.activity.home.SureLaunchCollageActivity;
 
 import com.prinevel.lovespellgroup.view.activity.order.AddBankCarActivity;
@@ -60,27 +58,28 @@ public class GroupJobsTest {
         server.stop();
     }
 
-    private Activity section;
-
     /**
      * The group section as 钱团长 (1005) reaches it: the order home that the store home's buy button
-     * opens, its grid's "拼团"; then the screen of type (started with intent, as its caller does).
+     * opens, its grid's "拼团".
      */
-    private Activity open(Class<? extends Activity> type, Intent intent) {
-        if (section == null) {
-            MainActivity main = AppTestSupport.start(MainActivity.class, AppTestSupport.orderHome("13800000022", 1005));
-            waitFor("the home grid", () -> AppTestSupport.find(AppTestSupport.root(main), "拼团") != null);
-            AppTestSupport.clickText(AppTestSupport.root(main), "拼团");
-            section = AppTestSupport.follow(main);
-            assertTrue(section instanceof TabBottomGroupActivtity);
-        }
-        return type == TabBottomGroupActivtity.class ? section : AppTestSupport.start(type, intent);
+    private static Activity section() {
+        MainActivity main = AppTestSupport.start(MainActivity.class, AppTestSupport.orderHome("13800000022", 1005));
+        Activity section = tap(main, "拼团");
+        assertTrue(section instanceof TabBottomGroupActivtity);
+        return section;
+    }
+
+    /** Taps text on from's screen once it shows there; returns the screen the tap starts. */
+    private static Activity tap(Activity from, String text) {
+        waitFor(text, () -> AppTestSupport.find(AppTestSupport.root(from), text) != null);
+        AppTestSupport.clickText(AppTestSupport.root(from), text);
+        return AppTestSupport.follow(from);
     }
 
     /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan). */
     @Test
     public void groupSectionShowsOpenGroupsAndItsTabs() {
-        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        Activity tabs = section();
         waitFor("home goods", () -> AppTestSupport.shown(tabs).contains("￥88.00"));
         assertTrue(AppTestSupport.shown(tabs).contains("剩余5份"));
         click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
@@ -89,17 +88,19 @@ public class GroupJobsTest {
         waitFor("my group orders", () -> AppTestSupport.shown(tabs).contains("我的订单") && AppTestSupport.shown(tabs).contains("团购香米"));
     }
 
-    /** G-3: all group goods, a search keeps only the matches, and a category only its own. */
+    /** G-3: the section's search box lists all group goods, a search keeps only the matches, and a category only its own. */
     @Test
     public void classifyListsGoodsAndSearchFilters() {
-        Activity all = open(com.prinevel.lovespellgroup.view.activity.home.ClassifyGoodsActivity.class, new Intent());
+        Activity tabs = section();
+        Activity all = tap(tabs, "搜索拼团商品");
         waitFor("all goods", () -> AppTestSupport.shown(all).contains("团购花生油 4L") && AppTestSupport.shown(all).contains("团购香米 5kg"));
-        Activity found = open(com.prinevel.lovespellgroup.view.activity.home.SearchResultGoodsActivity.class,
-                new Intent().putExtra("SearchWords", "花生"));
+        Activity search = tap(all, "搜索拼团商品");
+        AppTestSupport.type(search, R.id.et_search, "花生");
+        click(AppTestSupport.root(search), R.id.tv_search);
+        Activity found = AppTestSupport.follow(search);
         waitFor("the match", () -> AppTestSupport.shown(found).contains("团购花生油 4L"));
         assertTrue(!AppTestSupport.shown(found).contains("团购香米"));
         // "发起拼团" on the section's home opens the goods by category; 酒水饮料 has no group goods.
-        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
         click(tabs.getWindow().getDecorView(), R.id.tv_left);
         Activity goods = AppTestSupport.follow(tabs);
         android.support.v4.view.ViewPager pager = goods.findViewById(R.id.viewPager);
@@ -110,18 +111,25 @@ public class GroupJobsTest {
         assertTrue(!texts(drinks).contains("团购花生油"));
     }
 
-    /** G-4: a product's details. */
+    /** G-4: a product's details, from its row in the section's search box's goods. */
     @Test
     public void productDetailsShowNameAndPrices() {
-        Activity info = open(com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity.class,
-                new Intent().putExtra("infoCode", "P108"));
+        Activity info = tap(tap(section(), "搜索拼团商品"), "团购花生油 4L");
         waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L") && AppTestSupport.shown(info).contains("¥ 98.00"));
     }
 
-    /** G-7: my delivery addresses list mine only. */
+    /** G-7: my delivery addresses, from the address row of a group's confirmation, list mine only. */
     @Test
     public void addressBookLoads() {
-        Activity book = open(com.prinevel.lovespellgroup.view.activity.address.AddressSelectedActivity.class, new Intent());
+        Activity join = tap(section(), "去拼团");
+        waitFor("the group", () -> AppTestSupport.shown(join).contains("团购花生油 4L"));
+        click(AppTestSupport.root(join), R.id.tv_sure_launch_collage);
+        View sheet = AppTestSupport.latestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) sheet.findViewById(R.id.et_add_buy_number)).setText("6");
+        click(sheet, R.id.tv_sure_launch_collage);
+        Activity confirm = AppTestSupport.follow(join);
+        click(AppTestSupport.root(confirm), R.id.rl_select_address);
+        Activity book = AppTestSupport.follow(confirm);
         waitFor("my address", () -> AppTestSupport.shown(book).contains("东大街2号"));
         assertTrue(AppTestSupport.shown(book), AppTestSupport.shown(book).contains("钱团长") && !AppTestSupport.shown(book).contains("人民南路4段12号"));
     }
@@ -132,7 +140,7 @@ public class GroupJobsTest {
      */
     @Test
     public void launchAGroupBuy() throws Exception {
-        Activity info = open(SpellGroupDetailsInfoActivity.class, new Intent().putExtra("infoCode", "P108"));
+        Activity info = tap(tap(section(), "搜索拼团商品"), "团购花生油 4L");
         waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L"));
         click(info.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
         Activity form = AppTestSupport.follow(info);
@@ -164,7 +172,7 @@ public class GroupJobsTest {
         region.setI(1);
         region.setListCityId(new java.util.ArrayList<>(java.util.Collections.singletonList("510100")));
         region.setListCityName(new java.util.ArrayList<>(java.util.Collections.singletonList("成都市")));
-        Activity sure = open(SureLaunchCollageActivity.class, new Intent().putExtra("InfoBase", infoBase)
+        Activity sure = AppTestSupport.start(SureLaunchCollageActivity.class, new Intent().putExtra("InfoBase", infoBase)
                 .putExtra("launchBase", launch).putExtra("selectedStyle", "4L").putExtra("region", region));
         waitFor("the default address", () -> AppTestSupport.shown(sure).contains("东大街2号"));
         assertTrue(AppTestSupport.shown(sure).contains("保证金:￥20.0"));
@@ -176,10 +184,10 @@ public class GroupJobsTest {
         assertTrue(sure.isFinishing());
     }
 
-    /** G-6: join an open group with at least its minimum, confirm with my address, go to pay. */
+    /** G-6: join an open group from the section's home with at least its minimum, confirm with my address, go to pay. */
     @Test
     public void joinAGroupAndGoToPay() {
-        Activity join = open(SpellGroupJoinInfoActivity.class, new Intent().putExtra("code", "P108").putExtra("groupid", "G0001"));
+        Activity join = tap(section(), "去拼团");
         waitFor("the group", () -> AppTestSupport.shown(join).contains("团购花生油 4L"));
         click(join.getWindow().getDecorView(), R.id.tv_sure_launch_collage);
         View sheet = AppTestSupport.latestDialog().getWindow().getDecorView();
@@ -223,7 +231,7 @@ public class GroupJobsTest {
     /** G-8: my launched batch opens its groups; cancelling all of them (confirmed) cancels the groups. */
     @Test
     public void cancelMyLaunchedGroups() {
-        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        Activity tabs = section();
         click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
         click(row(tabs.getWindow().getDecorView(), "锦江区花生油团"), R.id.tv_go_service_core);
         Activity batch = AppTestSupport.follow(tabs);
@@ -239,7 +247,7 @@ public class GroupJobsTest {
     /** G-9: in my group orders, an unpaid order is cancelled and a shipped one's receipt confirmed. */
     @Test
     public void cancelAnOrderAndConfirmAReceipt() {
-        Activity tabs = open(TabBottomGroupActivtity.class, new Intent());
+        Activity tabs = section();
         click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
         View root = tabs.getWindow().getDecorView();
         waitFor("the paid row", () -> AppTestSupport.shown(tabs).contains("已付: ￥399.00"));
@@ -251,10 +259,11 @@ public class GroupJobsTest {
         assertEquals(5, server.store().find("orders", "orderNo", "GB202401090011").get("orderStatus").getAsInt());
     }
 
-    /** G-10: the bank-card pay screen (layout only) opens and leads to the add-card screen. */
+    /** G-10: the bank-card pay screen (layout only; nothing opens it) opens and leads to the add-card screen. */
     @Test
     public void bankCardScreensOpen() {
-        Activity pay = open(OrderPaymentActivity.class, new Intent());
+        section();
+        Activity pay = AppTestSupport.start(OrderPaymentActivity.class, new Intent());
         click(pay.getWindow().getDecorView(), R.id.tv_add_bank_car);
         assertTrue(AppTestSupport.follow(pay) instanceof AddBankCarActivity);
     }

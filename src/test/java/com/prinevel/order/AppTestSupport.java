@@ -152,8 +152,9 @@ public final class AppTestSupport {
             return saved != null && String.valueOf(seq).equals(saved.getSEQ());
         });
         // Only the old login's branches that are never run (LoginFragment requests 0 and 3) keep the
-        // H5 shopper and the role id "0"; nothing live sets them, so they are set here from the
-        // login the chain saved.
+        // H5 shopper, its account type and the role id "0"; nothing live sets them, so they are set
+        // here from the login the chain saved. The store's personal centre and shop management read
+        // the account type for the regional partner row (canDeal), the partner form sends it.
         Login saved = SharedPreferencesHelper.load(a, Login.class);
         H5Login.ShopperBean shopper = new H5Login.ShopperBean();
         shopper.setSEQ(seq);
@@ -163,6 +164,7 @@ public final class AppTestSupport {
         shopper.setWholesalerType(1);
         H5Login h5 = new H5Login();
         h5.setShopper(shopper);
+        h5.setAccountType(saved.getAccountType());
         LoginUtil.setLoginBean(h5);
         LoginUtil.setRoleid(a, "0");
         return store;
