@@ -139,13 +139,7 @@ public final class AppTestSupport {
         Activity login = logIn(phone);
         shadowOf(login).getNextStartedActivity();
         start.accept(login);
-        Intent shell = shadowOf(login).getNextStartedActivity();
-        ActivityController<? extends Activity> store;
-        try {
-            store = build(Class.forName(shell.getComponent().getClassName()).asSubclass(Activity.class), shell);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        ActivityController<? extends Activity> store = build(shadowOf(login).getNextStartedActivity());
         Activity a = store.get();
         waitFrames("the store's user saved", () -> {
             Login saved = SharedPreferencesHelper.load(a, Login.class);
@@ -215,13 +209,41 @@ public final class AppTestSupport {
             next[0] = shadowOf(from).getNextStartedActivity();
             return next[0] != null;
         });
+        return start(next[0]);
+    }
+
+    /** Starts the first activity (of type, when given) that from asks for, running frames while waiting. */
+    public static Activity next(Activity from, Class<?> type) {
+        final Intent[] next = new Intent[1];
+        waitFrames("a " + (type == null ? "screen" : type.getSimpleName()) + " started from " + from.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null && (type == null || type.getName().equals(next[0].getComponent().getClassName()));
+        });
+        return start(next[0]);
+    }
+
+    /** Starts the activity that intent names, as Android would. */
+    public static Activity start(Intent intent) {
+        return build(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> build(Intent intent) {
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-            return start(type, next[0]);
+            return build(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The last request the server stand-in got for path (without the leading slash), or null. */
+    public static StubServer.Recorded last(StubServer server, String path) {
+        StubServer.Recorded hit = null;
+        for (StubServer.Recorded r : server.requests()) if (r.path.replaceFirst("^/", "").equalsIgnoreCase(path)) hit = r;
+        return hit;
+    }
+
+    public static boolean called(StubServer server, String path) {
+        return last(server, path) != null;
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -192,7 +192,7 @@ public class AgentToolsTest {
         waitText(page.getView(), "代理自营芝麻香油 1L");
         AppTestSupport.enableClicks();
         row(page.getView(), "代理自营芝麻香油 1L").performClick();
-        Activity price = PaTestSupport.next(list);
+        Activity price = AppTestSupport.next(list, null);
         assertTrue(price.getClass().getName(), price instanceof ThePriceSetActivity);
         AppTestSupport.waitFrames("the buyer", () -> AppTestSupport.shown(price).contains("吴审核"));
         String shown = AppTestSupport.shown(price);
@@ -257,15 +257,15 @@ public class AgentToolsTest {
         AppTestSupport.pauseFrames();
         Activity basics = AppTestSupport.start(GylEssentialInformationActivity.class, new Intent().putExtra("id", 190).putExtra("type", 1));
         AppTestSupport.waitFrames("the product's name", () -> "代理自营芝麻香油 1L".equals(((android.widget.TextView) basics.findViewById(R.id.et_tradeName)).getText().toString()));
-        assertTrue(PaTestSupport.asked(server, "qypfs-product/admin/mobile/product/queryByProductId"));
+        assertTrue(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/queryByProductId"));
         AppTestSupport.enableClicks();
         basics.findViewById(R.id.tv_classification).performClick();
-        Activity classes = PaTestSupport.next(basics);
+        Activity classes = AppTestSupport.next(basics, null);
         assertTrue(classes instanceof GylUploadClassificationActivity);
         waitText(root(classes), "酒水饮料");
         AppTestSupport.enableClicks();
         basics.findViewById(R.id.tv_nextStep).performClick();
-        Activity specs = PaTestSupport.next(basics);
+        Activity specs = AppTestSupport.next(basics, null);
         assertTrue(specs.getClass().getName(), specs instanceof GylSpecificationSettingActivity);
     }
 
@@ -321,7 +321,7 @@ public class AgentToolsTest {
     public void categoryManagerAddsACategory() {
         logIn();
         Activity cats = AppTestSupport.start(ClassifiedManagementActivity.class, new Intent());
-        waitFor("the category list", () -> PaTestSupport.asked(server, "qypfs-product/category/list"));
+        waitFor("the category list", () -> AppTestSupport.called(server, "qypfs-product/category/list"));
         click(root(cats), R.id.tv_back);
         Activity add = AppTestSupport.follow(cats);
         assertTrue(add instanceof NewClassificationActivity);
@@ -348,7 +348,7 @@ public class AgentToolsTest {
         waitFor("the pay app to be asked", () -> (started[0] = shadowOf(pay).getNextStartedActivity()) != null);
         Intent alipay = started[0];
         assertTrue(alipay + " " + paths(), alipay.getDataString() != null && alipay.getDataString().startsWith("alipays://") && alipay.getDataString().contains("qrcode=http://127.0.0.1"));
-        assertTrue(PaTestSupport.asked(server, "qypfs-order/api/pay/v2/getPayInfo"));
+        assertTrue(AppTestSupport.called(server, "qypfs-order/api/pay/v2/getPayInfo"));
         assertEquals(0, server.store().find("orders", "orderNo", "SS202401060008").get("orderStatus").getAsInt());
     }
 

@@ -1,12 +1,8 @@
 package com.prinevel.provincialagent;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 
 import com.prinevel.order.AppTestSupport;
-
-import server.StubServer;
 
 /** What the provincial-agent job tests share: logging in as 13800000020 through the login screen. */
 final class PaTestSupport {
@@ -21,32 +17,6 @@ final class PaTestSupport {
         Activity login = AppTestSupport.logIn(AGENT);
         AppTestSupport.pauseFrames();
         return AppTestSupport.follow(login);
-    }
-
-    /** Whether the server has been asked for path (without the leading slash). */
-    static boolean asked(StubServer server, String path) {
-        for (StubServer.Recorded r : server.requests()) {
-            if (r.path.replaceFirst("^/", "").equals(path.replaceFirst("^/", ""))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static StubServer.Recorded last(StubServer server, String path) {
-        StubServer.Recorded found = null;
-        for (StubServer.Recorded r : server.requests()) {
-            if (r.path.replaceFirst("^/", "").equals(path.replaceFirst("^/", ""))) {
-                found = r;
-            }
-        }
-        return found;
-    }
-
-    /** Follows the activity that from starts, moving the clock a frame at a time until it asks. */
-    static Activity next(Activity from) {
-        AppTestSupport.waitFrames("an activity started from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        return AppTestSupport.follow(from);
     }
 
     static void waitForText(Activity activity, String text) {

@@ -4,7 +4,7 @@ import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.latestToast;
 import static com.prinevel.order.AppTestSupport.texts;
-import static com.prinevel.provincialagent.PaTestSupport.asked;
+import static com.prinevel.order.AppTestSupport.called;
 import static com.prinevel.provincialagent.PaTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +96,7 @@ public class ProvincialAgentJobsTest {
         assertTrue(String.valueOf(warning), warning instanceof WarningDialog);
         click(warning.getWindow().getDecorView(), R.id.iv_close);
         AppTestSupport.waitFrames("the fund-account prompt", () -> ShadowDialog.getLatestDialog() instanceof EnterDialog);
-        assertTrue(asked(server, "qypfs-user/user/findUserPaySettleBySeq"));
+        assertTrue(called(server, "qypfs-user/user/findUserPaySettleBySeq"));
         assertTrue(!warning.isShowing());
     }
 
@@ -109,10 +109,10 @@ public class ProvincialAgentJobsTest {
         Activity main = main();
         waitForText(main, "爆款推荐");
         assertTrue(AppTestSupport.shown(main).contains("新品上市") && AppTestSupport.shown(main).contains("主页"));
-        AppTestSupport.waitFrames("the goods request", () -> asked(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList"));
-        String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList").body;
+        AppTestSupport.waitFrames("the goods request", () -> called(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList"));
+        String body = AppTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductList").body;
         assertTrue(body, body.contains("\"operation\":2") && body.contains("\"userId\":1003") && body.contains("\"status\":1"));
-        assertTrue(asked(server, "qypfs-product/ic/product/icList"));
+        assertTrue(called(server, "qypfs-product/ic/product/icList"));
         waitForText(main, "省代直供橙汁 1L");
     }
 
@@ -122,7 +122,7 @@ public class ProvincialAgentJobsTest {
         Activity main = main();
         waitForText(main, "省代直供橙汁 1L");
         PaTestSupport.holder(AppTestSupport.withText(root(main), "省代直供橙汁 1L"), R.id.llHomeGoods).performClick();
-        Activity detail = PaTestSupport.next(main);
+        Activity detail = AppTestSupport.next(main, null);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "省代直供橙汁 1L");
         for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!(d instanceof com.prinevel.provincialagent.dialog.DisableDialog));
@@ -145,10 +145,10 @@ public class ProvincialAgentJobsTest {
     public void cartRowOpensItsProduct() {
         Activity main = cart();
         PaTestSupport.holder(AppTestSupport.withText(root(main), "压榨菜籽油 5L"), R.id.llContent).performClick();
-        Activity detail = PaTestSupport.next(main);
+        Activity detail = AppTestSupport.next(main, null);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "压榨菜籽油 5L");
-        String body = PaTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductDetail").body;
+        String body = AppTestSupport.last(server, "qypfs-product/admin/mobile/product/generalWholesalerProductDetail").body;
         assertTrue(body, body.contains("\"id\":103"));
     }
     /**
@@ -161,7 +161,7 @@ public class ProvincialAgentJobsTest {
         Activity all = AppTestSupport.start(com.prinevel.provincialagent.dialog.MakeViewAllDialog.class, new Intent().putExtra("productId", 103));
         // The window wraps its content, so its list lays out the first record only (the oldest order of 103).
         waitForText(all, "张店长");
-        assertTrue(PaTestSupport.last(server, "qypfs-product/admin/mobile/product/makeup/detail/list").body.contains("\"productId\":103"));
+        assertTrue(AppTestSupport.last(server, "qypfs-product/admin/mobile/product/makeup/detail/list").body.contains("\"productId\":103"));
     }
 
     /** The cart tab with its one row shown. */
@@ -182,7 +182,7 @@ public class ProvincialAgentJobsTest {
             return label.getText().toString().equals("去结算(1)");
         });
         click(root(main), R.id.tvSettlementOrDelete);
-        return PaTestSupport.next(main);
+        return AppTestSupport.next(main, null);
     }
 
     /** PA-4: the cart tab shows the agent's cart; settling the selected goods confirms the order. */
@@ -190,7 +190,7 @@ public class ProvincialAgentJobsTest {
     public void cartShowsItsGoodsAndSettles() {
         Activity submit = settle(cart());
         assertTrue(submit instanceof NewSubmitOrderActivity);
-        assertTrue(PaTestSupport.last(server, "qypfs-order/api/order/subsystem/confirmOrder").body.contains("\"skuId\":1031"));
+        assertTrue(AppTestSupport.last(server, "qypfs-order/api/order/subsystem/confirmOrder").body.contains("\"skuId\":1031"));
         waitForText(submit, "压榨菜籽油 5L");
     }
     /**
@@ -203,20 +203,20 @@ public class ProvincialAgentJobsTest {
         waitForText(submit, "压榨菜籽油 5L");
         int before = server.store().all("orders").size();
         click(root(submit), R.id.tvSubmitOrder);
-        Activity voucher = PaTestSupport.next(submit);
+        Activity voucher = AppTestSupport.next(submit, null);
         assertTrue(voucher instanceof TransferVoucherActivity);
         assertEquals(before + 1, server.store().all("orders").size());
         String orderNo = voucher.getIntent().getStringExtra("mOrderNum");
         // The stored-voucher call (none yet) holds the loading dialog up until its answer is handled.
-        AppTestSupport.waitFrames("the stored voucher", () -> asked(server, "qypfs-order/api/order/subsystem/getOrderPayCertificate")
+        AppTestSupport.waitFrames("the stored voucher", () -> called(server, "qypfs-order/api/order/subsystem/getOrderPayCertificate")
                 && !ReflectionHelpers.<Dialog>getField(voucher, "loadingDialog").isShowing());
         click(root(voucher), R.id.tv_ImmediatePayment);
         assertEquals("至少上传一张转账凭证", latestToast());
         AppTestSupport.pick(voucher, 188);
         AppTestSupport.waitFrames("the upload", () -> ReflectionHelpers.<List<?>>getField(voucher, "list").size() == 1);
         click(root(voucher), R.id.tv_ImmediatePayment);
-        assertTrue(PaTestSupport.next(voucher) instanceof SubmittedSuccessfullyActivity);
-        String body = PaTestSupport.last(server, "qypfs-order/api/order/subsystem/submitOrderPayCertificate").body;
+        assertTrue(AppTestSupport.next(voucher, null) instanceof SubmittedSuccessfullyActivity);
+        String body = AppTestSupport.last(server, "qypfs-order/api/order/subsystem/submitOrderPayCertificate").body;
         assertTrue(body, body.contains(orderNo) && body.contains("/files/"));
     }
 
@@ -226,7 +226,7 @@ public class ProvincialAgentJobsTest {
         Activity main = main();
         click(root(main), R.id.ll_group_order_bottom);
         waitForText(main, "SS202401070009");
-        assertTrue(asked(server, "qypfs-order/api/order/subsystem/list"));
+        assertTrue(called(server, "qypfs-order/api/order/subsystem/list"));
     }
 
     /**
@@ -267,7 +267,7 @@ public class ProvincialAgentJobsTest {
     public void sellerRefusesTheRefundWithARemark() {
         Activity detail = sellerDetail();
         click(root(detail), R.id.tv_agree_refund);
-        Activity refuse = PaTestSupport.next(detail);
+        Activity refuse = AppTestSupport.next(detail, null);
         assertTrue(refuse instanceof SellersRefuseActivity);
         click(root(refuse), R.id.tv_refuse);
         assertEquals("请输入拒绝备注！", latestToast());
@@ -299,7 +299,7 @@ public class ProvincialAgentJobsTest {
         waitForText(main, "王省代");
         waitForText(main, "邀请好友加入");
         click(root(main), R.id.lin_my_eddress);
-        Activity addresses = PaTestSupport.next(main);
+        Activity addresses = AppTestSupport.next(main, null);
         assertTrue(addresses instanceof MyAddressManagementActivity);
         waitForText(addresses, "体育西路3号");
     }

@@ -2,7 +2,7 @@ package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.clickText;
-import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.order.AppTestSupport.last;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
@@ -131,7 +131,7 @@ public class StoreBuyerTest {
         ProductDetailActivity.start(ctx, "P101", "2001", false);
         Activity detail = StoreJobs.next(ctx);
         see(root(detail), "橙汁饮料 1L", "86.0", "起订量≥1箱");
-        assertTrue(StoreJobs.called(server, "api/Product/GetProductDetailsInfo"));
+        assertTrue(AppTestSupport.called(server, "api/Product/GetProductDetailsInfo"));
     }
 
     /** S-17: my shipping addresses list my stored ones, the default marked, with the masked phone. */

@@ -112,7 +112,7 @@ public class StoreGoodsTest {
         confirmPopup();
         waitFor("on the shelf", () -> product(104).get("status").getAsInt() == 1);
         waitFor("the list reloads", () -> !AppTestSupport.texts(page).contains("东北大米 10kg"));
-        StubServer.Recorded r = StoreJobs.last(server, "api/Product/UpperLowerShelfProducts");
+        StubServer.Recorded r = AppTestSupport.last(server, "api/Product/UpperLowerShelfProducts");
         assertTrue(r.body, r.body.contains("P104"));
     }
 

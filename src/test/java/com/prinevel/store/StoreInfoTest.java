@@ -3,7 +3,7 @@ package com.prinevel.store;
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.waitFor;
-import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.order.AppTestSupport.last;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
@@ -59,13 +59,13 @@ public class StoreInfoTest {
     private Activity newCentre() {
         Activity login = AppTestSupport.logIn("13800000005");
         AppTestSupport.pauseFrames();
-        Activity home = nextOf(login, null);
+        Activity home = AppTestSupport.next(login, null);
         // The button sits in the home's advice panel, which its layout keeps hidden; its click is
         // what opens the store.
         AppTestSupport.waitFrames("the invite button", () -> home.findViewById(R.id.AdviceSettleTvToInvite) != null);
         AppTestSupport.enableClicks();
         home.findViewById(R.id.AdviceSettleTvToInvite).performClick();
-        return nextOf(home, NewStoreMainActivity.class);
+        return AppTestSupport.next(home, NewStoreMainActivity.class);
     }
 
     private static void shows(Activity a, String... words) {
@@ -82,22 +82,6 @@ public class StoreInfoTest {
             for (String w : words) if (!t.contains(w)) return false;
             return true;
         });
-    }
-
-    /** Starts the activity (of type, when given) that from asked for. */
-    private static Activity nextOf(Activity from, Class<?> type) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.waitFrames("an activity from " + from.getClass().getSimpleName(), () -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null && (type == null || type.getName().equals(next[0].getComponent().getClassName()));
-        });
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-            return AppTestSupport.start(c, next[0]);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void tap(Activity a, int id) {
@@ -164,7 +148,7 @@ public class StoreInfoTest {
         Dialog popup = latestDialog();
         confirm(popup, "12");
         assertEquals("请输入低于10的数", AppTestSupport.latestToast());
-        assertFalse(StoreJobs.called(server, "api/WholesaleManage/SetDiscountRaio"));
+        assertFalse(AppTestSupport.called(server, "api/WholesaleManage/SetDiscountRaio"));
         confirm(popup, "8.5");
         see(root(list), "8.5折");
         assertEquals("8.5", field(1001, "discountRaio"));
@@ -185,7 +169,7 @@ public class StoreInfoTest {
         assertEquals("8", field(2002, "rate"));
         click(root(invited), R.id.invitedMemberTvSeller);
         see(root(invited), "李采购", "电话：13800000006");
-        assertTrue(StoreJobs.called(server, "api/WholesaleManage/GetInviteUserList"));
+        assertTrue(AppTestSupport.called(server, "api/WholesaleManage/GetInviteUserList"));
     }
 
     /** S-18: the owner information from the server; its edit sends the new values and the server keeps them. */
@@ -200,7 +184,7 @@ public class StoreInfoTest {
         AppTestSupport.type(edit, R.id.ModifyPersonInfoEtIdNumber, "510107198001011234");
         click(root(edit), R.id.ModifyPersonInfoBtnSave);
         assertEquals("请输入正确的身份证号", AppTestSupport.latestToast());
-        assertFalse(StoreJobs.called(server, "localQuickPurchase/shopMongo/updateShopInfo"));
+        assertFalse(AppTestSupport.called(server, "localQuickPurchase/shopMongo/updateShopInfo"));
         AppTestSupport.type(edit, R.id.ModifyPersonInfoEtIdNumber, "510107198001011235");
         AppTestSupport.type(edit, R.id.ModifyPersonInfoEtBusinessLicense, "91510100MA6C000001");
         click(root(edit), R.id.ModifyPersonInfoBtnSave);
@@ -228,14 +212,14 @@ public class StoreInfoTest {
         Activity store = newCentre();
         tap(store, R.id.ll_group_four_bottom);
         shows(store, "张店长", "13800000005", "邀请码 ZDZ1001", "四川省成都市武侯区人民南路4段12号");
-        assertTrue(StoreJobs.called(server, "qypfs-user/user/findUserRoleChecked"));
-        assertTrue(StoreJobs.called(server, "api/WholesaleManage/GetOrderDistribution"));
+        assertTrue(AppTestSupport.called(server, "qypfs-user/user/findUserRoleChecked"));
+        assertTrue(AppTestSupport.called(server, "api/WholesaleManage/GetOrderDistribution"));
         tap(store, R.id.lin_my_bank_card);
         Intent h5 = shadowOf(store).getNextStartedActivity();
         assertEquals("com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity", h5.getComponent().getClassName());
         assertEquals("blockBlank", h5.getStringExtra("type"));
         tap(store, R.id.lin_my_superior_co_ordinator);
-        Activity sup = nextOf(store, null);
+        Activity sup = AppTestSupport.next(store, null);
         shows(sup, "我的上级统筹官", "鲜达批发", "13900000001");
     }
 
@@ -265,7 +249,7 @@ public class StoreInfoTest {
         tap(store, R.id.ll_group_four_bottom);
         shows(store, "补充店铺信息", "四川省成都市武侯区人民南路4段12号");
         tap(store, R.id.lin_supplementary_store_information);
-        Activity info = nextOf(store, null);
+        Activity info = AppTestSupport.next(store, null);
         shows(info, "店铺设置", "张记便利店", "张店长", "13800000005");
         tap(info, R.id.tvRight);
         ((EditText) info.findViewById(R.id.edt_legal_person_name)).setText("");
@@ -279,7 +263,7 @@ public class StoreInfoTest {
         tap(info, R.id.lin_photo_business_license);
         AppTestSupport.clickText(latestDialog().getWindow().getDecorView(), "图库");
         AppTestSupport.pick(info, 188);
-        AppTestSupport.waitFrames("the upload", () -> StoreJobs.called(server, "upload"));
+        AppTestSupport.waitFrames("the upload", () -> AppTestSupport.called(server, "upload"));
         AppTestSupport.waitFrames("the licence shown", () -> ((android.widget.TextView) info.findViewById(R.id.tv_photo_business_license)).getText().toString().equals("点击查看"));
         tap(info, R.id.tv_save_supplementary_information);
         AppTestSupport.waitFrames("the screen closed", info::isFinishing);

@@ -4,14 +4,11 @@ import static com.prinevel.order.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
-
-import server.StubServer;
 
 /** What the store job tests share: logging in from the start and reaching the store shell. */
 final class StoreJobs {
@@ -35,16 +32,9 @@ final class StoreJobs {
 
     /** Starts the activity that from asked to start last, laid out (a frame when frames are paused). */
     static Activity next(Activity from) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-            Activity started = AppTestSupport.start(type, i);
-            AppTestSupport.idle();
-            return started;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Activity started = AppTestSupport.start(shadowOf(from).getNextStartedActivity());
+        AppTestSupport.idle();
+        return started;
     }
 
     /** Waits until the visible texts under root contain every one of words. */
@@ -64,16 +54,5 @@ final class StoreJobs {
             for (String w : words) if (!t.contains(w)) return false;
             return true;
         });
-    }
-
-    static boolean called(StubServer server, String path) {
-        for (StubServer.Recorded r : server.requests()) if (r.path.replaceFirst("^/", "").equalsIgnoreCase(path)) return true;
-        return false;
-    }
-
-    static StubServer.Recorded last(StubServer server, String path) {
-        StubServer.Recorded hit = null;
-        for (StubServer.Recorded r : server.requests()) if (r.path.replaceFirst("^/", "").equalsIgnoreCase(path)) hit = r;
-        return hit;
     }
 }

@@ -1,7 +1,7 @@
 package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.order.AppTestSupport.last;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertEquals;
@@ -297,7 +297,7 @@ public class StoreOrderJobsTest {
         JsonObject o = newest();
         assertEquals(o.get("orderNo").getAsString(), pay.getIntent().getStringExtra("mOrderNum"));
         click(root(pay), R.id.tv_pay);
-        AppTestSupport.waitFor("the pay request", () -> StoreJobs.called(server, "ums/OpreationBalance"));
+        AppTestSupport.waitFor("the pay request", () -> AppTestSupport.called(server, "ums/OpreationBalance"));
         assertTrue(last(server, "ums/OpreationBalance").body.contains("wx.appPreOrder"));
         assertEquals(0, o.get("orderStatus").getAsInt());
     }

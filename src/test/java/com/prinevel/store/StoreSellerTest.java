@@ -1,7 +1,7 @@
 package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
-import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.order.AppTestSupport.last;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +77,7 @@ public class StoreSellerTest {
     public void personalCentreShowsMe() {
         Activity shell = shell(1001, 1, R.id.ll_group_four_bottom);
         see(root(shell), "张店长", "13800000005", "我的供货商");
-        assertTrue(StoreJobs.called(server, "api/User/GetUserInfoBySeq"));
+        assertTrue(AppTestSupport.called(server, "api/User/GetUserInfoBySeq"));
     }
 
     /** S-14: the seller's "店铺管理" tab shows the shop from the server. */
@@ -85,7 +85,7 @@ public class StoreSellerTest {
     public void shopManagementShowsMyShop() {
         Activity shell = shell(2001, 2, R.id.ll_group_four_bottom);
         see(root(shell), "鲜达食品批发部");
-        assertTrue(StoreJobs.called(server, "api/WholesaleManage/GetWholesalerInfoDetail"));
+        assertTrue(AppTestSupport.called(server, "api/WholesaleManage/GetWholesalerInfoDetail"));
     }
 
     /** S-11: the seller's "商品管理" tab lists my goods waiting for the shelf, then those on it. */

@@ -2,7 +2,7 @@ package com.prinevel.store;
 
 import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.waitFor;
-import static com.prinevel.store.StoreJobs.last;
+import static com.prinevel.order.AppTestSupport.last;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.store.StoreJobs.see;
 import static org.junit.Assert.assertArrayEquals;
@@ -78,7 +78,7 @@ public class StoreShopExtraTest {
     @Test
     public void qrPopupShowsTheShopsCode() {
         Activity shell = shopManagement();
-        waitFor("the QR answer", () -> StoreJobs.called(server, "api/WholesaleManage/GetqrCodeEncoder"));
+        waitFor("the QR answer", () -> AppTestSupport.called(server, "api/WholesaleManage/GetqrCodeEncoder"));
         click(root(shell), R.id.storeManagementTvQrCode);
         Dialog pop = AppTestSupport.latestDialog();
         assertTrue(pop.isShowing());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,17 +30,7 @@ final class ScLogin {
     static Activity logIn(String phone) {
         Activity login = AppTestSupport.logIn(phone);
         pauseFrames();
-        return startIntent(shadowOf(login).getNextStartedActivity());
-    }
-
-    static Activity startIntent(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return AppTestSupport.start(type, intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return AppTestSupport.start(shadowOf(login).getNextStartedActivity());
     }
 
     /**
@@ -90,26 +79,6 @@ final class ScLogin {
             }
         }
         return out.toString();
-    }
-
-    /** Starts the activity that from asked for, running frames while waiting. */
-    static Activity next(Activity from) {
-        final Intent[] next = new Intent[1];
-        waitFrames("an activity started from " + from.getClass().getSimpleName(), () -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null;
-        });
-        return startIntent(next[0]);
-    }
-
-    /** Starts the first activity of the given class that from asked for, passing over others. */
-    static Activity next(Activity from, Class<?> type) {
-        final Intent[] next = new Intent[1];
-        waitFrames("a " + type.getSimpleName() + " started from " + from.getClass().getSimpleName(), () -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null && type.getName().equals(next[0].getComponent().getClassName());
-        });
-        return startIntent(next[0]);
     }
 
     static String paths(StubServer server) {

@@ -2,7 +2,7 @@ package com.prinevel.supplychain;
 
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
-import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.order.AppTestSupport.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.shown;

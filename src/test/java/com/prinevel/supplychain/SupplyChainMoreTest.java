@@ -1,7 +1,7 @@
 package com.prinevel.supplychain;
 
 import static com.prinevel.supplychain.ScLogin.tap;
-import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.order.AppTestSupport.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.shown;
@@ -91,7 +91,7 @@ public class SupplyChainMoreTest {
     public void sc22PushOpensProduct() {
         Activity push = AppTestSupport.start(PushActivity.class, new Intent()
                 .putExtra("payload", "{\"businessType\":1,\"productId\":101}"));
-        Activity detail = next(push);
+        Activity detail = next(push, null);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "橙汁饮料 1L");
     }

@@ -3,7 +3,7 @@ package com.prinevel.supplychain;
 import static com.prinevel.supplychain.ScLogin.tap;
 import static com.prinevel.order.AppTestSupport.latestDialog;
 import static com.prinevel.order.AppTestSupport.latestToast;
-import static com.prinevel.supplychain.ScLogin.next;
+import static com.prinevel.order.AppTestSupport.next;
 import static com.prinevel.supplychain.ScLogin.paths;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.shown;
@@ -84,7 +84,7 @@ public class SupplyChainShopTest {
         Activity main = shop();
         waitForText(main, "苹果汁 300ml");
         tap(root(main), R.id.llHomeGoods);
-        Activity detail = next(main);
+        Activity detail = next(main, null);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "苹果汁 300ml");
         int before = cartRows(1001);
@@ -105,7 +105,7 @@ public class SupplyChainShopTest {
         assertEquals("你还没有选择商品哦", latestToast());
         tap(root(main), R.id.tvAllSelect);
         tap(root(main), R.id.tvSettlementOrDelete);
-        Activity confirm = ScLogin.next(main, NewSubmitOrderActivity.class);
+        Activity confirm = next(main, NewSubmitOrderActivity.class);
         waitForText(confirm, "天然矿泉水 550ml");
         assertTrue(paths(server).contains("qypfs-order/api/order/confirmOrder"));
     }
@@ -116,11 +116,11 @@ public class SupplyChainShopTest {
         Activity main = shop();
         waitForText(main, "苹果汁 300ml");
         tap(root(main), R.id.llHomeGoods);
-        Activity detail = next(main);
+        Activity detail = next(main, null);
         waitForText(detail, "苹果汁 300ml");
         tap(root(detail), R.id.tvBuyImmediately);
         tap(latestDialog().getWindow().getDecorView(), R.id.tvBuyImmediately);
-        Activity confirm = next(detail);
+        Activity confirm = next(detail, null);
         assertTrue(confirm instanceof NewSubmitOrderActivity);
         waitForText(confirm, "人民南路4段12号");
         int orders = server.store().all("orders").size();
@@ -172,7 +172,7 @@ public class SupplyChainShopTest {
         waitForText(main, "张店长");
         waitForText(main, "发展合伙人");
         tap(root(main), R.id.lin_my_eddress);
-        Activity addresses = ScLogin.next(main, MyAddressManagementActivity.class);
+        Activity addresses = next(main, MyAddressManagementActivity.class);
         waitForText(addresses, "人民南路4段12号");
     }
     /** SC-21: the downstream buyer picks a supplier and shops in its store. */
@@ -182,7 +182,7 @@ public class SupplyChainShopTest {
         assertTrue(suppliers instanceof MySuppliersActivity);
         waitForText(suppliers, "鲜达食品批发部");
         tap(root(suppliers), "鲜达食品批发部");
-        Activity main = next(suppliers);
+        Activity main = next(suppliers, null);
         assertTrue(main instanceof SupplyChainMainActivity);
         waitForText(main, "橙汁饮料 1L");
     }
