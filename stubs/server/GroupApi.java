@@ -162,6 +162,14 @@ final class GroupApi {
         r.addProperty("MarginMoney", 0);
         // No deposit here: the balance (fen) is the whole order, which the paid rows show.
         r.addProperty("OrderBalanceMoney", cents(TradeApi.total(st, o)));
+        // Paid (fen): no deposit (suffix 0), the rest (suffix 1) by balance or another channel.
+        boolean byBalance = String.valueOf(s(o, "paymentMethod")).contains("余额");
+        int paid = s(o, "payTime") == null ? 0 : cents(TradeApi.total(st, o));
+        r.addProperty("BalanceMoney0", 0);
+        r.addProperty("UnionPayMoney0", 0);
+        r.addProperty("BalanceMoney1", byBalance ? paid : 0);
+        r.addProperty("UnionPayMoney1", byBalance ? 0 : paid);
+        r.addProperty("PayTime1", iso(s(o, "payTime")));
         r.addProperty("OrderOver", i(o, "orderStatus") == TradeApi.DONE ? 1 : 0);
         r.addProperty("IsLimitedEnd", 0);
         // The list counts down to the group's end (server time format with 'T').
@@ -216,6 +224,7 @@ final class GroupApi {
                 if (!s(p, "name").contains(kw)) continue;
                 JsonObject row = groupRow(st, g);
                 row.addProperty("Price", cents(d(g, "price")));   // the home list shows fen
+                row.addProperty("ProductImg", st.url(s(p, "img")));   // and loads this picture as it is
                 rows.add(row);
             }
             int page = Math.max(1, r.num("iPageIndex", r.num("page", r.num("iPage", r.num("pageIndex", 1))))), per = Math.max(1, r.num("iPageSize", r.num("rows", r.num("pageSize", 10))));

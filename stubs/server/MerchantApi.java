@@ -360,11 +360,11 @@ final class MerchantApi {
         });
         // The buyer's group-buy home: on sale from its suppliers; classifyId is an industry tab
         // (a level-1 category, 0 for all). Operation 1 is the seller's goods management: its own
-        // goods (userId) in the asked status (0 待上架, 1 已上架).
+        // goods (userId) in the asked status (0 待上架, 1 已上架), of its tab's categoryId.
         srv.on("qypfs-base/groupbuy/product/groupBuyProductList", r -> {
             boolean manage = r.num("operation", 2) == 1;
             java.util.Set<Integer> sellers = manage ? java.util.Collections.singleton(i(r.userBy("userId"), "userId")) : ProductApi.sellersFor(st, r.numOrNull("downstreamId"));
-            int classify = r.num("classifyId", 0);
+            int classify = r.num("classifyId", r.num("categoryId", 0));
             String kw = r.str("keyword", "");
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject p : st.all("products")) {
@@ -409,10 +409,11 @@ final class MerchantApi {
             if (s(inv, "name") == null || s(inv, "name").isEmpty()) throw fail(400, "请填写发票抬头");
             u.add("invoice", inv);
             for (JsonObject o : group) o.add("invoice", inv);
-            // The invoice's postage is an order of its own, unpaid, paid through the pay routes;
-            // submitting again (the edit screen) answers the same one.
+            // An order placed with 开发票 paid its postage with it: the invoice is only kept. Else the
+            // postage is an order of its own, unpaid, paid through the pay routes; submitting again
+            // (the edit screen) answers the same one.
             String of = s(group.get(0), "totalOrderSn");
-            JsonObject po = st.find("postageOrders", "postageOf", of);
+            JsonObject po = b(group.get(0), "whetherInvoice") ? group.get(0) : st.find("postageOrders", "postageOf", of);
             if (po == null) {
                 po = new JsonObject();
                 po.addProperty("id", st.nextId("postageOrders", "id"));
@@ -453,8 +454,9 @@ final class MerchantApi {
 
     /**
      * The group-buy order rows carry the buttons the app may show: an invoice for a paid order
-     * (1 apply, 3 being issued once submitted) and the review state of an uploaded voucher; the
-     * address in the parts the large-merchant detail joins (province, city, district, street).
+     * (1 apply, 2 fill in the one asked for with the order, 3 being issued once submitted) and the
+     * review state of an uploaded voucher; the address in the parts the large-merchant detail joins
+     * (province, city, district, street).
      */
     static JsonObject withButtons(Store st, JsonObject answer) {
         JsonElement data = answer.get("data");
@@ -475,9 +477,13 @@ final class MerchantApi {
             btn.addProperty("hasDeleteBtnVisible", status == TradeApi.DONE || status == TradeApi.CANCELLED);
             btn.addProperty("hasRefundBtnVisible", paid);
             btn.addProperty("hasInvoiceBtnVisible", paid);
-            btn.addProperty("hasCanApplyInvoice", o != null && o.has("invoice") ? 3 : 1);
+            btn.addProperty("hasCanApplyInvoice", o != null && o.has("invoice") ? 3 : b(o, "whetherInvoice") ? 2 : 1);
             v.add("orderBtnVisible", btn);
-            v.addProperty("postageFee", i(st.root, "postageFee"));
+            // The postage of an order placed with 开发票, or of the postage order its invoice made.
+            JsonObject po = st.find("postageOrders", "postageOf", s(v, "totalOrderSn"));
+            v.addProperty("postageFee", b(o, "whetherInvoice") ? i(o, "postageFee") : i(po, "freightPrice"));
+            v.addProperty("whetherInvoice", b(o, "whetherInvoice"));
+            for (JsonElement e : v.getAsJsonArray("orderDetails")) e.getAsJsonObject().addProperty("whetherInvoice", b(o, "whetherInvoice"));
             JsonObject ad = o == null ? null : o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : st.find("addresses", "id", i(o, "addressId"));
             if (ad != null) {
                 v.addProperty("province", s(ad, "regionProvinceName"));

@@ -664,7 +664,11 @@ final class OldApi {
             o.addProperty("Status", 1);
             o.addProperty("ProductIntroduction", s(p, "description"));
             recommended.add(o);
-            if (i(p, "icId") == 901) essential.add(o);
+            // The 必备 cards load imageUrl + ImgUrl + ImgName, the hot ones imageUrl + ImgUrl.
+            JsonObject must = o.deepCopy();
+            must.addProperty("ImgUrl", "files/");
+            must.addProperty("ImgName", s(p, "img"));
+            if (i(p, "icId") == 901) essential.add(must);
         }
         JsonArray stores = new JsonArray();
         if (sellers != null) {

@@ -114,8 +114,8 @@ final class OrderApi {
         o.addProperty("Name", s(p, "name"));
         o.addProperty("Sku", String.valueOf(i(k, "skuId")));
         o.addProperty("StandardName", s(k, "spec"));
-        o.addProperty("ImgName", s(p, "name"));
-        o.addProperty("ImgUrl", "files/" + s(p, "img"));
+        o.addProperty("ImgName", s(p, "img"));   // the lists load imageUrl + ImgUrl + ImgName
+        o.addProperty("ImgUrl", "files/");
         o.addProperty("Unit", s(p, "unit"));
         o.addProperty("Dlprice", d(k, "price"));
         o.addProperty("MemberPrice", d(k, "price"));
@@ -337,11 +337,11 @@ final class OrderApi {
         }
     }
 
-    /** The after-sales state (YN) of a line: its own state, else 6 for a finished order, 2 for a paid one on its way (FcState tells how far), 1 otherwise. */
+    /** The after-sales state (YN) of a line: its own state, else 6 for a finished order or a received line, 2 for a paid one on its way (FcState tells how far), 1 otherwise. */
     static int yn(JsonObject o, JsonObject it) {
         if (it.has("yn")) return i(it, "yn");
         int s0 = i(o, "orderStatus");
-        return s0 == TradeApi.DONE ? 6 : s0 == TradeApi.WAIT_ACCEPT || s0 == TradeApi.WAIT_SEND || s0 == TradeApi.WAIT_RECEIVE ? 2 : 1;
+        return s0 == TradeApi.DONE || b(it, "received") ? 6 : s0 == TradeApi.WAIT_ACCEPT || s0 == TradeApi.WAIT_SEND || s0 == TradeApi.WAIT_RECEIVE ? 2 : 1;
     }
 
     /** One order line in the shape of the order-line beans (VOrderModelBean, OrderNewListInfo*). */
@@ -853,7 +853,7 @@ final class OrderApi {
         });
         srv.on("api/Order/WaitReceiveList", r -> {
             JsonObject u = seqUser(st, r, "seq");
-            return groups(st, mine(st, i(u, "userId"), "order", r.str("salenumber"), TradeApi.WAIT_ACCEPT, TradeApi.WAIT_SEND, TradeApi.WAIT_RECEIVE), r.num("gx", 1), null);
+            return groups(st, mine(st, i(u, "userId"), "order", r.str("salenumber"), TradeApi.WAIT_ACCEPT, TradeApi.WAIT_SEND, TradeApi.WAIT_RECEIVE), r.num("gx", 1), (o, it) -> !b(it, "received"));
         });
         srv.on("api/Order/CompleteList", r -> {
             JsonObject u = seqUser(st, r, "seq");
@@ -909,10 +909,12 @@ final class OrderApi {
         };
         srv.on("api/Order/Detail", detailOf);
         srv.on("api/ServiceC/Details", detailOf);
-        // Confirm receipt of the order holding a line: "true" / "false".
+        // Confirm receipt of one line (YN 6); the order is finished when no line is left to receive: "true" / "false".
         StubServer.Handler receipt = r -> {
             JsonObject[] ol = byLine(st, r.num("id", 0));
-            if (ol == null || i(ol[0], "orderStatus") != TradeApi.WAIT_RECEIVE) return "false";
+            if (ol == null || i(ol[0], "orderStatus") != TradeApi.WAIT_RECEIVE || yn(ol[0], ol[1]) != 2) return "false";
+            ol[1].addProperty("received", true);
+            for (JsonElement e : TradeApi.items(ol[0])) if (yn(ol[0], e.getAsJsonObject()) == 2) return "true";
             ol[0].addProperty("orderStatus", TradeApi.DONE);
             ol[0].addProperty("finishTime", Store.now());
             return "true";
@@ -1014,6 +1016,7 @@ final class OrderApi {
                 JsonObject p = st.find("products", "id", i(h, "productId"));
                 if (i(h, "userId") != i(u, "userId") || p == null || s(h, "time").compareTo(from) < 0) continue;
                 JsonObject g = goods(st, p, i(u, "userId"));
+                g.addProperty("ImgUrl", "files/" + s(p, "img"));   // the history list loads imageUrl + ImgUrl
                 g.addProperty("Count", i(h, "count"));
                 g.addProperty("Fstatus", i(p, "status"));
                 g.addProperty("UpdateDate", s(h, "time"));
@@ -1173,15 +1176,7 @@ final class OrderApi {
             // The service-centre screens list StandardProductList and filter it locally: menu
             // entries are the goods' level-1 categories (Id = GenreId) holding their level-2 ones
             // (GenrdId = ThreeId).
-            // (ImgUrl + ImgName make the picture's path here.)
-            JsonArray std = new JsonArray();
-            for (JsonElement e : o.getAsJsonArray("ProductList")) {
-                JsonObject g = e.getAsJsonObject().deepCopy();
-                g.addProperty("ImgUrl", "files/");
-                g.addProperty("ImgName", s(st.find("products", "id", i(g, "Id")), "img"));
-                std.add(g);
-            }
-            o.add("StandardProductList", std);
+            o.add("StandardProductList", o.get("ProductList"));
             JsonArray top = new JsonArray();
             for (JsonObject c : st.all("categories")) {
                 if (i(c, "level") != 1 || !usedBy(st, hits, i(c, "categoryId"))) continue;
@@ -1207,7 +1202,7 @@ final class OrderApi {
         });
         srv.on("api/ServiceC/WaitPayList", r -> waitPay(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_PAY), r.num("gx", 1)));
         srv.on("api/ServiceC/WaitGoodsList", r -> {
-            JsonObject g = groups(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_SEND, TradeApi.WAIT_RECEIVE), r.num("gx", 1), null);
+            JsonObject g = groups(st, mine(st, i(seqUser(st, r, "seq"), "userId"), "service", r.str("salenumber"), TradeApi.WAIT_SEND, TradeApi.WAIT_RECEIVE), r.num("gx", 1), (o, it) -> !b(it, "received"));
             // One pay history per listed line (its id is the line's, which ConfirmGoods takes);
             // shipped orders are ready for pickup (deliverState "1").
             JsonArray hs = new JsonArray();

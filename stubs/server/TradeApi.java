@@ -51,10 +51,10 @@ final class TradeApi {
         return money(sum);
     }
 
-    /** What the buyer pays: goods + freight + carpool fee, or the price the seller changed it to. */
+    /** What the buyer pays: goods + freight + carpool fee (+ the invoice postage of a group-buy order placed with 开发票), or the price the seller changed it to. */
     static double total(Store st, JsonObject o) {
         if (o.has("changedPrice")) return d(o, "changedPrice");
-        return money(goods(o) + d(o, "freightPrice") + d(o, "carpoolFeeTotal"));
+        return money(goods(o) + d(o, "freightPrice") + d(o, "carpoolFeeTotal") + d(o, "postageFee"));
     }
 
     static JsonObject order(Store st, String orderNo) {
@@ -327,6 +327,10 @@ final class TradeApi {
                 o.addProperty("sellerId", seller);
                 o.addProperty("freightPrice", 0);
                 o.addProperty("carpoolFeeTotal", 0);
+                if ("groupbuy".equals(channel) && b(r.json, "whetherInvoice")) {
+                    o.addProperty("whetherInvoice", true);
+                    o.addProperty("postageFee", i(st.root, "postageFee"));
+                }
                 o.add("items", new JsonArray());
                 bySeller.put(seller, o);
             }

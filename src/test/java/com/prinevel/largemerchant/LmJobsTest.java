@@ -108,9 +108,12 @@ public class LmJobsTest {
         assertTrue(main != null);
     }
 
-    /** LM-4, LM-5, LM-6: the cart's goods are checked out, the order submitted and paid from the balance. */
+    /**
+     * LM-4, LM-5, LM-6, LM-8: the cart's goods are checked out with 开发票, the order submitted and paid
+     * from the balance with its postage; the invoice form the status page opens then only saves the details.
+     */
     @Test
-    public void lm4to6CartCheckoutSubmitAndPayFromBalance() {
+    public void lm4to6CartCheckoutSubmitAndPayFromBalance() throws Exception {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         click(root(main), R.id.ll_group_third_bottom);
         waitText(main, "团购花生油 4L");
@@ -120,8 +123,11 @@ public class LmJobsTest {
         assertTrue(submit instanceof NewSubmitOrderActivity);
         waitText(submit, "196");
         waitText(submit, "开发票需另付邮费:20元");
+        click(root(submit), R.id.iv_Invoicing);
+        waitText(submit, "216");
         int before = server.store().all("orders").size();
         click(root(submit), R.id.tvSubmitOrder);
+        LmTestSupport.popupClick(submit, "mInvoicepartPayPop", R.id.tv_agree);
         Activity pay = AppTestSupport.follow(submit);
         assertTrue(pay instanceof NewPaymentInterfaceActivity);
         assertEquals(before + 1, server.store().all("orders").size());
@@ -131,7 +137,16 @@ public class LmJobsTest {
         Activity status = AppTestSupport.follow(pay);
         assertTrue(status instanceof PaymentStatusActivity);
         assertEquals(1, status.getIntent().getIntExtra("type", -1));
-        assertEquals(104.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
+        assertEquals(84.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
+        click(root(status), R.id.tv_drawBill);
+        Activity form = AppTestSupport.follow(status);
+        LmTestSupport.waitShown(form, "钱团长社区店");
+        AppTestSupport.type(form, R.id.et_contacts, "钱团长");
+        AppTestSupport.type(form, R.id.et_mobilePhone, "13800000022");
+        AppTestSupport.type(form, R.id.et_InvoiceAddress, "东大街2号");
+        click(root(form), R.id.tv_ImmediatePayment);
+        waitFor("the invoice to be saved", form::isFinishing);
+        assertEquals(0, server.store().list("postageOrders").size());
     }
 
     /**

@@ -70,9 +70,11 @@ public class LmSellerToolsTest {
         }
     }
 
-    /** LM-14: the forked goods management lists the seller's own goods in the tab's state: none waiting, both listed. */
+    /** LM-14: the forked goods management lists the seller's own goods in the tab's state (none waiting, all listed) and category (a tall screen: all rows). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void lm14GoodsManagementListsTheSellersGoodsByState() {
+        server.store().find("products", "id", 107).addProperty("sellerId", 1004);   // a juice (酒水饮料) beside its 粮油 goods
         LmTestSupport.logIn(SELLER);
         AppTestSupport.pauseFrames();
         // Its presenter takes the host to be the supply-chain main screen.
@@ -84,6 +86,11 @@ public class LmSellerToolsTest {
         click(goods.getView(), R.id.goodsMmTvAdded);
         AppTestSupport.waitFrames("the listed goods", () -> AppTestSupport.texts(goods.getView()).contains("团购花生油 4L")
                 && AppTestSupport.texts(goods.getView()).contains("团购香米 5kg"));
+        ((android.view.View) AppTestSupport.withText(goods.getView(), "酒水饮料").getParent()).performClick();
+        android.support.v4.view.ViewPager pager = goods.getView().findViewById(R.id.goodsMmViewpager);
+        android.view.View drinks = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        AppTestSupport.waitFrames("the tab's goods", () -> AppTestSupport.texts(drinks).contains("苹果汁"));
+        assertEquals(false, AppTestSupport.texts(drinks).contains("团购花生油"));
     }
 
     /** LM-12: one downstream shop's page lists the products authorised to it. */

@@ -76,12 +76,14 @@ public class GroupJobsTest {
         return AppTestSupport.follow(from);
     }
 
-    /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan). */
+    /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan) and their pictures. */
     @Test
     public void groupSectionShowsOpenGroupsAndItsTabs() {
+        com.bumptech.glide.Glide.tearDown();   // a new one, whose rows load their pictures anew
         Activity tabs = section();
         waitFor("home goods", () -> AppTestSupport.shown(tabs).contains("￥88.00"));
         assertTrue(AppTestSupport.shown(tabs).contains("剩余5份"));
+        waitFor("their pictures", () -> AppTestSupport.called(server, "files/p108.png"));
         click(tabs.getWindow().getDecorView(), R.id.ll_group_start_bottom);
         waitFor("my groups", () -> AppTestSupport.shown(tabs).contains("我的拼团"));
         click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
@@ -244,13 +246,18 @@ public class GroupJobsTest {
         assertEquals("不想拼团", server.store().find("groupBuys", "groupId", "G0001").get("cancelReason").getAsString());
     }
 
-    /** G-9: in my group orders, an unpaid order is cancelled and a shipped one's receipt confirmed. */
+    /** G-9: in my group orders, a paid order's detail shows its 已付尾款, an unpaid order is cancelled and a shipped one's receipt confirmed. */
     @Test
     public void cancelAnOrderAndConfirmAReceipt() {
         Activity tabs = section();
         click(tabs.getWindow().getDecorView(), R.id.ll_group_order_bottom);
         View root = tabs.getWindow().getDecorView();
         waitFor("the paid row", () -> AppTestSupport.shown(tabs).contains("已付: ￥399.00"));
+        click(row(root, "GB202401090011"), R.id.ll_item_order);
+        Activity detail = AppTestSupport.follow(tabs);
+        waitFor("the detail", () -> AppTestSupport.shown(detail).contains("订单编号:GB202401090011"));
+        assertEquals("￥:399.0", ((android.widget.TextView) detail.findViewById(R.id.tv_already_tail)).getText().toString());
+        assertEquals("余款交易时间:2024-01-09 09:10:00", ((android.widget.TextView) detail.findViewById(R.id.tv_balance_time)).getText().toString());
         click(row(root, "GB202401080010"), R.id.tv_cancel_order);
         waitFor("the cancel", () -> "订单已取消".equals(AppTestSupport.latestToast()));
         assertEquals(6, server.store().find("orders", "orderNo", "GB202401080010").get("orderStatus").getAsInt());

@@ -125,13 +125,21 @@ public class StoreBuyerTest {
         assertTrue(list.query, list.query.contains("WholesaleSEQ=2001") && list.query.contains("keyword=%E6%A9%99%E6%B1%81"));
     }
 
-    /** S-4: a product's detail shows its name, price, start quantity and parameters. */
+    /** S-4: a product's detail shows its name, price, start quantity and parameters; its spec sheet adds to the cart. */
     @Test
     public void productDetailShowsTheProduct() {
         ProductDetailActivity.start(ctx, "P101", "2001", false);
         Activity detail = StoreJobs.next(ctx);
         see(root(detail), "橙汁饮料 1L", "86.0", "起订量≥1箱");
         assertTrue(AppTestSupport.called(server, "api/Product/GetProductDetailsInfo"));
+        // The spec sheet's 加 raises the start quantity (1) that 加入购物车 sends.
+        click(root(detail), R.id.tvAddToShopCart);
+        View sheet = AppTestSupport.latestDialog().getWindow().getDecorView();
+        click(sheet, R.id.iv_add_buy);
+        click(sheet, R.id.tvAddToShopCart);
+        AppTestSupport.waitFor("the add to cart", () -> AppTestSupport.called(server, "api/Product/AddShoppingCart"));
+        String sent = last(server, "api/Product/AddShoppingCart").body;
+        assertTrue(sent, sent.contains("|2\""));
     }
 
     /** S-17: my shipping addresses list my stored ones, the default marked, with the masked phone. */

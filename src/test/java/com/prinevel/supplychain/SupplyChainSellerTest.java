@@ -79,6 +79,18 @@ public class SupplyChainSellerTest {
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SC202401020002")
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
+        // Showing its first type, the spinner asks for the order again; that answer rebuilds the
+        // rows unticked. The server answers nothing while the store is held here, let go only until
+        // a type shows: the first answer comes, the second waits until the tick below, and clears it.
+        synchronized (server.store()) {
+            waitFrames("a type", () -> {
+                if (AppTestSupport.withText(root(apply), "仅退款") != null) return true;
+                server.store().wait(10);
+                return false;
+            });
+            tap(root(apply), R.id.checkbox);
+        }
+        waitFrames("the second answer", () -> !((android.widget.CheckBox) apply.findViewById(R.id.checkbox)).isChecked());
         waitForText(apply, "天然矿泉水 550ml");
         waitForText(apply, "x 5");
         tap(root(apply), R.id.checkbox);

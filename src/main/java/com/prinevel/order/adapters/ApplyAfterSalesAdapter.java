@@ -99,11 +99,13 @@ public class ApplyAfterSalesAdapter extends BaseAdapter {
                 holder.imageView.setImageBitmap(bitmap);
                 holder.imageView.setPadding(padding, padding, padding, padding);
                 holder.deleteView.setVisibility(View.GONE);
+                convertView.findViewById(R.id.tv_apply_after_sales_image_add).setVisibility(View.VISIBLE);
             } else {
                 ImageMessage i = images.get(position);
                 holder.imageView.setImageBitmap(i.getBitmap());
                 holder.imageView.setPadding(0, 0, 0, 0);
                 holder.deleteView.setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.tv_apply_after_sales_image_add).setVisibility(View.GONE);
             }
 
             holder.imageView.setOnClickListener(new View.OnClickListener() {

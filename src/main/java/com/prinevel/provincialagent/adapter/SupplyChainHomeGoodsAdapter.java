@@ -109,6 +109,7 @@ public class SupplyChainHomeGoodsAdapter extends BaseQuickAdapter<GetProductList
                 ImageView ivAddShoppingCat = helper.getView(R.id.ivAddShoppingCat);
                 helper.setVisible(R.id.ivAddShoppingCat, true);
                 ivAddShoppingCat.setVisibility(View.GONE);
+                helper.getView(R.id.tvAddShoppingCat).setVisibility(ivAddShoppingCat.getVisibility());
                 // Listeners are set on every bind so they capture this row's current item and not
                 // one from an earlier use of the recycled view.
                 ivAddShoppingCat.setOnClickListener(new View.OnClickListener() {

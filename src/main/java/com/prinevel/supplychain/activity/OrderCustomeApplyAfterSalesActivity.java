@@ -357,7 +357,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
         return b1.multiply(b2).doubleValue();
     }
 
-    @OnClick({2131299625, 2131296656, 2131299749, 2131297491})
+    @OnClick({2131299625, 2131296656, 2131299749, 2131297491, com.prinevel.order.R.id.iv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.prinevel.order.R.id.tv_return:
@@ -368,7 +368,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                 break;
             case com.prinevel.order.R.id.iv_delete:
                 mVideoUrl = "";
-                ivVideo.setImageResource(com.prinevel.order.R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
             case R.id.checkbox:

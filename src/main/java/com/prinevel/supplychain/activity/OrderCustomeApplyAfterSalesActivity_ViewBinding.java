@@ -26,6 +26,7 @@ public class OrderCustomeApplyAfterSalesActivity_ViewBinding implements Unbinder
     private View viewCheckbox;
     private View viewTvSubmit;
     private View viewIvVideo;
+    private View viewIvDelete;
 
     @UiThread
     public OrderCustomeApplyAfterSalesActivity_ViewBinding(OrderCustomeApplyAfterSalesActivity target) {
@@ -89,6 +90,13 @@ public class OrderCustomeApplyAfterSalesActivity_ViewBinding implements Unbinder
                 target.onViewClicked(p0);
             }
         });
+        viewIvDelete = target.ivDelete;
+        viewIvDelete.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
@@ -126,5 +134,7 @@ public class OrderCustomeApplyAfterSalesActivity_ViewBinding implements Unbinder
         viewTvSubmit = null;
         viewIvVideo.setOnClickListener(null);
         viewIvVideo = null;
+        viewIvDelete.setOnClickListener(null);
+        viewIvDelete = null;
     }
 }

@@ -121,6 +121,7 @@ public class SupplyChainHomeGoodsAdapter extends BaseQuickAdapter<GetProductList
                 // listener is still attached.
                 helper.setVisible(R.id.ivAddShoppingCat, true);
                 imageView.setVisibility(View.GONE);
+                helper.getView(R.id.tvAddShoppingCat).setVisibility(imageView.getVisibility());
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -54,8 +54,10 @@ public class HomeJobsTest {
 
     @Test
     public void homeLoadsTheDealersDepartmentStoreWithFourTabs() {
+        com.bumptech.glide.Glide.tearDown();   // a new one, whose cards load their pictures anew
         MainActivity main = OrderSession.openMain(null);
         AppTestSupport.waitFor("the home goods", () -> called("api/Home/DepartmentStores", "seq=1001"));
+        AppTestSupport.waitFor("the 必备商品 pictures", () -> OrderSession.pictured(main, com.prinevel.order.R.id.iv_shop_must_image));
         assertTrue(called("api/User/ShowPrice", "seq=1001"));
         AppTestSupport.waitFor("the chat account", () -> server.store().find("chatUsers", "strUser", "138000000051001") != null);
         TabHost host = main.findViewById(android.R.id.tabhost);
@@ -105,7 +107,7 @@ public class HomeJobsTest {
         assertTrue(orders instanceof SelfAllOrderActivity);
     }
 
-    /** O-16: the shipped line on 待收货 offers 确认收货, which finishes the order. */
+    /** O-16: each shipped line on 待收货 offers 确认收货; one confirms its line, the order's last one finishes the order. */
     @Test
     public void waitReceiveLineConfirmsReceipt() {
         OrderSession.enter(OrderSession.SHOP_SEQ);
@@ -113,6 +115,11 @@ public class HomeJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), SelfAllOrderActivity.class).putExtra("flag", 1));
         AppTestSupport.waitFor("the shipped line", () -> AppTestSupport.withText(AppTestSupport.root(a), "确认收货") != null);
         AppTestSupport.clickText(AppTestSupport.root(a), "确认收货");
-        AppTestSupport.waitFor("the receipt", () -> server.store().find("orders", "orderNo", "XS202401110014").get("orderStatus").getAsInt() == 5);
+        com.google.gson.JsonObject order = server.store().find("orders", "orderNo", "XS202401110014");
+        AppTestSupport.waitFor("the line's receipt", () -> order.get("orderStatus").getAsInt() == 5 || order.toString().contains("received"));
+        assertTrue("the other line is still to receive", order.get("orderStatus").getAsInt() == 3);
+        AppTestSupport.waitFor("the other line", () -> AppTestSupport.withText(AppTestSupport.root(a), "确认收货") != null);
+        AppTestSupport.clickText(AppTestSupport.root(a), "确认收货");
+        AppTestSupport.waitFor("the receipt", () -> order.get("orderStatus").getAsInt() == 5);
     }
 }

@@ -89,6 +89,9 @@ public class OrderFlowTest {
             AppTestSupport.layout(main);
             return called("files/p101.png", null) != null && called("files/p102.png", null) != null;
         });
+        AppTestSupport.click(main.getWindow().getDecorView(), R.id.tv_search_all);
+        Activity list = AppTestSupport.follow(main);
+        AppTestSupport.waitFor("the list's pictures", () -> OrderSession.pictured(list, R.id.iv_pic));
     }
 
     @Test

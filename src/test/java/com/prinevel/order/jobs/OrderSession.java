@@ -102,6 +102,14 @@ final class OrderSession {
         assertTrue(form.isFinishing());
     }
 
+    /** Whether the first view id on a's screen shows a picture that was loaded (not none, not a drawable of the app's own). */
+    static boolean pictured(Activity a, int id) {
+        AppTestSupport.layout(a);
+        View v = a.findViewById(id);
+        android.graphics.drawable.Drawable d = v == null ? null : ((android.widget.ImageView) v).getDrawable();
+        return d != null && org.robolectric.Shadows.shadowOf(d).getCreatedFromResId() == -1;
+    }
+
     /** Every text under v, visible or not, one a line. */
     static String allTexts(View v) {
         StringBuilder out = new StringBuilder();

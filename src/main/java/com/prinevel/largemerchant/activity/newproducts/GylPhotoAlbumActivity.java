@@ -563,7 +563,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 // Only the uploaded URL and the thumbnail are reset. uploadFilePath keeps the
                 // local file, so the video button still plays it.
                 mVideoUrl = "";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
             case R.id.iv_video:

@@ -474,7 +474,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         switch (view.getId()) {
             case R.id.iv_delete:
                 mVideoUrl = "";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
             case R.id.iv_video:

@@ -944,7 +944,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 // Clears the video URL and restores the add placeholder, so the next step sends no
                 // video.
                 mVideoUrl = "";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
         }

@@ -482,7 +482,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                 // Clearing sets the URL to an empty string, not null, so a later submit sends ""
                 // as the video URL.
                 mVideoUrl = "";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
         }

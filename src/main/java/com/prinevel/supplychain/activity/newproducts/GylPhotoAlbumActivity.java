@@ -306,7 +306,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                  * 清空上传的视频
                  */
                 mVideoUrl="";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
             case R.id.tv_nextStep://下一步

@@ -1461,7 +1461,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             case R.id.iv_delete:
                 // Clearing mVideoUrl makes the next submit send an empty video URL.
                 mVideoUrl = "";
-                ivVideo.setImageResource(R.drawable.common_addimage_02);
+                ivVideo.setImageDrawable(null);
                 ivDelete.setVisibility(View.GONE);
                 break;
 

@@ -415,7 +415,7 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
                 if (!TextUtils.isEmpty(orderModel.getOrderPayNo1())) {
                     headerholder.tvBalanceNumber.setText("余款交易单号:" + orderModel.getOrderPayNo1());
                 }
-                headerholder.tvBalanceTime.setText("余款交易时间:" + TimeUtlis.StrTime(orderModel.getOrderPayNo1()));
+                headerholder.tvBalanceTime.setText("余款交易时间:" + TimeUtlis.StrTime((String) orderModel.getPayTime1()));
                 headerholder.tvAllPrice.setText("￥:" + orderModel.getOrderMoney() * 0.01);
                 headerholder.tvCreationTime.setText("" + TimeUtlis.TimeChinese(orderModel.getCreateDate()));
             }

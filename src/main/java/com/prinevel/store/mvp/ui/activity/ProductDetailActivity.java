@@ -499,6 +499,8 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
         TextView tvBuyImmediately = selectSpecView.findViewById(R.id.tvBuyImmediately);
         ImageView iv_add_buy = selectSpecView.findViewById(R.id.iv_add_buy);
         ImageView iv_reduce_buy = selectSpecView.findViewById(R.id.iv_reduce_buy);
+        iv_add_buy.setOnClickListener(this::onViewClicked);
+        iv_reduce_buy.setOnClickListener(this::onViewClicked);
         EditText et_add_buy_number = selectSpecView.findViewById(R.id.et_add_buy_number);
         RelativeLayout rlBtmBarProductDialog = selectSpecView.findViewById(R.id.rlBtmBarProductDialog);
         RelativeLayout rlSelectSpecDialogNumber = selectSpecView.findViewById(R.id.rlSelectSpecDialogNumber);

@@ -347,8 +347,8 @@ public class StoreModifyPswActivity extends BaseFragmentActivity implements IBas
         storeSettingIvHidePsw.setImageDrawable(getResources().getDrawable(R.drawable.signinsee));
 
         storeSettingEtNewPsw.setKeyListener(DigitsKeyListener.getInstance("1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM"));
-        // 0x90 is the visible-password variation, so the text shows in plain form.
-        storeSettingEtNewPsw.setInputType(0x00000090);
+        // 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, so the text shows in plain form.
+        storeSettingEtNewPsw.setInputType(0x00000091);
         storeSettingEtNewPsw.setSelection(storeSettingEtNewPsw.getText().toString().trim().length());
     }
     private void setPasswordShow() {

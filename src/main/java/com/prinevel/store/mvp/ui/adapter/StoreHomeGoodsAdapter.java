@@ -95,6 +95,7 @@ public class StoreHomeGoodsAdapter extends BaseQuickAdapter<WholeSaleHomeGoodsMo
                 } else {
                     ivAddShoppingCat.setVisibility(View.GONE);
                 }
+                helper.getView(R.id.tvAddShoppingCat).setVisibility(ivAddShoppingCat.getVisibility());
                 LinearLayout llHomeGoods = helper.getView(R.id.llHomeGoods);
                 llHomeGoods.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -156,6 +157,7 @@ public class StoreHomeGoodsAdapter extends BaseQuickAdapter<WholeSaleHomeGoodsMo
                         }
                     });
                 }
+                helper.getView(R.id.tvAddShoppingCat).setVisibility(ivAddShoppingCatHot.getVisibility());
 
                 LinearLayout linerItemHotGoods = helper.getView(R.id.llHomeGoods);
                 linerItemHotGoods.setOnClickListener(new View.OnClickListener() {
