@@ -650,11 +650,10 @@ final class TradeApi {
     }
 
     /**
-     * The buyer's claim. runningTotal: the supply-chain screen sends in each line's refundPrice the
-     * total so far (route 4 the whole fee on every row), so the last line's is the claim's amount;
-     * the agent's and the large merchant's screens send each line's own amount.
+     * The buyer's claim, worked out from the order: the lines' price times the count asked for, or
+     * for route 4 (the carpool fee) the order's fee.
      */
-    static Object afterSales(Store st, StubServer.Req r, boolean runningTotal) {
+    static Object afterSales(Store st, StubServer.Req r) {
         JsonObject o = myOrder(st, r, r.str("orderNo", ""));
         if (i(o, "buyerId") != i(r.user(), "userId")) throw fail(403, "只有买家可以申请售后");
         int s0 = i(o, "orderStatus");
@@ -671,8 +670,7 @@ final class TradeApi {
             if (n <= 0 || n > i(it, "num")) throw fail(400, "售后数量不正确");
             it.addProperty("refundNum", n);
             it.addProperty("reviewStatus", 1);
-            double line = d0.has("refundPrice") && !d0.get("refundPrice").isJsonNull() ? d(d0, "refundPrice") : d(it, "price") * n;
-            amount = runningTotal ? line : amount + line;
+            amount += d(it, "price") * n;
         }
         int route = r.num("route", 1);
         o.addProperty("statusBeforeAfterSales", s0);
@@ -681,7 +679,7 @@ final class TradeApi {
         o.addProperty("afterSalesStatus", 2);
         o.addProperty("afterSalesType", route == 4 ? 100 : route == 5 ? 110 : route);
         o.addProperty("afterSalesWhy", r.str("afterSalesWhy", ""));
-        o.addProperty("afterSalesAmount", money(amount));
+        o.addProperty("afterSalesAmount", money(route == 4 ? d(o, "carpoolFeeTotal") : amount));
         o.addProperty("afterSalesTime", Store.now());
         o.add("afterSalesImages", r.json.has("imageUrls") ? r.json.get("imageUrls") : new JsonArray());
         return ok(true);
@@ -796,9 +794,8 @@ final class TradeApi {
         srv.on("qypfs-order/api/order/deliver", r -> deliver(st, r));
         srv.on("qypfs-order/api/order/changePrice", r -> changePrice(st, r));
         srv.on("qypfs-order/api/order/offlinePay", r -> offline(st, r));
-        // The agent (role 20) applies from its own screen, which sends each line's amount.
-        srv.on("qypfs-order/api/order/v2/afterSales", r -> afterSales(st, r, i(r.user(), "roleId") != 20));
-        srv.on("qypfs-base/groupbuy/after/sale/apply", r -> afterSales(st, r, false));
+        srv.on("qypfs-order/api/order/v2/afterSales", r -> afterSales(st, r));
+        srv.on("qypfs-base/groupbuy/after/sale/apply", r -> afterSales(st, r));
         srv.on("qypfs-order/api/order/afterSale/trial", r -> trial(st, r));
         srv.on("qypfs-order/api/order/seller/getAfterSalesOrderDetail", r -> afterSalesDetail(st, r));
         srv.on("qypfs-base/groupbuy/order/after/sale/get", r -> afterSalesDetail(st, r));

@@ -90,8 +90,9 @@ public class OrderCustomeApplyAfterSalesActivity_ViewBinding implements Unbinder
                 target.onViewClicked(p0);
             }
         });
-        viewIvDelete = target.ivDelete;
-        viewIvDelete.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.prinevel.order.R.id.iv_delete, "method 'onViewClicked'");
+        viewIvDelete = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
