@@ -182,7 +182,6 @@ final class TradeApi {
                 units.add(uo);
             }
             rp.add("goodsUnitScopeList", units);
-            rp.addProperty("exchangeQuantity", 0);
             replenish.add(rp);
             if (d(o, "carpoolFeeTotal") > 0) carpool.add(x.deepCopy());
         }
@@ -670,6 +669,7 @@ final class TradeApi {
             if (n <= 0 || n > i(it, "num")) throw fail(400, "售后数量不正确");
             it.addProperty("refundNum", n);
             it.addProperty("reviewStatus", 1);
+            if (d0.has("prodDate")) it.addProperty("prodDate", s(d0, "prodDate"));
             amount += d(it, "price") * n;
         }
         int route = r.num("route", 1);

@@ -6,11 +6,13 @@ import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.supplychain.ScLogin.tap;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.prinevel.order.AppTestSupport;
@@ -24,6 +26,7 @@ import com.prinevel.supplychain.activity.SellersRefuseActivity;
 import com.prinevel.supplychain.activity.advancedeposit.CurrentMonthsDepositBalanceActivity;
 import com.prinevel.supplychain.activity.brandplaza.BrandPlazaActivity;
 import com.prinevel.supplychain.activity.newproducts.GylEssentialInformationActivity;
+import com.prinevel.supplychain.adapter.ListReplenishmentGoodsAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +105,79 @@ public class SupplyChainSellerTest {
         tap(root(apply), R.id.tv_submit);
         waitFrames("the claim", () -> o.has("afterSalesNo"));
         org.junit.Assert.assertEquals(398.0, o.get("afterSalesAmount").getAsDouble(), 0.001);
+    }
+
+    /**
+     * SC-11 on a shipped order (仅退款, 退货退款 and 补货 offered): 仅退款 with a photo is claimed; 补货
+     * asks for the count left empty, then claims the counts and dates the buyer typed.
+     */
+    @Test
+    public void sc11ApplyAfterSalesOnShippedOrder() {
+        com.google.gson.JsonObject o = server.store().find("orders", "orderNo", "SC202401030003");
+        ScLogin.logIn("13800000005");
+        Activity apply = openApply(o);
+        tap(root(apply), R.id.checkbox);
+        AppTestSupport.type(apply, R.id.edt_remark, "破损");
+        waitForText(apply, "请上传凭证图片");
+        tap(org.robolectric.util.ReflectionHelpers.<View>getField(apply, "rlvImg"), R.id.img_add_sfter_sales);
+        AppTestSupport.pick(apply, 188);
+        waitFrames("the photo", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(
+                org.robolectric.util.ReflectionHelpers.getField(apply, "imgAdapter"), "mItems").size() == 2);
+        tap(root(apply), R.id.tv_submit);
+        waitFrames("the claim", () -> o.has("afterSalesNo"));
+
+        // Back in 待收货 (the claim moved the order to after-sales), the order is claimed again, as 补货.
+        o.addProperty("orderStatus", 3);
+        Activity again = openApply(o);
+        ((android.widget.Spinner) again.findViewById(R.id.spinner)).setSelection(2);
+        answered(again, () -> OrderCustomeApplyAfterSalesActivity.tyepId == 5);
+        View rows = again.findViewById(R.id.rlv_ReplenishmentGoods);
+        tap(rows, R.id.chbChild);
+        AppTestSupport.type(again, R.id.edt_remark, "少发");
+        tap(root(again), R.id.tv_submit);
+        assertEquals("请先输入补货数量", AppTestSupport.latestToast());
+        ListReplenishmentGoodsAdapter goods = org.robolectric.util.ReflectionHelpers.getField(again, "listReplenishmentGoodsAdapter");
+        tap(rows, R.id.img_sales1);
+        AppTestSupport.pick(again, 188);
+        waitFrames("the goods photo", () -> goods.mItems.get(0).getGoodsImage1() != null);
+        tap(rows, R.id.img_add_sfter_sales);
+        AppTestSupport.pick(again, 188);
+        waitFrames("the date photo", () -> goods.mItems.get(0).getProdDatelmage() != null);
+        // Typed as a buyer types: after whatever the field opens with.
+        int[] fields = {R.id.et_quantity, R.id.et_year, R.id.et_moon, R.id.et_sun};
+        String[] typed = {"2", "2024", "3", "5"};
+        for (int k = 0; k < fields.length; k++) ((EditText) rows.findViewById(fields[k])).append(typed[k]);
+        tap(root(again), R.id.tv_submit);
+        waitFrames("the 补货 claim", () -> o.get("afterSalesType").getAsInt() == 110);
+        com.google.gson.JsonObject line = o.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(2, line.get("refundNum").getAsInt());
+        assertEquals("2024-3-5", line.get("prodDate").getAsString());
+    }
+
+    /** Opens the after-sales form on order o as sc11 does, once the order answer its first type asks for is in. */
+    private Activity openApply(com.google.gson.JsonObject o) {
+        Activity apply = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, o.get("orderNo").getAsString())
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
+        answered(apply, () -> {
+            if (AppTestSupport.withText(root(apply), "仅退款") != null) return true;
+            server.store().wait(10);
+            return false;
+        });
+        return apply;
+    }
+
+    /**
+     * Holds the server until shown holds, then waits for the order answer asked for meanwhile: it
+     * clears the reason, typed while the server is held.
+     */
+    private void answered(Activity apply, java.util.concurrent.Callable<Boolean> shown) {
+        synchronized (server.store()) {
+            waitFrames("the type", shown);
+            AppTestSupport.type(apply, R.id.edt_remark, "-");
+        }
+        waitFrames("the order answer", () -> ((EditText) apply.findViewById(R.id.edt_remark)).length() == 0);
     }
 
     /** SC-12: the seller refuses a refund with a note; the server records the refusal. */

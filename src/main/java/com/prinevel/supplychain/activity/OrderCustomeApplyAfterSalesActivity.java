@@ -316,6 +316,10 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                     rlvFeeGoodsList.setVisibility(View.GONE);
                     rlvReplenishmentGoods.setVisibility(View.GONE);
                 }
+                // The evidence hint and grid are for every type but replenishment, whose photos
+                // are taken per row.
+                tvShuoMin.setVisibility(tyepId == 5 ? View.GONE : View.VISIBLE);
+                rlvImg.setVisibility(tyepId == 5 ? View.GONE : View.VISIBLE);
 
             }
 
@@ -830,8 +834,8 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                             }
                             if (resultBean.getData().isAllowedApplyReplenishmentGoods()) {
                                 applyTypes.add(new SpinnerApplyBean(5, "补货"));
-                                // The replenishment type hides the evidence photo grid and its
-                                // hint, because replenishment photos are taken per row.
+                                // Hidden until the spinner's listener, which fires once the
+                                // types are set below, shows them again for any other type.
                                 tvShuoMin.setVisibility(View.GONE);
                                 rlvImg.setVisibility(View.GONE);
                             }

@@ -54,6 +54,7 @@ public class GylProductPictureAdapter extends BaseRecyclerAdapter<ProductPicture
             Glide.with(mContext).clear(h.ivPicture);
             h.ivPicture.setImageResource(R.drawable.icon_notphoto);
             h.ivDelete.setVisibility(View.GONE);
+            h.itemView.findViewById(R.id.tv_product_picture_add).setVisibility(View.VISIBLE);
             h.ivDelete.setOnClickListener(null);
             h.ivPicture.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -68,6 +69,7 @@ public class GylProductPictureAdapter extends BaseRecyclerAdapter<ProductPicture
         Glide.with(mContext).load(mItems.get(position).getStrProductImgUrl()).apply(new GlideOptions().commonLoad()).into(h.ivPicture);
         h.ivPicture.setOnClickListener(null);
         h.ivDelete.setVisibility(View.VISIBLE);
+        h.itemView.findViewById(R.id.tv_product_picture_add).setVisibility(View.GONE);
         h.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

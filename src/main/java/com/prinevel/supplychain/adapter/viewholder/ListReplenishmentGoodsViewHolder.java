@@ -287,7 +287,7 @@ public class ListReplenishmentGoodsViewHolder extends RecyclerViewHolder {
             }
             // The text is filled in before the new watcher is attached, so loading the value does
             // not write it back into goods.
-            etQuantity.setText(""+goods.getExchangeQuantity());
+            etQuantity.setText(goods.getExchangeQuantity());
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -310,7 +310,7 @@ public class ListReplenishmentGoodsViewHolder extends RecyclerViewHolder {
             if(etYear.getTag()!=null&&etYear.getTag() instanceof TextWatcher) {
                 etYear.removeTextChangedListener((TextWatcher) etYear.getTag());
             }
-            etYear.setText(""+goods.getYear());
+            etYear.setText(goods.getYear());
             TextWatcher yearTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -333,7 +333,7 @@ public class ListReplenishmentGoodsViewHolder extends RecyclerViewHolder {
             if(etMoon.getTag()!=null&&etMoon.getTag() instanceof TextWatcher) {
                 etMoon.removeTextChangedListener((TextWatcher) etMoon.getTag());
             }
-            etMoon.setText(""+goods.getMoon());
+            etMoon.setText(goods.getMoon());
             TextWatcher moonTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -354,7 +354,7 @@ public class ListReplenishmentGoodsViewHolder extends RecyclerViewHolder {
             if(etSun.getTag()!=null&&etSun.getTag() instanceof TextWatcher) {
                 etSun.removeTextChangedListener((TextWatcher) etSun.getTag());
             }
-            etSun.setText(""+goods.getSun());
+            etSun.setText(goods.getSun());
             TextWatcher sunTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -55,6 +55,7 @@ public class ProductPictureAdapter extends BaseRecyclerAdapter<ProductPictureMad
         if (getItemViewType(position) == VIEW_TYPE_ADD) {
             viewHolder.ivPicture.setImageResource(R.drawable.icon_notphoto);
             viewHolder.ivDelete.setVisibility(View.GONE);
+            viewHolder.itemView.findViewById(R.id.tv_product_picture_add).setVisibility(View.VISIBLE);
             viewHolder.ivPicture.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -69,6 +70,7 @@ public class ProductPictureAdapter extends BaseRecyclerAdapter<ProductPictureMad
         Glide.with(mContext).load(item.getStrProductImgUrl()).apply(new GlideOptions().commonLoad()).into(viewHolder.ivPicture);
         viewHolder.ivPicture.setOnClickListener(null);
         viewHolder.ivDelete.setVisibility(View.VISIBLE);
+        viewHolder.itemView.findViewById(R.id.tv_product_picture_add).setVisibility(View.GONE);
         viewHolder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
