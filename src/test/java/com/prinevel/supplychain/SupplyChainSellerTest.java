@@ -78,22 +78,7 @@ public class SupplyChainSellerTest {
         line.addProperty("price", 86.0);
         o.getAsJsonArray("items").add(line);
         ScLogin.logIn("13800000005");
-        Activity apply = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
-                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SC202401020002")
-                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
-                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
-        // Showing its first type, the spinner asks for the order again; that answer rebuilds the
-        // rows unticked. The server answers nothing while the store is held here, let go only until
-        // a type shows: the first answer comes, the second waits until the tick below, and clears it.
-        synchronized (server.store()) {
-            waitFrames("a type", () -> {
-                if (AppTestSupport.withText(root(apply), "仅退款") != null) return true;
-                server.store().wait(10);
-                return false;
-            });
-            tap(root(apply), R.id.checkbox);
-        }
-        waitFrames("the second answer", () -> !((android.widget.CheckBox) apply.findViewById(R.id.checkbox)).isChecked());
+        Activity apply = openApply(o);
         waitForText(apply, "天然矿泉水 550ml");
         waitForText(apply, "x 5");
         tap(root(apply), R.id.checkbox);
@@ -104,7 +89,7 @@ public class SupplyChainSellerTest {
                 org.robolectric.util.ReflectionHelpers.getField(apply, "imgAdapter"), "mItems").size() == 2);
         tap(root(apply), R.id.tv_submit);
         waitFrames("the claim", () -> o.has("afterSalesNo"));
-        org.junit.Assert.assertEquals(398.0, o.get("afterSalesAmount").getAsDouble(), 0.001);
+        assertEquals(398.0, o.get("afterSalesAmount").getAsDouble(), 0.001);
     }
 
     /**
@@ -154,7 +139,10 @@ public class SupplyChainSellerTest {
         assertEquals("2024-3-5", line.get("prodDate").getAsString());
     }
 
-    /** Opens the after-sales form on order o as sc11 does, once the order answer its first type asks for is in. */
+    /**
+     * Opens the after-sales form on order o once the order answer that showing its first type asks
+     * for is in: that answer resets the rows and the reason, so nothing may be entered before it.
+     */
     private Activity openApply(com.google.gson.JsonObject o) {
         Activity apply = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, o.get("orderNo").getAsString())
