@@ -100,6 +100,7 @@ public class GylSpecificationSettingAdapter extends BaseRecyclerAdapter<SkuInfoL
             Glide.with(mContext).clear(h.ivSkuImg);
             h.ivSkuImg.setImageResource(R.drawable.icon_notphoto);
             h.ivSkuDelete.setVisibility(View.GONE);
+            h.itemView.findViewById(R.id.tv_skuImg_add).setVisibility(View.VISIBLE);
             h.ivSkuImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -112,6 +113,7 @@ public class GylSpecificationSettingAdapter extends BaseRecyclerAdapter<SkuInfoL
             Glide.with(mContext).load(item.getSkuImg()).apply(new GlideOptions().commonLoad()).into(h.ivSkuImg);
             h.ivSkuImg.setOnClickListener(null);
             h.ivSkuDelete.setVisibility(View.VISIBLE);
+            h.itemView.findViewById(R.id.tv_skuImg_add).setVisibility(View.GONE);
         }
         h.ivSkuDelete.setOnClickListener(new View.OnClickListener() {
             @Override
