@@ -114,14 +114,13 @@ public class SupplyChainSellerTest {
         // Back in 待收货 (the claim moved the order to after-sales), the order is claimed again, as 补货.
         o.addProperty("orderStatus", 3);
         Activity again = openApply(o);
-        ((android.widget.Spinner) again.findViewById(R.id.spinner)).setSelection(2);
-        answered(again, () -> OrderCustomeApplyAfterSalesActivity.tyepId == 5);
+        ListReplenishmentGoodsAdapter goods = org.robolectric.util.ReflectionHelpers.getField(again, "listReplenishmentGoodsAdapter");
+        choose(again, 2, goods);
         View rows = again.findViewById(R.id.rlv_ReplenishmentGoods);
         tap(rows, R.id.chbChild);
         AppTestSupport.type(again, R.id.edt_remark, "少发");
         tap(root(again), R.id.tv_submit);
         assertEquals("请先输入补货数量", AppTestSupport.latestToast());
-        ListReplenishmentGoodsAdapter goods = org.robolectric.util.ReflectionHelpers.getField(again, "listReplenishmentGoodsAdapter");
         tap(rows, R.id.img_sales1);
         AppTestSupport.pick(again, 188);
         waitFrames("the goods photo", () -> goods.mItems.get(0).getGoodsImage1() != null);
@@ -166,6 +165,43 @@ public class SupplyChainSellerTest {
             AppTestSupport.type(apply, R.id.edt_remark, "-");
         }
         waitFrames("the order answer", () -> ((EditText) apply.findViewById(R.id.edt_remark)).length() == 0);
+    }
+
+    /**
+     * Chooses the type at position and waits until the rows are those of every order reload that
+     * the choice asked for: the spinner may report one choice more than once, and each report
+     * reloads the order, whose answer replaces the rows.
+     */
+    private void choose(Activity apply, int position, ListReplenishmentGoodsAdapter goods) {
+        android.widget.Spinner spinner = apply.findViewById(R.id.spinner);
+        android.widget.AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
+        int[] asked = {0};
+        int[] answered = {0};
+        spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int i, long id) {
+                asked[0]++;
+                listener.onItemSelected(parent, view, i, id);
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
+        goods.registerAdapterDataObserver(new android.support.v7.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered[0]++;
+            }
+        });
+        // No answer comes in until the frames after the choice, and with them every report, have run.
+        synchronized (server.store()) {
+            spinner.setSelection(position);
+            waitFrames("the choice", () -> asked[0] > 0);
+            for (int frame = 0; frame < 5; frame++) AppTestSupport.idle();
+        }
+        waitFrames("the reloads", () -> answered[0] == asked[0]);
     }
 
     /** SC-12: the seller refuses a refund with a note; the server records the refusal. */
