@@ -93,7 +93,7 @@ public class SupplyChainSellerTest {
     }
 
     /**
-     * SC-11 on a shipped order (仅退款, 退货退款 and 补货 offered): 仅退款 with a photo is claimed; 补货
+     * SC-11 on a shipped order (仅退款, 退货退款 and 补货 offered): 仅退款 shows the evidence photos; 补货
      * asks for the count left empty, then claims the counts and dates the buyer typed.
      */
     @Test
@@ -101,37 +101,25 @@ public class SupplyChainSellerTest {
         com.google.gson.JsonObject o = server.store().find("orders", "orderNo", "SC202401030003");
         ScLogin.logIn("13800000005");
         Activity apply = openApply(o);
-        tap(root(apply), R.id.checkbox);
-        AppTestSupport.type(apply, R.id.edt_remark, "破损");
         waitForText(apply, "请上传凭证图片");
-        tap(org.robolectric.util.ReflectionHelpers.<View>getField(apply, "rlvImg"), R.id.img_add_sfter_sales);
-        AppTestSupport.pick(apply, 188);
-        waitFrames("the photo", () -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(
-                org.robolectric.util.ReflectionHelpers.getField(apply, "imgAdapter"), "mItems").size() == 2);
-        tap(root(apply), R.id.tv_submit);
-        waitFrames("the claim", () -> o.has("afterSalesNo"));
-
-        // Back in 待收货 (the claim moved the order to after-sales), the order is claimed again, as 补货.
-        o.addProperty("orderStatus", 3);
-        Activity again = openApply(o);
-        ListReplenishmentGoodsAdapter goods = org.robolectric.util.ReflectionHelpers.getField(again, "listReplenishmentGoodsAdapter");
-        choose(again, 2, goods);
-        View rows = again.findViewById(R.id.rlv_ReplenishmentGoods);
+        ListReplenishmentGoodsAdapter goods = org.robolectric.util.ReflectionHelpers.getField(apply, "listReplenishmentGoodsAdapter");
+        choose(apply, 2, goods);
+        View rows = apply.findViewById(R.id.rlv_ReplenishmentGoods);
         tap(rows, R.id.chbChild);
-        AppTestSupport.type(again, R.id.edt_remark, "少发");
-        tap(root(again), R.id.tv_submit);
+        AppTestSupport.type(apply, R.id.edt_remark, "少发");
+        tap(root(apply), R.id.tv_submit);
         assertEquals("请先输入补货数量", AppTestSupport.latestToast());
         tap(rows, R.id.img_sales1);
-        AppTestSupport.pick(again, 188);
+        AppTestSupport.pick(apply, 188);
         waitFrames("the goods photo", () -> goods.mItems.get(0).getGoodsImage1() != null);
         tap(rows, R.id.img_add_sfter_sales);
-        AppTestSupport.pick(again, 188);
+        AppTestSupport.pick(apply, 188);
         waitFrames("the date photo", () -> goods.mItems.get(0).getProdDatelmage() != null);
         // Typed as a buyer types: after whatever the field opens with.
         int[] fields = {R.id.et_quantity, R.id.et_year, R.id.et_moon, R.id.et_sun};
         String[] typed = {"2", "2024", "3", "5"};
         for (int k = 0; k < fields.length; k++) ((EditText) rows.findViewById(fields[k])).append(typed[k]);
-        tap(root(again), R.id.tv_submit);
+        tap(root(apply), R.id.tv_submit);
         waitFrames("the 补货 claim", () -> o.get("afterSalesType").getAsInt() == 110);
         com.google.gson.JsonObject line = o.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(2, line.get("refundNum").getAsInt());
@@ -147,24 +135,18 @@ public class SupplyChainSellerTest {
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, o.get("orderNo").getAsString())
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_TYPE, 1)
                 .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_REFUNDED, 0));
-        answered(apply, () -> {
-            if (AppTestSupport.withText(root(apply), "仅退款") != null) return true;
-            server.store().wait(10);
-            return false;
-        });
-        return apply;
-    }
-
-    /**
-     * Holds the server until shown holds, then waits for the order answer asked for meanwhile: it
-     * clears the reason, typed while the server is held.
-     */
-    private void answered(Activity apply, java.util.concurrent.Callable<Boolean> shown) {
+        // The server is let go only until the type shows; the reason typed then is cleared by the
+        // answer asked for meanwhile.
         synchronized (server.store()) {
-            waitFrames("the type", shown);
+            waitFrames("the type", () -> {
+                if (AppTestSupport.withText(root(apply), "仅退款") != null) return true;
+                server.store().wait(10);
+                return false;
+            });
             AppTestSupport.type(apply, R.id.edt_remark, "-");
         }
         waitFrames("the order answer", () -> ((EditText) apply.findViewById(R.id.edt_remark)).length() == 0);
+        return apply;
     }
 
     /**

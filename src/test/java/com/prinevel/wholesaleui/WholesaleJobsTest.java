@@ -216,8 +216,7 @@ public class WholesaleJobsTest {
         new WholesaleUserInfoPresenter(view, null).GetDimensionalCode("1002", 1);
         AppTestSupport.waitFor("the code", () -> qr[0] != null);
         // The shown dialog may already be fetching the picture, so the code's request is found by its path.
-        StubServer.Recorded asked = null;
-        for (StubServer.Recorded r : server.requests()) if (r.path.equals("agentManage/api/wholesalerRelation/getDimensionalCode")) asked = r;
+        StubServer.Recorded asked = AppTestSupport.last(server, "agentManage/api/wholesalerRelation/getDimensionalCode");
         assertTrue(asked.query.contains("wholesalerSeq=1002"));
         assertEquals("李采购", ((TextView) qr[0].findViewById(R.id.tv_qr_username)).getText().toString());
         // A phone has a DCIM folder; the dialog makes only AZJCode inside it.
