@@ -63,10 +63,12 @@ public class SpTypeAdapter extends BaseAdapter {
         }
 
         TypeBean typeBean = typeBeans.get(position);
-        // When the label fails validation, no text is set, so a recycled row keeps the label of
-        // the item it showed before.
+        // When the label fails validation, the text is cleared, so a recycled row does not keep
+        // the label of the item it showed before.
         if (ValidateUtils.isValidate(typeBean.getLable()))
             viewHolder.tv_type.setText(typeBean.getLable());
+        else
+            viewHolder.tv_type.setText("");
 
         return convertView;
     }
