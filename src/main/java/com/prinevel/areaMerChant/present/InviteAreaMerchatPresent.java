@@ -128,8 +128,10 @@ public class InviteAreaMerchatPresent extends BasePresenter<IBaseView, BaseFragm
 
     @Override
     protected void onResult(Object object, String o) {
-        if (ValidateUtils.isValidate(getView()) || !ValidateUtils.isValidate(object.toString())) {
+        if (ValidateUtils.isValidate(getView())) {
             getView().closeLoading(o);
+        }
+        if (ValidateUtils.isValidate(getView()) && ValidateUtils.isValidate(object.toString())) {
             // The tag given to createObserver picks the branch, so a new request needs its own
             // constant and a case here.
             switch (o) {
