@@ -102,9 +102,9 @@ public class LoginUtil {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Returns 1 only if loading threw and left loginBean null. Otherwise the type is read
-            // from the shopper.
-            return loginBean != null ? loginBean.getShopper().getWholesalerType() : 1;
+            // Returns 1 if loading threw and left loginBean null, or if the bean has no shopper.
+            // Otherwise the type is read from the shopper.
+            return loginBean != null && loginBean.getShopper() != null ? loginBean.getShopper().getWholesalerType() : 1;
         }
     }
 
