@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -84,9 +85,10 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
      */
     private int isselsect;
     /**
-     * Holds only the id of the picked province; the header clicks for city and district reuse it.
+     * The ids of the picked province and city; the header clicks for city and district reuse them.
      */
     private String selectId;
+    private String cityId;
     private String id;
     private int type;
 
@@ -198,6 +200,7 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -245,6 +248,7 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
                     case 2:
                         isselsect=3;
                         city=dataBean.getName();
+                        cityId = dataBean.id;
                         setSelectVisible();
                         madapter.clearDate();
                         chooseAdressPresenter.getAllArea(dataBean.id);
@@ -311,8 +315,8 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
             case R.id.tv_selected_adress_district:
                 isselsect = 3;
                 setSelectVisible();
-                if(ValidateUtils.isValidate(selectId)){
-                    chooseAdressPresenter.getAllArea(selectId);
+                if(ValidateUtils.isValidate(cityId)){
+                    chooseAdressPresenter.getAllArea(cityId);
                 }else {
                     chooseAdressPresenter.getAllArea(datalist.get(0).getParentId());
                 }
@@ -367,16 +371,18 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
     @SuppressLint("SetTextI18n")
     protected void onResume() {
         super.onResume();
-        // Locating starts only when no address has been stored. Otherwise the stored names replace
-        // province, city and district.
+        // Locating starts only when no address has been stored. Otherwise the stored names fill
+        // province, city and district when none of them is set yet.
         AdressBean adressBean = SharedPreferencesHelper.load(this,AdressBean.class);
         if(adressBean==null){
             startLocation();
         }else {
             tv_adress.setText(adressBean.getDistrict());
-            province=adressBean.getProvince();
-            city=adressBean.getCity();
-            district=adressBean.getDistrict();
+            if (province == null && city == null && district == null) {
+                province=adressBean.getProvince();
+                city=adressBean.getCity();
+                district=adressBean.getDistrict();
+            }
         }
     }
 
