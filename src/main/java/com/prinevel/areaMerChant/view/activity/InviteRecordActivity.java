@@ -219,7 +219,7 @@ public class InviteRecordActivity extends BaseFragmentActivity {
         switch (v.getId()) {
             case R.id.iv_back:
                 // the record may not have been loaded yet
-                if(inviteRecordBean != null && Integer.valueOf(inviteRecordBean.getApplyStatus())== 2){
+                if(inviteRecordBean != null && "2".equals(inviteRecordBean.getApplyStatus())){
                     EventBus.getDefault().post(new RequestInviteRecordEvent());
                 }
                 finish();
