@@ -101,12 +101,12 @@ public class FeedbackActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_Submit:
-                // This only rejects zero-length text; input made only of spaces passes.
-                if (TextUtils.isEmpty(evText.getText().toString())) {
+                // This rejects empty text and input made only of whitespace.
+                if (TextUtils.isEmpty(evText.getText().toString().trim())) {
                     ToastUtil.show(activityContext, "请先填写反馈意见");
                     return;
                 }
-                // Any non-empty text gets the thank-you toast and closes the screen.
+                // Any non-blank text gets the thank-you toast and closes the screen.
                 ToastUtil.show(activityContext, "提交成功，感谢您的反馈");
                 finish();
                 break;
