@@ -153,9 +153,9 @@ public class FillInvoiceInFormationActivity extends BaseActivity {
 
         break;
     }
+    userId = NewLoginUtil.getUserId(activityContext);
     setInvoiceType();
     setPreservation();
-    userId = NewLoginUtil.getUserId(activityContext);
   }
 
   @Override
@@ -165,8 +165,8 @@ public class FillInvoiceInFormationActivity extends BaseActivity {
   }
 
   /**
-   * Case 0 resets the title to personal and hides the VAT-only rows. Case 1 only highlights
-   * enterprise and leaves titleType unchanged. Both paths end in Refresh, so switching tabs
+   * Case 0 resets the title to personal and hides the VAT-only rows. Case 1 sets the title to
+   * enterprise and highlights it. Both paths end in Refresh, so switching tabs
    * discards anything typed.
    */
   private void setInvoiceType() {
@@ -197,6 +197,7 @@ public class FillInvoiceInFormationActivity extends BaseActivity {
         rlLegalPerson.setVisibility(View.VISIBLE);
         tvEnterprise.setTextColor(Color.parseColor("#FF6023"));
         ivEnterprise.setImageResource(R.drawable.xz);
+        titleType = 1;
         Refresh();
         break;
     }
