@@ -378,6 +378,9 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
         super.onDestroy();
         // Pairs with register() in init().
         EventBus.getDefault().unregister(this);
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     /**
@@ -492,7 +495,6 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
         }
     }
 
-    @OnClick
     public void onViewClicked() {
     }
 
