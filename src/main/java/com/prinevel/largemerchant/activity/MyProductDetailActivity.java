@@ -544,6 +544,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
             mPropertyList = mGetBuyingDetailBase.getData().getPropertyList();
             // Each property name is appended with a trailing space. For example, names "Color" and
             // "Size" give "Color Size ", which is shown after the "请选择" prompt.
+            mPropertyName = "";
             for (int i = 0; i < mPropertyList.size(); i++) {
                 mPropertyName += mPropertyList.get(i).getPropertyName() + " ";
             }
@@ -943,6 +944,8 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                     if (parametersList != null && parametersList.size() > 0) {
                         ParametersAdapter parametersAdapter = new ParametersAdapter(parametersList);
                         listview.setAdapter(parametersAdapter);
+                        listview.setVisibility(View.VISIBLE);
+                        iv_no_data.setVisibility(View.GONE);
                     } else {
                         listview.setVisibility(View.GONE);
                         iv_no_data.setVisibility(View.VISIBLE);
@@ -1071,6 +1074,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     @Override
     protected void onResume() {
         super.onResume();
+        productDetailBanner.startAutoPlay();
     }
 
     @Override
@@ -1101,13 +1105,17 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     /**
      * Collects only the banner URLs that pass isImgUrl. Nothing opens when none pass. Position 0
      * opens the video player if a video URL exists, and any other position opens the image viewer
-     * at that position.
+     * at the matching place in the collected list.
      */
     @Override
     public void OnBannerClick(int position) {
         ArrayList<String> list = new ArrayList<>();
+        int imgPosition = 0;
         for (int i = 0; i < mGetBuyingDetailBase.getData().getImgList().size(); i++) {
             if (isImgUrl(mGetBuyingDetailBase.getData().getImgList().get(i))) {
+                if (i <= position) {
+                    imgPosition = list.size();
+                }
                 list.add(mGetBuyingDetailBase.getData().getImgList().get(i));
             }
         }
@@ -1119,7 +1127,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                 startActivity(new Intent()
                         .setClass(this, BigImageActivity.class)
                         .putStringArrayListExtra("imgPathList", list)
-                        .putExtra("position", position));
+                        .putExtra("position", imgPosition));
             }
         }
 
@@ -1135,7 +1143,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
             mPropertyName = data.getStringExtra("mPropertyName");
             mQuantity = data.getIntExtra("mQuantity", 0);
             tvGoodsSpec.setText(mPropertyName);//规格
-            mAttrValuelist = (List<String>) getIntent().getSerializableExtra("mAttrValuelist");
+            mAttrValuelist = (List<String>) data.getSerializableExtra("mAttrValuelist");
         }
     }
 
