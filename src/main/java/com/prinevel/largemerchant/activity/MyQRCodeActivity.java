@@ -113,16 +113,28 @@ public class MyQRCodeActivity extends BaseActivity {
                     fileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
+                    conn = (HttpURLConnection) fileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     qrBitmap = BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -134,7 +146,8 @@ public class MyQRCodeActivity extends BaseActivity {
         if (bitmap == null) return;
 
         //保存图片到系统相册
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        String savedUri = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        if (savedUri == null) return;
 
         //通知相册更新
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
