@@ -86,7 +86,8 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
 
     @Override
     public void showError(ApiException e, String urlMethod) {
-
+        SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        ToastUtil.show(activityContext, e.getMessage());
     }
 
     @Override
@@ -102,17 +103,18 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
         switch (urlMethod) {
             case "querydownMerchantAuditStatus":
                 FindDownStoreListBase findDownStoreListBase = (FindDownStoreListBase) result;
-                // A null body or an empty list leaves the adapter and mList untouched.
-                if (findDownStoreListBase != null && findDownStoreListBase.getData() != null && findDownStoreListBase.getData().getList().size() > 0) {
-                    mList.clear();
+                // A null body or a null list leaves the adapter and mList untouched.
+                if (findDownStoreListBase != null && findDownStoreListBase.getData() != null && findDownStoreListBase.getData().getList() != null) {
                     List<FindDownStoreListBase.DataBean.ListBean> list = findDownStoreListBase.getData().getList();
-                    // mList now holds only the page just received, and onClick reads rows from it.
-                    mList = list;
+                    // mList holds every row shown in the adapter, and onClick reads rows from it.
                     if (page == 1) {
+                        mList.clear();
+                        mList.addAll(list);
                         mySuppliersAdapter.resetItem(list);
                         mySuppliersAdapter.notifyDataSetChanged();
                     } else if (list.size() > 0) {
-                        mySuppliersAdapter.addAll(mList, false);
+                        mList.addAll(list);
+                        mySuppliersAdapter.addAll(list, false);
                         mySuppliersAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtil.show(activityContext, "没有更多数据");
