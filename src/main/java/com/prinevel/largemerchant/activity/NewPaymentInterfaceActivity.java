@@ -771,7 +771,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
         advanceCharge = ivAdvanceCharge.isSelected() ? mPaymentTotalDeposit : 0.00;
 
         if (ivBalancePayment.isSelected() && !ivWechatPayment.isSelected() && !ivAlipayPayment.isSelected()
-                && !ivUnionPayQuickPayment.isSelected() && ivOfflinePayment.isSelected()) {
+                && !ivUnionPayQuickPayment.isSelected() && !ivOfflinePayment.isSelected()) {
             mUmsPayMsgType = "520.balance";
 
         }
@@ -855,13 +855,10 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                         startActivity(new Intent(this, PaymentStatusActivity.class).putExtra("mOrderNum", mOrderNum).
                                 putExtra("type", type).putExtra("isWhetherInvoice", isWhetherInvoice).
                                 putExtra("mOrderAmount", mOrderAmount).putExtra("isPostage", isPostage));
-
+                        // finish() runs only once the status screen has been opened.
+                        finish();
                     }
                 }
-
-                // finish() runs for every verify response. That includes a non-200 code and the
-                // type 4 case that has just scheduled another query.
-                finish();
                 break;
             case "getPayInfo":
                 GetPayInfoBase payInfoBase = (GetPayInfoBase) result;
@@ -888,7 +885,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                                         "clientVersion=3.7.0.0718&qrcode=" + payBunch)));
                             }
 
-                        } else if (fromDevice.equals("H5")) {
+                        } else if ("H5".equals(fromDevice)) {
                             if (!TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
                                 startActivity(new Intent(activityContext, WebWholesaleBaseActivity.class).
                                         putExtra("type", "UnionPayQuickPayment").putExtra("payBunch", payInfoBase.getData().getPayBunch()));
