@@ -418,8 +418,8 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
                                             }
                                         })
                                 )
-                                .build()
-                                .showPopupWindow();
+                                .build();
+                        partPayPop.showPopupWindow();
                         break;
                 }
                 break;
@@ -740,8 +740,9 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
                             tvTotalAmountPaid.setText("￥" + orderDetail.getTotalOrderPrice());
 
                             // Logistics display priority: a voucher image first, then carrier plus
-                            // waybill number, otherwise nothing. Only the last branch touches
-                            // linLactionType, so once hidden it stays hidden on later reloads.
+                            // waybill number, otherwise nothing. linLactionType is shown first on
+                            // every load, and only the last branch hides it.
+                            linLactionType.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(orderDetail.getLogisticsVoucher())) {
                                 linLactionVoucher.setVisibility(View.VISIBLE);
                                 linCourierServicesCompany.setVisibility(View.GONE);
