@@ -163,8 +163,8 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
         // both numbers stay null.
         orderNo= getIntent().getStringExtra(KEY_ORDERNO);
         afterSalesNo = getIntent().getStringExtra(KEY_AFRTER_SALESNO);
-        EventBus.getDefault().register(this);
         presenter = new SellerAfterSalesDetailsPresenter(this,this);
+        EventBus.getDefault().register(this);
         proofImgAdapter = new ApplyAfterSalesImgAdapter(this);
         orderListAdapter = new SellerAfterSalesDetailAdapter(this);
         // Proof images are laid out three per row.
