@@ -99,9 +99,12 @@ public class SetCommodityPriceActivity extends BaseActivity implements OnLoadMor
     private List<AuthBatchBase.DownstreamInfoListBean> downstreamInfoListBeanList;
     private int mDownstreamId;
     private QuickPopup popup;
+    //单个授权
+    private boolean singleAuth = false;
 
     @Override
     protected void initData2() {
+        type = 1;
         tvAuthorized.setSelected(true);
         tvUnauthorized.setSelected(false);
 
@@ -151,7 +154,13 @@ public class SetCommodityPriceActivity extends BaseActivity implements OnLoadMor
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        SmartRefreshStop();
+        if ("getDownstreamList".equals(methodTag) && page > 1) {
+            page--;
+        }
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.show(activityContext, e.getMessage());
+        }
 
     }
 
@@ -252,6 +261,7 @@ public class SetCommodityPriceActivity extends BaseActivity implements OnLoadMor
         AuthBatchBase.DownstreamInfoListBean downstreamInfoListBean = new AuthBatchBase.DownstreamInfoListBean();
         downstreamInfoListBean.setId(WholesalerId);
         downstreamInfoListBeanList.add(downstreamInfoListBean);
+        singleAuth = true;
 
 
         SetPriceAuthorizationDialog setPriceAuthorizationDialog = new SetPriceAuthorizationDialog(activityContext, 0, 1, type);
@@ -279,7 +289,7 @@ public class SetCommodityPriceActivity extends BaseActivity implements OnLoadMor
         authBatchBase = new AuthBatchBase();
         authBatchBase.setAuthPrice(authPrice);
         authBatchBase.setOperationType(type);
-        authBatchBase.setSelectAll(selectAll);
+        authBatchBase.setSelectAll(selectAll && !singleAuth);
         authBatchBase.setSkuId(skuId);
         authBatchBase.setDownstreamInfoList(downstreamInfoListBeanList);
         classifiedManagementPresenter.getAuthBatch(authBatchBase);
@@ -341,6 +351,7 @@ public class SetCommodityPriceActivity extends BaseActivity implements OnLoadMor
                 }
                 // With nothing selected, no dialog is shown and no request is sent.
                 if (downstreamInfoListBeanList.size() > 0) {
+                    singleAuth = false;
 
                     SetPriceAuthorizationDialog setPriceAuthorizationDialog = new SetPriceAuthorizationDialog(activityContext, 1, downstreamInfoListBeanList.size(), type);
                     setPriceAuthorizationDialog.setMyItemClickListener(this);
