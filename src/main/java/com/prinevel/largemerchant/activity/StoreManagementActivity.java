@@ -473,6 +473,14 @@ public class StoreManagementActivity extends BaseActivity implements OnLoadMoreL
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SmartRefreshStop();
+        // 加载更多失败时恢复页码
+        if ("getProductList".equals(methodTag) && page > 1) {
+            page = page - 1;
+        }
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.show(activityContext, e.getMessage());
+        }
     }
 
     @Override
