@@ -373,11 +373,16 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
     }
 
     /**
-     * Errors are not shown here and change no state.
+     * Errors are shown as a toast. A failed load also hides the edit button, so empty data
+     * cannot be saved.
      */
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        String msg = e != null ? e.getMessage() : null;
+        showToast(TextUtils.isEmpty(msg) ? "网络异常，请稍后重试" : msg);
+        if ("findstoreshow2".equals(methodTag)) {
+            tvRight.setVisibility(View.GONE);
+        }
     }
 
     @Override
