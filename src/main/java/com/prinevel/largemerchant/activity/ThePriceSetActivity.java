@@ -369,6 +369,7 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
                         }
                     }
                     if (isSure) {
+                        selectMode = 1;
                         popup.showPopupWindow();//展示弹出框
                     } else {
                         showToast("请选择设置用户！");
