@@ -185,7 +185,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
             mDiscountPrice = Double.parseDouble(mDiscountPrice1);
         }
 
-        LogUtil.e("mOrderNum=" + mOrderNum + ",mOrderAmount=" + mOrderAmount);
+        LogUtil.e("mOrderNum=" + mOrderNum + ",OrderAmount=" + OrderAmount);
     }
 
     @Override
