@@ -256,11 +256,14 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     }
 
     /**
-     * A result without an Intent is ignored for both request codes.
+     * A result without an Intent re-enables the next-step button and is otherwise ignored.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ESSENTIALINFORMATION) {
+            isClick = true;
+        }
         if (data == null) {
             return;
         }
@@ -425,8 +428,8 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                 // "null" into the extra.
                 String queryByProduct = new Gson().toJson(dataBean);
                 // isClick stops a second tap from opening the next screen twice. It is cleared
-                // here and set back only when an ESSENTIALINFORMATION result arrives with a
-                // non-null Intent.
+                // here and set back when an ESSENTIALINFORMATION result arrives, with or
+                // without an Intent.
                 if (isClick) {
                     isClick = false;
                     startActivityForResult(new Intent(activityContext, GylSpecificationSettingActivity.class)
