@@ -40,7 +40,7 @@ import java.util.List;
 public class GylSpecificationPropertiesActivity extends BaseActivity implements GylSpecificationPropertiesAdapter.DeleteListener{
     /**
      * Set to the current instance in initData2. It stays null until this screen's initData2 has
-     * run.
+     * run, and is cleared again when that instance is destroyed.
      */
     public static Activity mActivity;
     @BindView(R.id.tv_return)
@@ -170,10 +170,19 @@ public class GylSpecificationPropertiesActivity extends BaseActivity implements 
         if (requestCode==SPECIFICATIONPROPERTIES&&data!=null){
             String bean = data.getStringExtra("specificationSettingData");
             specificationSettingData = new Gson().fromJson(bean, SpecificationSettingData.class);
-            // Only the adapter gets the returned modes; mSettingModes keeps its own contents.
-            mPropertiesAdapter.addAlls(specificationSettingData.getSettingModes());
+            // The returned modes replace mSettingModes and are handed to the adapter.
+            mSettingModes = specificationSettingData.getSettingModes();
+            mPropertiesAdapter.addAlls(mSettingModes);
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Binding needs the layout in place, since every bound view is looked up in the decor view
