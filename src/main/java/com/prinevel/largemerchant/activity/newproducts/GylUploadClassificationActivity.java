@@ -170,6 +170,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                         // shown. isSave lets Save return just the first choice.
                         if (Resultdata2.size() > 0) {
                             mType = 2;
+                            isSave = false;
                             tvClassification.setText("选择二级分类");
                             tvReselect.setVisibility(View.VISIBLE);
                             uploadClassificationAdapter.addAlls(Resultdata2);
@@ -185,6 +186,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                         // and second-level choices.
                         if (Resultdata3.size() > 0) {
                             mType = 3;
+                            isSave = false;
                             tvClassification.setText("选择三级分类");
                             tvReselect.setVisibility(View.VISIBLE);
                             uploadClassificationAdapter.addAlls(Resultdata3);
