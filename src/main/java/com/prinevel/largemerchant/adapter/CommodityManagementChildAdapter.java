@@ -41,13 +41,17 @@ public class CommodityManagementChildAdapter extends BaseRecyclerAdapter<Product
     protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable ProductManageListBean.DataBean.ListBean item, int position) {
 
         ViewHolder viewHolder = (ViewHolder) holder;
-        // An empty image URL starts no load, so ivProductPicture is left as it was.
+        // An empty image URL starts no load; any earlier load is cleared and ivProductPicture shows
+        // the no-picture image it starts with.
         if (!TextUtils.isEmpty(item.getImage())) {
             //图片
             Glide.with(context)
                     .load(item.getImage())
                     .apply(new GlideOptions().commonLoad())
                     .into(viewHolder.ivProductPicture);
+        } else {
+            Glide.with(context).clear(viewHolder.ivProductPicture);
+            viewHolder.ivProductPicture.setImageResource(R.drawable.no_have_picture);
         }
 
         viewHolder.tvTradeName.setText(item.getName());
