@@ -31,7 +31,7 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
         viewHolder.setType(type);
         viewHolder.setRefunded(refunded);
         viewHolder.setItemListener(onItemListener);
-        // The holder receives a null listener until setItemListener has been called.
+        // The holder receives a null listener until one is given to the constructor or setItemListener.
         viewHolder.onBindViewHolder(mItems.get(position));
     }
 
@@ -52,6 +52,7 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
 
     public MyOrderManagementAdapter(Context context, OnItemListener onItemListener) {
         super(context, 0);
+        this.onItemListener = onItemListener;
     }
 
     /**
