@@ -111,6 +111,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean f) {
         if (f) {
             groups.clear();
+            selectedData.clear();
         }
         groups.addAll(group);
     }
@@ -184,7 +185,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
     }
 
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     /**
@@ -276,6 +277,8 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
 
         int producNum = 1;
 
+        TextWatcher goodNumWatcher = null;
+
 
         public ChildViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -284,6 +287,10 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
         public void onBinData(final CartListBean.DataBean.ShopCartsBean.ProductCartsBean data, final int groupPosition, final int childPosition, boolean isLastChild) {
 
             productCart = data;
+
+            if (goodNumWatcher != null) {
+                tvGoodNum.removeTextChangedListener(goodNumWatcher);
+            }
 
             Glide.with(context)
                     .load(productCart.getProductImage())
@@ -304,19 +311,22 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
 
                 // Only role id 5 also sees the minimum order quantity next to the status.
                 if (NewLoginUtil.getRoleId(context) == 5) {
-                    tvChildLayoutLeft.setText(spannableString + "  总起订量：" + data.getMinOrderQuantity());
+                    tvChildLayoutLeft.setText(TextUtils.concat(spannableString, "  总起订量：" + data.getMinOrderQuantity()));
                 } else {
                     tvChildLayoutLeft.setText(spannableString);
                 }
                 tvGoodPrice.setText(productCart.getAmount());
                 // Off-shelf products always show a quantity of 0, their plus and minus buttons are
                 // disabled, and tapping the row does nothing.
+                if (delayRunnable != null) {
+                    handler.removeCallbacks(delayRunnable);
+                }
                 tvGoodNum.setText("0");
                 llContent.setOnClickListener(null);
             } else {//商品未下架
                 // The watcher is attached here, before setText below, so that setting the initial
                 // quantity also runs through it and schedules an update.
-                tvGoodNum.addTextChangedListener(new TextWatcher() {
+                goodNumWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -335,6 +345,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         // watcher with the new text.
                         if (text.equals("0")) {
                             amount.insert(0, "1");
+                            return;
                         }
                         // When the field is empty, producNum keeps its last value. Non-numeric
                         // text, or a number beyond int range, makes Integer.valueOf throw
@@ -357,7 +368,8 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         handler.postDelayed(delayRunnable, 1000);
 
                     }
-                });
+                };
+                tvGoodNum.addTextChangedListener(goodNumWatcher);
                 imgPlus.setEnabled(true);
                 imgSubtract.setEnabled(true);
                 tvGoodNum.setText(context.getString(R.string.strings_int, productCart.getProductNumber()));
