@@ -34,7 +34,7 @@ public class NewGoodsSpecAdapter extends BaseRecyclerAdapter<ProductManagedetail
     }
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, parent, false);
         return new ViewHolder(view);
     }
 
