@@ -50,6 +50,9 @@ public class NewStoreManagementAdapter extends BaseRecyclerAdapter<ProductListBe
         // Glide is only asked to load when the item has a non-empty image URL.
         if (!TextUtils.isEmpty(bean.getImage())) {
             Glide.with(context).load(bean.getImage()).apply(new GlideOptions().commonLoad()).into(viewHolder.ivPicture);
+        } else {
+            Glide.with(context).clear(viewHolder.ivPicture);
+            viewHolder.ivPicture.setImageResource(R.drawable.no_have_picture);
         }
         viewHolder.tvGoodsName.setText("" + bean.getName());
         // Sale price is labelled as excluding tax and skuTaxPrice as including it; a salePrice of
@@ -83,7 +86,9 @@ public class NewStoreManagementAdapter extends BaseRecyclerAdapter<ProductListBe
             @Override
             public void onClick(View v) {
               // Passes skuId first and id second, in the order the interface declares them.
-              childOnClick.onClick(bean.getSkuId(), bean.getId());
+              if (childOnClick != null) {
+                  childOnClick.onClick(bean.getSkuId(), bean.getId());
+              }
             }
         });
 
