@@ -137,7 +137,11 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             }
             // The three images act as one choice: the tapped one switches to its _y drawable, the
             // other two to _n, and the group's shipType becomes 4, 5 or 6. The handlers are
-            // replaced on every bind, so they always write to the group currently shown.
+            // replaced on every bind, so they always write to the group currently shown. The images
+            // show the group's stored shipType; any type but 5 or 6 shows as not designated.
+            ivNotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            ivLogistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            ivExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             ivNotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
