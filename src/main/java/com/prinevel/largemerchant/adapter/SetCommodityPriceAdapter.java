@@ -42,10 +42,13 @@ public class SetCommodityPriceAdapter extends BaseRecyclerAdapter<GetDownstreamL
     @Override
     protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, @Nullable final GetDownstreamListBean.DataBean.SkuManageAuthDownstreamBean.ListBean item, final int position) {
         ViewHolder holder1 = (ViewHolder) holder;
-        // With no avatar URL the image view is left untouched, so a recycled row keeps the avatar
-        // it showed before.
+        // With no avatar URL any pending load is cancelled and the image view shows the default
+        // avatar it starts with, so a recycled row does not keep the avatar it showed before.
         if (!TextUtils.isEmpty(item.getAvatar())) {
             Glide.with(this.context).load(item.getAvatar()).apply(new GlideOptions().commonLoad()).into(holder1.storeManagementIvStoreAvatar);
+        } else {
+            Glide.with(this.context).clear(holder1.storeManagementIvStoreAvatar);
+            holder1.storeManagementIvStoreAvatar.setImageResource(R.drawable.pf_logo);
         }
         // Reads a static field of SetCommodityPriceActivity, so every row gets the same label and
         // button visibility. Type 1 shows the cancel-authorization button.
