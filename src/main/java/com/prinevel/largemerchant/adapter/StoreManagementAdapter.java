@@ -45,13 +45,17 @@ public class StoreManagementAdapter extends BaseRecyclerAdapter<GroupBuyShopMana
         ViewHolder holder1 = (ViewHolder) holder;
         if (!TextUtils.isEmpty(item.getAvatar())) {
             Glide.with(this.context).load(item.getAvatar()).apply(new GlideOptions().commonLoad()).into(holder1.storeManagementIvStoreAvatar);
+        } else {
+            Glide.with(this.context).clear(holder1.storeManagementIvStoreAvatar);
         }
         holder1.tvShopName.setText("" + item.getAccount());
         holder1.tvDownstreamTelephone.setText("" + item.getMobile());
         // For example, a count of 3 shows "授权商品数3个".
         holder1.tvNumberGoods.setText("授权商品数" + item.getCount() + "个");
-        // With an empty status, neither button's text nor its listeners are set, so a recycled row
-        // keeps what the previous store left.
+        // Text and listeners are cleared first, so a recycled row keeps nothing from the previous store.
+        holder1.tvXiaJia.setText("");
+        holder1.tvXiaJia.setOnClickListener(null);
+        holder1.tvSheZhi.setOnClickListener(null);
         if (!TextUtils.isEmpty(item.getShopStatus())) {
             // Status "1" means the store is listed. The button offers delisting in grey, and the
             // settings button opens StoreManagementActivity.
@@ -83,8 +87,8 @@ public class StoreManagementAdapter extends BaseRecyclerAdapter<GroupBuyShopMana
                     }
                 });
             } else {
-                // For any other status the button offers listing. tvSheZhi keeps any click
-                // listener a previous bind set, since only the "1" branch assigns one.
+                // For any other status the button offers listing. tvSheZhi has no click
+                // listener, since only the "1" branch assigns one.
                 holder1.tvXiaJia.setText("店铺上架");
                 holder1.tvXiaJia.setTextColor(Color.parseColor("#666666"));
                 holder1.tvSheZhi.setBackgroundResource(R.drawable.shape_commodity_settings_h);
