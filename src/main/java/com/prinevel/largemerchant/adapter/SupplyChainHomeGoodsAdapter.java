@@ -60,12 +60,15 @@ public class SupplyChainHomeGoodsAdapter extends BaseQuickAdapter<GetProductList
         switch (helper.getItemViewType()) {
             case 1:
                 String imgUrl = item.getImg();
-                // With an empty URL nothing is loaded, so the image view keeps whatever it showed
-                // before.
+                // With an empty URL nothing is loaded: any pending load is cancelled and the image
+                // view shows the no-picture image it starts with.
                 if (!TextUtils.isEmpty(imgUrl)) {
                     Glide.with(mContext).load(imgUrl)
                             .apply(new GlideOptions().commonLoad())
                             .into((RoundImageView) helper.getView(R.id.ivImgUrl));
+                } else {
+                    Glide.with(mContext).clear((View) helper.getView(R.id.ivImgUrl));
+                    ((ImageView) helper.getView(R.id.ivImgUrl)).setImageResource(R.drawable.no_have_picture);
                 }
                 helper.setText(R.id.discountPrice_hs, "¥ " + item.getIncludTaxPrice() + "含税");
                 helper.setText(R.id.tvGoodsName, item.getName());
