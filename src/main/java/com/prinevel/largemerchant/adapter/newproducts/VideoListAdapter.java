@@ -23,9 +23,12 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
 
     @Override
     public void addAll(List<Video> items, boolean isClear) {
+        boolean hasHead = !isClear && mItems != null && !mItems.isEmpty();
         super.addAll(items, isClear);
         // 首位放一个占位条目作为头部
-        mItems.add(0,new Video());
+        if (!hasHead) {
+            mItems.add(0,new Video());
+        }
     }
 
     /**
