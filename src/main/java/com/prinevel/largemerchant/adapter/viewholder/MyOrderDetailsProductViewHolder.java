@@ -111,8 +111,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                 tvOrderDaishouhuo.setVisibility(View.GONE);
                 tvFahuo.setVisibility(View.GONE);
             }else {
-                // Only "待收货" and "待发货" are handled. Any other non-empty description leaves both
-                // views as they were.
+                // Only "待收货" and "待发货" are handled. Any other non-empty description hides both
+                // views.
                 if ("待收货".equals(bean.getDeliverDesc())){
                     tvOrderDaishouhuo.setVisibility(View.VISIBLE);
                     tvFahuo.setVisibility(View.GONE);
@@ -141,6 +141,9 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                         tvFahuo.setVisibility(View.GONE);
                         tvOrderDaishouhuo.setText(bean.getDeliverDesc());
                     }
+                }else {
+                    tvOrderDaishouhuo.setVisibility(View.GONE);
+                    tvFahuo.setVisibility(View.GONE);
                 }
             }
             // A voucher or a waybill number overrides the delivery-status views set above.
@@ -195,8 +198,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                 }
             }
             LogUtils.e("订单详情","bean.isDeliver()="+bean.isDeliver()+",bean.isFinish()="+bean.isFinish());
-            // Unless type is 1 and the item is delivered, the confirm-receipt view keeps its
-            // previous visibility.
+            // Unless type is 1 and the item is delivered, the confirm-receipt view is
+            // hidden.
             if (type==1&&bean.isDeliver()){
                 if (!bean.isFinish()){
                     tvConfirmReceipt.setVisibility(View.VISIBLE);
@@ -212,6 +215,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                 }else {
                     tvConfirmReceipt.setVisibility(View.GONE);
                 }
+            }else {
+                tvConfirmReceipt.setVisibility(View.GONE);
             }
 
             setImgLoad(bean.getPicUrl(),ivImgUrl);//加载图片
