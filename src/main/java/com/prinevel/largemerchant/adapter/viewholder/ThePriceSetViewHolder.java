@@ -74,6 +74,8 @@ public class ThePriceSetViewHolder extends RecyclerViewHolder {
         // The listener receives 1 for a checkbox click and 0 for a price click.
         if (checkBoxVisible){
             cbChoiced.setVisibility(View.VISIBLE);
+            tvGoodsPrice.setOnClickListener(null);
+            tvGoodsPrice.setClickable(false);
             cbChoiced.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
