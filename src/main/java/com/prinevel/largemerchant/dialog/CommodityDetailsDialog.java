@@ -241,11 +241,11 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
                 linePrice = platformLinePrice;//线
                 break;
         }
-        // The quantity is raised to the SKU's minimum order. Otherwise it is reread from the
-        // field, which the TextWatcher already mirrors.
+        // The quantity is raised to the SKU's minimum order. Otherwise a non-empty field is
+        // reread, which the TextWatcher already mirrors.
         if (mQuantity < mMinimumQuantity) {//起订量限制
             mQuantity = mMinimumQuantity;
-        } else {
+        } else if (!TextUtils.isEmpty(etAddBuyNumber.getText().toString().trim())) {
             mQuantity = Integer.parseInt(etAddBuyNumber.getText().toString().trim());
         }
         mSpecifications.setSpecifications(mPropertyName);//更新规格名称
