@@ -53,6 +53,10 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
      */
     private int pageSize = 10;
     private int productId;
+    /**
+     * Set when a page of entries arrives, and cleared again by closeLoading.
+     */
+    private boolean pageArrived = false;
 
     @Override
     protected int getLayoutId() {
@@ -116,9 +120,17 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
     }
 
 
+    /**
+     * The presenter calls this after every answer and every failure, but showResult only for a page
+     * that arrived: the animation stops, and a page that did not arrive is asked for again.
+     */
     @Override
     public void closeLoading(String methodTag) {
-
+        SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
+        if ("getMakeupDetailList".equals(methodTag) && !pageArrived && pageNum > 1) {
+            pageNum--;
+        }
+        pageArrived = false;
     }
 
     @Override
@@ -132,6 +144,7 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
         SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
         switch (methodTag) {
             case "getMakeupDetailList":
+                pageArrived = true;
                 NewGoodsEditBean newGoodsEditBean = (NewGoodsEditBean) object;
                 // Page 1 clears old rows first, so a refresh never shows stale entries mixed with
                 // new ones.
