@@ -118,7 +118,7 @@ public class SetPriceAuthorizationDialog extends Dialog {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mConfirmListener!=null){
+                if(mConfirmListener!=null && !etName.getText().toString().trim().isEmpty()){
                     // The listener gets the field value as a double, and the dialog closes whether
                     // or not a listener is set.
                     mConfirmListener.onItemClick(Double.parseDouble(etName.getText().toString().trim()));
