@@ -53,7 +53,7 @@ public class CommodityManagementChildFragment extends BaseFragment implements On
     private Integer pageSize = 20;
     private Integer categoryId;
     private int userId;
-    private MyGMChildPresenter myGMChildPresenter = new MyGMChildPresenter(this, (BaseFragmentActivity) getActivity());
+    private MyGMChildPresenter myGMChildPresenter;
     private CommodityManagementChildAdapter adapter;
 
     /**
@@ -121,6 +121,7 @@ public class CommodityManagementChildFragment extends BaseFragment implements On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        myGMChildPresenter = new MyGMChildPresenter(this, (BaseFragmentActivity) getActivity());
         View inflate = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, inflate);
         return inflate;
@@ -169,13 +170,19 @@ public class CommodityManagementChildFragment extends BaseFragment implements On
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        SmartRefreshStop();
+        if ("getProductManageList".equals(methodTag) && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
     public void showResult(Object object, String methodTag) {
         // Stops both the refresh and load-more spinners first, whatever the result.
         SmartRefreshStop();
+        if (goodsMmSrl == null) {
+            return;
+        }
         switch (methodTag) {
             case "getProductManageList": {
                 ProductManageListBean productManageListBean = (ProductManageListBean) object;
