@@ -270,6 +270,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        if ("productList".equals(methodTag) && pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         SmartRefreshStop();
     }
 
@@ -318,6 +321,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
                         }
                     } else {
                         showToast(getProductList.getMessage());
+                        if (pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
                     }
                 }
                 break;
