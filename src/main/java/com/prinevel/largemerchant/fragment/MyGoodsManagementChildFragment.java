@@ -387,7 +387,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
         // keyword causes no reload.
         if (isVisibleToUser && !searchKeyword.equals(lastTagName)) {
             searchKeyword = lastTagName;
-            onRefresh();
+            if (childPresenter != null) {
+                onRefresh();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
