@@ -93,6 +93,7 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
 
     private ArrayList<String> mTabName = new ArrayList<>();
     private ArrayList<MyGoodsManagementChildFragment> mFragments = new ArrayList<>();
+    private long pagerGeneration = 0;
 
     private RLoadingDialog loadingDialog;
     private MyGoodsManagementPresenter managePresenter=null;
@@ -308,6 +309,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
      */
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
+        private final long generation = pagerGeneration++;
+
         public MyFragmentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -325,6 +328,11 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
         @Override
         public CharSequence getPageTitle(int position) {
             return mTabName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) + position;
         }
     }
 }
