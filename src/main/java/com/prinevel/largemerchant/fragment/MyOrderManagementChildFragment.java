@@ -57,6 +57,8 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
+import java.util.ArrayList;
+
 public class MyOrderManagementChildFragment extends BaseFragment implements MyOrderManagementAdapter.OnItemListener,EditOrderPriceSettingDialog.SaveSpecVale
         , OnRefreshListener, OnLoadMoreListener {
     public static final String KEY_STATUS = "status";
@@ -159,6 +161,10 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
                 } else {
                     orderQuery.setType(1);
                 }
+            }
+            // A first-page request starts a new list, so paging is allowed again.
+            if (pageIndex == 1 && pagerItemRefresh != null) {
+                pagerItemRefresh.setEnableLoadMore(true);
             }
             orderPresenter.orderList(orderQuery);
         }
@@ -613,9 +619,12 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
 
     @Override
     public void showError(ApiException e, String methodTag) {
-        // An error only ends the refresh and load-more indicators. The list and pageIndex are left
-        // as they are.
+        // An error ends the refresh and load-more indicators. The list is left as it is, and a
+        // failed load-more steps pageIndex back so the same page is asked for again.
         finishRefresh();
+        if ("orderList".equals(methodTag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Override
@@ -651,12 +660,14 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
                             pagerItemRefresh.setEnableLoadMore(false);
                         }
                     } else {
-                        // An empty or failed response also ends paging. Only onRefresh turns
-                        // load-more back on.
+                        // An empty or failed response also ends paging. A new first-page
+                        // request turns load-more back on.
                         pagerItemRefresh.setEnableLoadMore(false);
-                        // The empty view is shown only for the first page. An empty later page
-                        // leaves the rows already loaded in place.
+                        // For the first page the old rows are cleared and the empty view is shown.
+                        // An empty later page leaves the rows already loaded in place.
                         if (pageIndex == 1) {
+                            orderAdapter.addAll(new ArrayList<>(), true);
+                            orderAdapter.notifyDataSetChanged();
                             llNoData.setVisibility(View.VISIBLE);
                         }
                         if (bean.getCode() != 200) {
