@@ -205,9 +205,6 @@ public class MyOrderManagementFragment extends BaseFragment{
 
     @Override
     protected void initView() {
-        // This is a sticky subscriber, so a JUMP_ORDER_TUIKUAN posted earlier is delivered on
-        // registering. It is unregistered in onDestroy, not in onDestroyView.
-        EventBus.getDefault().register(this);
         tvPayType.setVisibility(View.GONE);
         linPay1.setVisibility(View.GONE);
         linPay2.setVisibility(View.GONE);
@@ -225,6 +222,9 @@ public class MyOrderManagementFragment extends BaseFragment{
         }
         layoutTab.setTabMode(TabLayout.MODE_SCROLLABLE);
         RoleOrder(listType);
+        // This is a sticky subscriber, so a JUMP_ORDER_TUIKUAN posted earlier is delivered on
+        // registering. It is unregistered in onDestroy, not in onDestroyView.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -270,6 +270,7 @@ public class MyOrderManagementFragment extends BaseFragment{
         int tagInt = messageEvent.getTagInt();
         switch (EnumEventTag.valueOf(tagInt)) {
             case JUMP_ORDER_TUIKUAN:
+                EventBus.getDefault().removeStickyEvent(messageEvent);
                 viewPager.setCurrentItem(4);
                 break;
         }
@@ -308,12 +309,15 @@ public class MyOrderManagementFragment extends BaseFragment{
                 payWay = "";
                 break;
             // Clears the text fields, the time strings and the button highlight. startDate,
-            // endDate and payWay keep their previous values.
+            // endDate and payWay are reset as well.
             case R.id.tv_condition_reset:
                 etOrderNumber.setText("");
                 etGoodsName.setText("");
                 startTime = "";
                 endTime = "";
+                startDate = 0;
+                endDate = 0;
+                payWay = "";
                 tvStartTime.setText("开始时间");
                 tvEndTime.setText("结束时间");
                 resetFilterButtons();
