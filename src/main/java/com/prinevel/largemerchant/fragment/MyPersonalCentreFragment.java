@@ -524,6 +524,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
 
     @Override
     public void showError(ApiException e, String tag) {
+        showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败，请稍后重试" : e.getMessage());
     }
 
     @Override
