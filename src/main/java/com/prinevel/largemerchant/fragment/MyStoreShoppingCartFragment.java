@@ -453,9 +453,10 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
         localCartsBean.setSkuId(goodsModel.getSkuId());
         localCartsBean.setWholesalerId(goodsModel.getWholesalerId());
         localCartsBean.setSupplierSeq(goodsModel.getSupplierSeq());
-        localCarts.add(localCartsBean);
-        // The request carries the shared localCarts list.
-        deleteCart.setLocalCarts(localCarts);
+        List<DeleteCart.LocalCartsBean> singleCarts = new ArrayList<>();
+        singleCarts.add(localCartsBean);
+        // The request carries only this row.
+        deleteCart.setLocalCarts(singleCarts);
         presenter.deleteCart(deleteCart);
     }
 
@@ -565,7 +566,8 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                     if (bean.getCode() == 200) {
                         if (removeLocally) {
                             //点击时避免调用数据刷新列表中的数据 需要
-                            adapter.groups.get(selectedGroupPosition).getProductCarts().remove(selectedChildPosition);
+                            CartListBean.DataBean.ShopCartsBean.ProductCartsBean removedGoods = adapter.groups.get(selectedGroupPosition).getProductCarts().remove(selectedChildPosition);
+                            adapter.selectedData.remove(removedGoods);
                             // A shop group left with no products is removed too. If no groups
                             // remain, the empty layout replaces the list.
                             if (adapter.groups.get(selectedGroupPosition).getProductCarts().size() == 0) {
@@ -577,6 +579,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                             } else {
                                 adapter.notifyDataSetChanged();
                             }
+                            showCheckedNum();
                         } else {
                             requestData();
                         }
