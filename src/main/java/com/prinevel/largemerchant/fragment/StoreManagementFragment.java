@@ -72,7 +72,7 @@ public class StoreManagementFragment extends BaseFragment implements OnLoadMoreL
      * stays within the last search.
      */
     private String userNameOrPhone = "";
-    private MyGMChildPresenter presenter = new MyGMChildPresenter(this, (BaseFragmentActivity) getActivity());
+    private MyGMChildPresenter presenter;
 
 
     /**
@@ -155,6 +155,7 @@ public class StoreManagementFragment extends BaseFragment implements OnLoadMoreL
 
     @Override
     protected void setupView() {
+        presenter = new MyGMChildPresenter(this, (BaseFragmentActivity) getActivity());
         onRefresh();
         goodsMmSrl.setEnableRefresh(true);
         goodsMmSrl.setEnableLoadMore(true);
@@ -213,6 +214,10 @@ public class StoreManagementFragment extends BaseFragment implements OnLoadMoreL
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SmartRefreshStop();
+        if ("getGroupBuyShopManageList".equals(methodTag) && page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
