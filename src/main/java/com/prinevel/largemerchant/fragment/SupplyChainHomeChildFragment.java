@@ -35,7 +35,6 @@ import com.prinevel.store.app.util.eventbus.MessageEvent;
 import com.prinevel.store.app.util.toast.DToast;
 import com.prinevel.store.app.util.toast.ToastUtil;
 import com.prinevel.store.mvp.presenter.CommonStoreHomePresenter;
-import com.prinevel.supplychain.activity.SupplyChainMainActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -114,6 +113,9 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
      * 商品状态
      */
     private int status = 1;
+
+    public SupplyChainHomeChildFragment() {
+    }
 
     /**
      * @param id
@@ -394,9 +396,14 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
     @Override
     public void showError(ApiException e, String methodTag) {
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
-        // Only these two tags show a toast. Other tags, including "getProductList", only stop the
-        // refresh indicator.
+        // Only these two tags show a toast. A failed "getProductList" load-more steps the page
+        // back; other tags only stop the refresh indicator.
         switch (methodTag) {
+            case "getProductList":
+                if (mfresh == 1) {
+                    mPageNum = mPageNum - 1;
+                }
+                break;
             case "wholesale_merchant_pagelist":
                 ToastUtil.show(mContext, "获取首页数据失败");
                 break;
@@ -504,7 +511,7 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
 
         //初始化请求数据
         suppliersChainHomePresenter.getProductList(
-                SupplyChainMainActivity.mkeyword,
+                LargeMerchantMainActivity.mkeyword,
                 mOperation,
                 mPageNum,//起始默认是1
                 mPageSize,//查询条数默认是10
@@ -533,7 +540,7 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
 
         //请求下一页数据
         suppliersChainHomePresenter.getProductList(
-                SupplyChainMainActivity.mkeyword,
+                LargeMerchantMainActivity.mkeyword,
                 mOperation,
                 mPageNum,
                 mPageSize,//查询条数默认是10
