@@ -205,7 +205,7 @@ public class GetOrderConfirmOrderBase {
         /**
          * A static nested class, so it can be built without a RemarkListBean instance.
          */
-        public static class OrderShip {
+        public static class OrderShip implements Serializable {
 
             private String remark;
             private int shipType;
