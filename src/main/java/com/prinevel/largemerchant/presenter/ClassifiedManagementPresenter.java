@@ -112,7 +112,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mGetDownstreamListBean&&mGetDownstreamListBean.getCode()==200) {
                     getView().showResult(mGetDownstreamListBean,tag);
                 }else{
-                    ToastUtil.show(activity, mGetDownstreamListBean.getMessage());
+                    ToastUtil.show(activity, null!=mGetDownstreamListBean ? mGetDownstreamListBean.getMessage() : "请求失败");
                 }
                 break;
             case GETPRICECANCEL://大中商户-商铺管理-商品取消授权
@@ -123,7 +123,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mGetPriceCancelBean&&mGetPriceCancelBean.getCode()==200) {
                     getView().showResult(mGetPriceCancelBean,tag);
                 }else{
-                    ToastUtil.show(activity, mGetPriceCancelBean.getMessage());
+                    ToastUtil.show(activity, null!=mGetPriceCancelBean ? mGetPriceCancelBean.getMessage() : "请求失败");
                 }
                 break;
             case GETPRODUCTLIST://大中商户-商铺管理-授权商品列表
@@ -132,7 +132,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mProductListBean&&mProductListBean.getCode()==200) {
                     getView().showResult(mProductListBean,tag);
                 }else{
-                    ToastUtil.show(activity, mProductListBean.getMessage());
+                    ToastUtil.show(activity, null!=mProductListBean ? mProductListBean.getMessage() : "请求失败");
                 }
                 break;
             case GETAUTHBATCH://商品授权批量API
@@ -141,7 +141,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mGetAuthBatchBean&&mGetAuthBatchBean.getCode()==200) {
                     getView().showResult(mGetAuthBatchBean,tag);
                 }else{
-                    ToastUtil.show(activity, mGetAuthBatchBean.getMessage());
+                    ToastUtil.show(activity, null!=mGetAuthBatchBean ? mGetAuthBatchBean.getMessage() : "请求失败");
                 }
                 break;
 
@@ -151,7 +151,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mSettingBatchBean&&mSettingBatchBean.getCode()==200) {
                     getView().showResult(mSettingBatchBean,tag);
                 }else{
-                    ToastUtil.show(activity, mSettingBatchBean.getMessage());
+                    ToastUtil.show(activity, null!=mSettingBatchBean ? mSettingBatchBean.getMessage() : "请求失败");
                 }
                 break;
             case APPLYFORRECONNECTION://申请账号复通
@@ -160,7 +160,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mBaseResultBean&&mBaseResultBean.getCode()==200) {
                     getView().showResult(mBaseResultBean,tag);
                 }else{
-                    ToastUtil.show(activity, mBaseResultBean.getMessage());
+                    ToastUtil.show(activity, null!=mBaseResultBean ? mBaseResultBean.getMessage() : "请求失败");
                 }
                 break;
             case GETDISPLAYAPPLYENABLE2://申请商品复通
@@ -169,7 +169,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (null!=mDisplayApplyBean&&mDisplayApplyBean.getCode()==200) {
                     getView().showResult(mDisplayApplyBean,tag);
                 }else{
-                    ToastUtil.show(activity, mDisplayApplyBean.getMessage());
+                    ToastUtil.show(activity, null!=mDisplayApplyBean ? mDisplayApplyBean.getMessage() : "请求失败");
                 }
                 break;
         }
