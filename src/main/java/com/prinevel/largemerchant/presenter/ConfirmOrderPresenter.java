@@ -80,7 +80,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(getOrderSubmitOrderBean, tag);
                     }
-                }else{
+                }else if (null != getOrderSubmitOrderBean && getView() != null){
                     getView().showToast(getOrderSubmitOrderBean.getMessage());
                 }
                 break;
@@ -92,7 +92,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(mOrederConfirmOrderBean, tag);
                     }
-                }else{
+                }else if (null != mOrederConfirmOrderBean && getView() != null){
                     getView().showToast(mOrederConfirmOrderBean.getMessage());
                 }
                 break;
@@ -107,7 +107,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(mOrderSubmitInvoiceBean, tag);
                     }
-                }else{
+                }else if (null != mOrderSubmitInvoiceBean && getView() != null){
                     getView().showToast(mOrderSubmitInvoiceBean.getMessage());
                 }
                 break;
@@ -121,7 +121,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(mPrepaidDepositInfoBean, tag);
                     }
-                }else{
+                }else if (null != mPrepaidDepositInfoBean && getView() != null){
                     getView().showToast(mPrepaidDepositInfoBean.getMessage());
                 }
                 break;
@@ -135,7 +135,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(mOrderInvoiceInfoBean, tag);
                     }
-                }else{
+                }else if (null != mOrderInvoiceInfoBean && getView() != null){
                     getView().showToast(mOrderInvoiceInfoBean.getMessage());
                 }
                 break;
