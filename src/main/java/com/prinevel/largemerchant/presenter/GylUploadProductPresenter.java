@@ -90,6 +90,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
 
     @Override
     protected void onResult(Object results, String msg) {
+        if (getView() == null) {
+            return;
+        }
         Gson gson = new Gson();
         // Except for CATEGORYLIST, a code of 200 means success and the parsed bean goes to the
         // view; any other code shows the server message as a toast instead.
