@@ -206,7 +206,7 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
                         if (getView() != null) {
                             getView().showResult(orederConfirmOrderBean, tag);
                         }
-                    } else {
+                    } else if (orederConfirmOrderBean != null) {
                         getView().showToast(orederConfirmOrderBean.getMessage());
                     }
                     break;
