@@ -93,7 +93,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("我的供货商列表","response="+object.toString());
                 FindDownStoreListBase mfindDownStoreListBase=gson.fromJson(object.toString(),FindDownStoreListBase.class);
                 if (mfindDownStoreListBase==null||mfindDownStoreListBase.getCode()!=200){
-                    getView().showToast(mfindDownStoreListBase.getMessage());
+                    if (mfindDownStoreListBase!=null){
+                        getView().showToast(mfindDownStoreListBase.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(mfindDownStoreListBase,flag);
@@ -115,7 +117,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("添加到购物车","response="+object.toString());
                 AddCartBean addCartBean= gson.fromJson(object.toString(),AddCartBean.class);
                 if (addCartBean==null||addCartBean.getCode()!=200){
-                    getView().showToast(addCartBean.getMessage());
+                    if (addCartBean!=null&&getView()!=null){
+                        getView().showToast(addCartBean.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(addCartBean,flag);
@@ -191,6 +195,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
             // Unlike the other branches, this one does not log the raw response.
             case FINDSTORESHOW2:
                 StoreInformationBean storeInformationBean = new Gson().fromJson(object.toString(), StoreInformationBean.class);
+                if (storeInformationBean == null) {
+                    break;
+                }
                 if (storeInformationBean.getCode() == 200) {
                     getView().showResult(storeInformationBean, flag);
                 } else {
@@ -204,7 +211,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 if (mBaseResultBean==null||mBaseResultBean.getCode()!=200){
                     // Here the failure message goes through ToastUtil with the presenter context,
                     // not through the view.
-                    ToastUtil.show(activity,mBaseResultBean.getMessage());
+                    if (mBaseResultBean!=null){
+                        ToastUtil.show(activity,mBaseResultBean.getMessage());
+                    }
                 }else {
                     getView().showResult(mBaseResultBean,flag);
                 }
