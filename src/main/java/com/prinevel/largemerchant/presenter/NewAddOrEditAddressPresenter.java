@@ -63,7 +63,9 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                 LogUtil.e("新增地址","response="+object.toString());
                 ModerBean moderBeanInsert= gson.fromJson(object.toString(),ModerBean.class);
                 if (moderBeanInsert==null||moderBeanInsert.getCode()!=200){
-                    getView().showToast(moderBeanInsert.getMessage());
+                    if (getView()!=null&&moderBeanInsert!=null){
+                        getView().showToast(moderBeanInsert.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(moderBeanInsert,flag);
@@ -74,7 +76,9 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                 LogUtil.e("编辑地址","response="+object.toString());
                 ModerBean moderBeanUpdate= gson.fromJson(object.toString(),ModerBean.class);
                 if (moderBeanUpdate==null||moderBeanUpdate.getCode()!=200){
-                    getView().showToast(moderBeanUpdate.getMessage());
+                    if (getView()!=null&&moderBeanUpdate!=null){
+                        getView().showToast(moderBeanUpdate.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(moderBeanUpdate,flag);
@@ -85,7 +89,9 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                 LogUtil.e("获取省市县","response="+object.toString());
                 GetRegion mGetRegion=gson.fromJson(object.toString(),GetRegion.class);
                 if (mGetRegion==null||mGetRegion.getCode()!=200){
-                    getView().showToast(mGetRegion.getMessage());
+                    if (getView()!=null&&mGetRegion!=null){
+                        getView().showToast(mGetRegion.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(mGetRegion,flag);
