@@ -147,7 +147,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     ModerBean moderBean = new Gson().fromJson(o.toString(), ModerBean.class);
                     if (moderBean != null && moderBean.getCode() == 200) {
                         getView().showResult(moderBean, url);
-                    } else {
+                    } else if (moderBean != null) {
                         getView().showToast(moderBean.getMessage());
                     }
                     break;
