@@ -80,7 +80,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(bean, id);
                     }
-                } else {
+                } else if (getView() != null && bean != null) {
                     getView().showToast(bean.getMessage());
                 }
                 break;
@@ -153,7 +153,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getRechargeGetPayInfoBean, id);
                     }
-                } else {
+                } else if (getView() != null && getRechargeGetPayInfoBean != null) {
                     getView().showToast(getRechargeGetPayInfoBean.getMessage());
                 }
                 // An ID not listed here does nothing more. Loading has already been closed, and no
