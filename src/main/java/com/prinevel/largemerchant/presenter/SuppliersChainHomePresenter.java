@@ -96,6 +96,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case GETPRODUCTLIST:
                 LogUtil.e("首页列表数据","response=" + result.toString());
                 GetProductList getProductList =gson.fromJson(result.toString(), GetProductList.class);
+                if (getProductList==null || getView()==null) break;
                 if (getProductList!=null && getProductList.getCode()==200){
                     if (getView()!=null){
                         getView().showResult(getProductList,method);
@@ -140,6 +141,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case UPLOADPRODUCTPICTURES:
                 LogUtil.e("f","response="+result.toString());
                 StoreUpImgBean storeUpImgBean=new Gson().fromJson(result.toString(), StoreUpImgBean.class);
+                if (storeUpImgBean==null || getView()==null) break;
                 if (storeUpImgBean.getCode()==200){
                     getView().showResult(storeUpImgBean,method);
                 } else {
@@ -149,6 +151,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case MESSAGECENTER:
                 LogUtil.e("未读信息","response="+result.toString());
                 UnreadCountBean unreadCountBean=new Gson().fromJson(result.toString(), UnreadCountBean.class);
+                if (getView()==null) break;
                 // A non-200 unread count shows nothing to the user.
                 if (unreadCountBean.getCode()==200){
                     getView().showResult(unreadCountBean,method);
@@ -157,6 +160,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case GETBANNER:
                 LogUtil.e("获取Banner","response=" + result.toString());
                 LargeNewBannerBase bannerBase =gson.fromJson(result.toString(), LargeNewBannerBase.class);
+                if (bannerBase==null || getView()==null) break;
                 if (bannerBase!=null && bannerBase.getCode()==200){
                     if (getView()!=null){
                         getView().showResult(bannerBase,method);
@@ -168,6 +172,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case UPDATEUSERINFO:
                 LogUtil.e("修改用户基本信息","response=" + result.toString());
                 UpdateuserinfoBean updateuserinfoBean =new Gson().fromJson(result.toString(), UpdateuserinfoBean.class);
+                if (updateuserinfoBean==null || getView()==null) break;
                 if (updateuserinfoBean!=null && updateuserinfoBean.getCode()==200){
                     getView().showResult(updateuserinfoBean,method);
                 }else {
