@@ -66,9 +66,10 @@ public class TransferVoucherPresenter extends BasePresenter<IBaseView, BaseActiv
 
     @Override
     protected void onResult(Object response, String methodName) {
-        if(getView() != null){
-            getView().closeLoading(methodName);
+        if(getView() == null){
+            return;
         }
+        getView().closeLoading(methodName);
         // A methodName that matches no case is ignored after loading is closed.
         switch (methodName) {
             case GETORDERPAYCERTIFICATE:
