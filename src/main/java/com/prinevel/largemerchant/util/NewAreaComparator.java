@@ -13,7 +13,7 @@ public class NewAreaComparator  implements Comparator<GetRegion.DataBean> {
     public int compare(GetRegion.DataBean o1, GetRegion.DataBean o2) {
         if (o1 == null || o2 == null)
             return 0;
-        if (o1.catetory == '\uffff') { // 分类为'\uffff'的排在后面
+        if (o1.catetory == '\uffff' && o2.catetory != '\uffff') { // 分类为'\uffff'的排在后面
             return 1;
         }
         if (o1.catetory == o2.catetory) {
