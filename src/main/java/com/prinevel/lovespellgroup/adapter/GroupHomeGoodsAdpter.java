@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -62,8 +64,8 @@ public class GroupHomeGoodsAdpter extends BaseRecyclerAdapter<GroupHomeGoodsBase
         goodsViewHolder.tvName.setText(productBean.getName());
         goodsViewHolder.tvGroupName.setText(productBean.getGroupName()+"");
         goodsViewHolder.tvOrderMunber.setText("单号:"+productBean.getGroupId());
-        // The price is in fen and is scaled by 0.01 for display. For example, 2500 shows as ￥25.0.
-        goodsViewHolder.tvGroupMoney.setText("￥"+productBean.getPrice()*0.01);
+        // The price is in fen and is scaled by 0.01 for display. For example, 2500 shows as ￥25.00.
+        goodsViewHolder.tvGroupMoney.setText("￥"+String.format(Locale.US, "%.2f", productBean.getPrice()*0.01));
         goodsViewHolder.tvShoppingCount.setText("已拼"+productBean.getYetShoppingRegimentCount()+"件");
         // getImgUrl is a relative path, appended to the base URL in R.string.imageUrl.
         ImageLoader.loadImage(mRequestManager, goodsViewHolder.ivImgUrl,mContext.getString(R.string.imageUrl)+productBean.getImgUrl(),0);
