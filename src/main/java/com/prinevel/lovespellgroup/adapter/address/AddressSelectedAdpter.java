@@ -44,7 +44,7 @@ public class AddressSelectedAdpter extends BaseRecyclerAdapter<AddressBase.Resul
         mViewHolder mViewHolder = (AddressSelectedAdpter.mViewHolder) holder;
 
         mViewHolder.tvUserNamePhone.setText(item.getName() + "    " + item.getPhone());
-        mViewHolder.tvAddressDetails.setText(item.getProvince() + item.getArea() + item.getCity() + item.getAddress());
+        mViewHolder.tvAddressDetails.setText(item.getProvince() + item.getCity() + item.getArea() + item.getAddress());
 
         // Both branches set the icon, because a recycled row keeps the drawable from the item it
         // showed before.
