@@ -60,6 +60,9 @@ public class SpellInfoAreaAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
                 holderView.llProvinceCityAreaList.setLayoutParams(layoutParams);
             }
         } else {
+            ViewGroup.LayoutParams layoutParams = holderView.llProvinceCityAreaList.getLayoutParams();
+            layoutParams.height = holderView.mDefaultHeight;
+            holderView.llProvinceCityAreaList.setLayoutParams(layoutParams);
             holderView.tvSelectedRegion.setText(item.getName());
         }
 
@@ -106,10 +109,12 @@ public class SpellInfoAreaAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
         TextView tvTick;
         @BindView(R.id.ll_province_city_areaList)
         LinearLayout llProvinceCityAreaList;
+        final int mDefaultHeight;
 
         public HolderView(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultHeight = llProvinceCityAreaList.getLayoutParams().height;
         }
     }
 
