@@ -84,8 +84,9 @@ public class GroupOrderAdpter extends BaseRecyclerAdapter<OrderListBase.Resultda
                 if (item.getOrderButton()!=null&&!TextUtils.isEmpty(item.getOrderButton().get_$0())){
                     mviewHolder.rlFunction.setVisibility(View.GONE);
                 }
-                // When getOrderButton() is null, neither button's visibility is touched, so both
-                // keep the recycled holder's state.
+                // When getOrderButton() is null, both buttons stay hidden.
+                mviewHolder.tvCancelOrder.setVisibility(View.GONE);
+                mviewHolder.tvStayPayOrder.setVisibility(View.GONE);
                 if (item.getOrderButton()!=null){
                     if (!TextUtils.isEmpty(item.getOrderButton().get_$3())){
                         mviewHolder.tvCancelOrder.setVisibility(View.VISIBLE);
@@ -111,6 +112,8 @@ public class GroupOrderAdpter extends BaseRecyclerAdapter<OrderListBase.Resultda
                 mviewHolder.tvBuyerPay.setText("" + item.getOrderStatusTxt());
                 mviewHolder.rlFunction.setVisibility(View.VISIBLE);
                 mviewHolder.llTimeStamp.setVisibility(View.VISIBLE);
+                mviewHolder.tvCancelOrder.setVisibility(View.GONE);
+                mviewHolder.tvStayPayOrder.setVisibility(View.GONE);
                 if (item.getOrderButton()!=null&&!TextUtils.isEmpty(item.getOrderButton().get_$0())){
                     mviewHolder.rlFunction.setVisibility(View.GONE);
                 }
@@ -138,6 +141,8 @@ public class GroupOrderAdpter extends BaseRecyclerAdapter<OrderListBase.Resultda
                 mviewHolder.rlFunction.setVisibility(View.VISIBLE);
                 mviewHolder.tvBuyerPay.setText("" + item.getOrderStatusTxt());
                 mviewHolder.llTimeStamp.setVisibility(View.GONE);
+                mviewHolder.tvCancelOrder.setVisibility(View.GONE);
+                mviewHolder.tvStayPayOrder.setVisibility(View.GONE);
                 if (item.getOrderButton()!=null&&!TextUtils.isEmpty(item.getOrderButton().get_$0())){
                     mviewHolder.rlFunction.setVisibility(View.GONE);
                 }
@@ -241,12 +246,11 @@ public class GroupOrderAdpter extends BaseRecyclerAdapter<OrderListBase.Resultda
         mviewHolder.tvOrderMunber.setText("订单号: " + item.getOrderNo());
         mviewHolder.tvProductName.setText("" + item.getName());
         mviewHolder.tvProductItemSpecifics.setText("" + item.getItemSpecifics());
-        // These two prices are not passed through AppUtils.doubleToString, so they show the raw
-        // double, for example 1999 * 0.01.
-        mviewHolder.tvAllPrice.setText("总金额:￥" + (item.getOrderMoney() * 0.01));
+        // These two prices are passed through AppUtils.doubleToString, for example 1999 * 0.01.
+        mviewHolder.tvAllPrice.setText("总金额:￥" + AppUtils.doubleToString(item.getOrderMoney() * 0.01));
         mviewHolder.tvBond.setText("(保证金:" + AppUtils.doubleToString(item.getMarginMoney() * 0.01) + ")");
         mviewHolder.tvAllNum.setText("X" + item.getBuyCount());
-        mviewHolder.tvPrice.setText("￥:" + item.getPrice() * 0.01);
+        mviewHolder.tvPrice.setText("￥:" + AppUtils.doubleToString(item.getPrice() * 0.01));
 
         // For any mType outside -1 to 5, no status layout is applied and outPayDatePartition stays
         // 0, so the countdown uses getEndDate().
