@@ -56,7 +56,7 @@ public class OffineServiceCenterAdpter extends BaseRecyclerAdapter<OffileService
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_offine_service_center, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_offine_service_center, parent, false);
         return new mViewHolder(inflate);
     }
 
