@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -65,9 +67,8 @@ public class SpellGroupCollageAdpter extends BaseRecyclerAdapter<CollageGoodsBas
         }
         ImageLoader.loadImage(mRequestManager, holdview.ivImgUrl, context.getResources().getString(R.string.imageUrl) + item.getImageUrl());
         holdview.tvGoodsName.setText("" + item.getName());
-        // Scaled by 0.01 but concatenated as a plain double, so the decimals are not fixed: 200
-        // shows as 2.0, not 2.00.
-        holdview.tvGoodsPrice.setText("￥:" + (item.getPrice()) * 0.01);
+        // Cents are converted to yuan and shown with two fixed decimals: 200 shows as 2.00.
+        holdview.tvGoodsPrice.setText("￥:" + String.format(Locale.US, "%.2f", (item.getPrice()) / 100.0));
         holdview.tvGoodsOriginnalPrice.setText("￥:" + item.getRetailPrice());
         // The flag sits on this view's own paint, so it stays set for whatever row later reuses
         // the view.
