@@ -159,8 +159,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
      * Replaces the items with items.
      */
     public void resetItem(List<T> items) {
+        List<T> copy = items == null ? null : new ArrayList<>(items);
         mItems.clear();
-        addAll(items);
+        addAll(copy);
         notifyDataSetChanged();
     }
 
