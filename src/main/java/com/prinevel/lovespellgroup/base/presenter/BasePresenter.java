@@ -22,8 +22,8 @@ public abstract class BasePresenter<V, T> implements LifeCycleListener {
     protected Reference<V> viewRef;
     protected Reference<T> activityRef;
     /**
-     * These hold the objects passed to the constructor; detaching clears only the references, not
-     * these fields.
+     * These hold the objects passed to the constructor; detaching clears these fields as well as
+     * the references.
      */
     protected V view;
     protected T activity;
@@ -55,6 +55,7 @@ public abstract class BasePresenter<V, T> implements LifeCycleListener {
             this.activityRef.clear();
             this.activityRef = null;
         }
+        this.activity = null;
 
     }
 
@@ -63,6 +64,7 @@ public abstract class BasePresenter<V, T> implements LifeCycleListener {
             this.viewRef.clear();
             this.viewRef = null;
         }
+        this.view = null;
 
     }
 
