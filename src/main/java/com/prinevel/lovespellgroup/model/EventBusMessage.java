@@ -20,4 +20,8 @@ public class EventBusMessage {
     public int getmInt() {
         return mInt;
     }
+
+    public int getmValue() {
+        return mValue;
+    }
 }
