@@ -76,7 +76,7 @@ public class NewGroupHomeGoodsBase implements Serializable {
      * Payload with a menu name, paging data, a menus value and the item list. Unlike AddressBase,
      * no getter here replaces null with a default.
      */
-    public static class ResultdataBean {
+    public static class ResultdataBean implements Serializable {
 
         private String NavigaMenuName;
         private PaginationBean pagination;
@@ -127,7 +127,7 @@ public class NewGroupHomeGoodsBase implements Serializable {
          * Paging values are plain ints that default to 0. Nothing here checks that they agree with
          * each other or with the size of list.
          */
-        public static class PaginationBean {
+        public static class PaginationBean implements Serializable {
 
             private int Rows;
             private int Page;
@@ -210,7 +210,7 @@ public class NewGroupHomeGoodsBase implements Serializable {
          * One entry of the list. Dates are kept as the raw strings set into them, with no parsing
          * or validation here. Several fields are typed Object and carry no type guarantee.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int Id;
             private String Name;
