@@ -454,7 +454,7 @@ public class JoinSpellGroupInfoBase implements Serializable {
             this.ProStandardJoints = ProStandardJoints;
         }
 
-        public static class ProStandardJointsBean {
+        public static class ProStandardJointsBean implements Serializable {
 
             private int Id;
             private String Name;
