@@ -73,7 +73,7 @@ public class SpellGroupGoodsBase implements Serializable {
      * Static so that a reflective mapper can construct it without an enclosing SpellGroupGoodsBase
      * instance.
      */
-    public static class ResultdataBean {
+    public static class ResultdataBean implements Serializable {
 
         /**
          * The Object-typed members take whatever value shape arrives and stay null when the key is
@@ -225,7 +225,7 @@ public class SpellGroupGoodsBase implements Serializable {
          * Static for the same reason as ResultdataBean, so it can be built without an outer
          * instance.
          */
-        public static class ProductListBean {
+        public static class ProductListBean implements Serializable {
 
             private Object DeleteStatus;
             private String Name;
