@@ -71,7 +71,7 @@ public class OrderListBase implements Serializable {
         this.Type = Type;
     }
 
-    public static class ResultdataBean {
+    public static class ResultdataBean implements Serializable {
 
         private PaginationBean pagination;
         /**
@@ -96,7 +96,7 @@ public class OrderListBase implements Serializable {
             this.pagination = pagination;
         }
 
-        public static class PaginationBean {
+        public static class PaginationBean implements Serializable {
 
             /**
              * An Object field takes whatever JSON type arrives: null, String, Boolean, Double for
@@ -180,7 +180,7 @@ public class OrderListBase implements Serializable {
          * One order row in the list. The int amount fields accept only whole numbers. A value such
          * as 12.5 makes Gson throw, and the whole response fails to parse, not just this row.
          */
-        public static class ListCollageGroupOrderBean {
+        public static class ListCollageGroupOrderBean implements Serializable {
 
             private String Code;
             private String Name;
