@@ -89,6 +89,7 @@ public class AddNewAddressPresenter extends BasePresenter<IBaseView,AddNewAddres
         switch (methodTag){
             case ADD_NEW_ADDRESS:
                 // The raw response goes to the view unparsed.
+                getView().closeLoading(methodTag);
                 getView().showResult(response,ADD_NEW_ADDRESS);
                 break;
         }
