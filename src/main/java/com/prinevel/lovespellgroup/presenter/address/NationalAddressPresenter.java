@@ -43,8 +43,6 @@ public class NationalAddressPresenter extends BasePresenter {
     public void GetProvinceCityAreaList() {
         acache = ACache.get(mContext);
         dh = new DataHelper(mContext);
-        // Runs before the request is sent, so it happens even if the request later fails.
-        dh.detelDataInfo();
         HttpRxObserver rxObserver = createObserver(PROVINCE_CITY_AREA_LIST);
         if (rxObserver != null) {
             HttpRxObservable.getObservables(ApiUtils.getGroupHomeApi().GetProvinceCityAreaList()).subscribe(rxObserver);
@@ -77,6 +75,7 @@ public class NationalAddressPresenter extends BasePresenter {
                             RegionBase resultBase = null;
                             try {
                                 resultBase = gson.fromJson(response.toString(), RegionBase.class);
+                                dh.detelDataInfo();
                                 dh.inserDataInfo(resultBase);
                                 Log.i("RegionData", "=================333");
                                 //数据库操作
