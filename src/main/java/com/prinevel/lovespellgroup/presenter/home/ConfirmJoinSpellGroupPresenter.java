@@ -141,11 +141,13 @@ public class ConfirmJoinSpellGroupPresenter extends BasePresenter<IBaseView, Con
             case CONFIRM_SPELL_GROUP:
                 Gson gsonNews = new Gson();
                 // No empty-string check here; Gson returns null for empty input, which the base
-                // check covers, but loading is then not closed.
+                // check covers; loading is closed before that check.
+                if (getView() != null) {
+                    getView().closeLoading(methodTag);
+                }
                 OrderJoinSpellGroupBase base = gsonNews.fromJson(response.toString(), OrderJoinSpellGroupBase.class);
                 if (base != null) {
                     if (getView() != null) {
-                        getView().closeLoading(methodTag);
                         getView().showResult(base, CONFIRM_SPELL_GROUP);
                     }
                 }
