@@ -152,12 +152,17 @@ public class OrderListPersenter extends BasePresenter<IBaseView, TabBottomGroupA
                         getView().closeLoading(flag);//成功
                         getView().showResult(orderListBase, ORDER_LIST);
                     }
+                } else if (getView() != null) {
+                    getView().closeLoading(flag);
                 }
                 break;
 
             case CANCEL_ORDER:
                 // Cancel and confirm-receipt results go to the view unparsed.
                 getView().showResult(data, CANCEL_ORDER);
+                break;
+            case REFUND_AMOUNT:
+                getView().showResult(data, REFUND_AMOUNT);
                 break;
             case CONFIRM_RECEIPT:
                 getView().showResult(data, CONFIRM_RECEIPT);
