@@ -31,7 +31,9 @@ public class ChangeNamePresenter extends BasePresenter<IBaseView, ChanggeNameAct
 
     @Override
     protected void onError(ApiException e, String methodTag) {
-
+        if (getView() != null) {
+            getView().showToast(methodTag);
+        }
     }
 
     @Override
