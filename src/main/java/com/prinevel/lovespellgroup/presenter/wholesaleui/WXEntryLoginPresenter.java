@@ -27,7 +27,8 @@ public class WXEntryLoginPresenter extends BasePresenter<IBaseView, WXEntryActiv
 
     @Override
     protected void onError(ApiException e, String methodTag) {
-
+        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_LONG).show();
+        Log.e("devuser", "=========授权失败：" + e.getMessage());
     }
 
     @Override
