@@ -3,7 +3,7 @@ package com.prinevel.lovespellgroup.utils;
 public class AnyStr2Int {
     public static final int FAILURE = -1;
     /**
-     * Tries int, then float; a decimal truncates toward zero, so "3.9" gives 3. An input of "-1"
+     * Tries int, then double; a decimal truncates toward zero, so "3.9" gives 3. An input of "-1"
      * looks the same as FAILURE.
      */
     public static int toInt(String str) {
@@ -11,13 +11,6 @@ public class AnyStr2Int {
             int i = Integer.parseInt(str);
             return i;
         } catch (Exception nfe) {
-        }
-
-        try {
-            float f = Float.parseFloat(str);
-            return (int) f;
-        } catch (Exception nfe) {
-
         }
 
         try {
