@@ -36,6 +36,7 @@ public class SharedPreferenceUtil {
     }
 
     public void clearEject() {
+        if (editor == null) return;
         editor.remove("EnterEject");
         editor.commit();
     }
