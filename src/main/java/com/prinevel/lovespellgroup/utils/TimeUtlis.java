@@ -201,6 +201,7 @@ public class TimeUtlis {
     public static String getSurplus(String data) {
         // Builds "{days}天{HH}:{mm}:{ss}". For example, 1 day 1 h 1 min 1 s gives "1天01:01:01".
         String[] times = getSystemTime(data);
+        if (times[0] == null) return "";
         String day = times[0] + "天";
         String hourt = times[1];
         String hour = times[2] + ":";
