@@ -88,6 +88,9 @@ public class DataHelper {
             values.put("aId", areas.get(i).getId());
             values.put("aName", areas.get(i).getName());
             db.insert(SqliteHelper.SQL_AREA, null, values);
+            if (areas.get(i).getChildren() != null) {
+                InsertStreet(areas.get(i).getChildren());
+            }
         }
     }
 
@@ -231,8 +234,11 @@ public class DataHelper {
             }
             // Counted only on successful reads. From the 340th call on, every further call posts
             // the event.
-            intAear++;
-            if (intAear >= 340) {
+            int count;
+            synchronized (this) {
+                count = ++intAear;
+            }
+            if (count >= 340) {
                 EventBus.getDefault().post(new EventBusMessage(4368));
             }
             return list;
@@ -308,11 +314,10 @@ public class DataHelper {
             db.beginTransaction();
             InsertProvince(regionBase);
             db.setTransactionSuccessful();
+            acache.put("isregionbase", "1");
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Placed in finally, so the cache flag is set even when insertion throws.
-            acache.put("isregionbase", "1");
             // Guarded because getWritableDatabase or beginTransaction may have thrown before any
             // transaction began.
             if (db != null && db.inTransaction()) {
