@@ -78,6 +78,7 @@ public class AddNewAddressActivity extends BaseActivity {
      */
     private String mProvince = "北京市", mCity = "北京市", mArea = "东城区";
     private String mName, mAddress, mPhone;
+    private boolean mFilled;
 
     @Override
     protected int getLayoutId() {
@@ -196,12 +197,16 @@ public class AddNewAddressActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         imgRight.setVisibility(View.INVISIBLE);
-        // Runs on every resume, so in edit mode the fields and region are refilled from the stored
-        // address each time.
+        // Runs on every resume; in edit mode the fields and region are filled from the stored
+        // address only the first time.
         if (type.equals("1")) {
             tvTitle.setText("新增地址");
         } else {
             tvTitle.setText("修改地址");
+            if (mFilled) {
+                return;
+            }
+            mFilled = true;
 
             // Parts are joined without separators, e.g. 北京市 + 北京市 + 东城区 gives 北京市北京市东城区.
             tvCityArea.setText(mAddressBase.getProvince() + mAddressBase.getCity() + mAddressBase.getArea());
