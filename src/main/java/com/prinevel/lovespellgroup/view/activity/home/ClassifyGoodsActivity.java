@@ -131,6 +131,7 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
     @Override
     public void errResult(String methodTag, ApiException err) {
         closeLoading("");
+        SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         switch (methodTag) {
             case CLASSIFY_CATEGORY:
                 //获取类型列表失败
@@ -138,6 +139,8 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
                 break;
             case CLASSIFY_GOODS_TYPE:
                 //获取类型商品种类
+                if (refresh == 2)
+                    page -= 1;
                 ToastUtils.makeText(activityContext, "获取类型商品种类失败");
                 break;
         }
@@ -193,10 +196,16 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
                             // The first goods load is made here, after the categories arrive, for
                             // all categories.
                             loadGoodsType(0,page);
+                        } else {
+                            closeLoading("");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        closeLoading("");
+                        ToastUtils.makeText(activityContext, "获取类型列表失败");
                     }
+                } else {
+                    closeLoading("");
                 }
                 break;
             case CLASSIFY_GOODS_TYPE:
@@ -230,6 +239,7 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
                             //设置数据
                             if(classifyGoodsTypeBase.getProductList()!=null&&classifyGoodsTypeBase.getProductList().size()<=0){
                                 ToastUtils.makeText(activityContext,"没有更多数据");
+                                page-=1;
                             }
                             mTypeAdpter.addAll(classifyGoodsTypeBase.getProductList());
                             mTypeAdpter.notifyDataSetChanged();
@@ -355,10 +365,13 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
         categoryViewHolder.tvClassifyName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike a category tap, this keeps the current page and refresh mode and shows no
+                // Like a category tap, this restarts at page 1 in replace mode, but shows no
                 // loading dialog.
                 ischange = true;
                 id = 0;
+                if (refresh == 2)
+                    refresh = 1;
+                page = 1;
                 loadGoodsType(id,page);
                 mCategoryAdpter.setSelectCategory(0);
                 mCategoryAdpter.notifyDataSetChanged();
