@@ -161,7 +161,7 @@ public class ConfirmJoinSpellGroupActivity extends BaseActivity implements IBase
 //保证金按百分比形式
                 String s = AppUtils.doubleToString(v_srProductInfoModel.getPrice() * v_srProductInfoModel.getMarginMoney() * buyCount / 10000f);
                 tv_select_bond.setText("¥ " + s);
-                tv_select_bond1.setText("(保证金 " + s);
+                tv_select_bond1.setText("(保证金 " + s + ")");
                 // Total is margin plus goods: 5.997 + 59.97 = 65.967, shown with 2 decimals.
                 String str1 = BigDecimalUtil.getStr((v_srProductInfoModel.getPrice() * v_srProductInfoModel.getMarginMoney() * buyCount / 10000f) + (v_srProductInfoModel.getPrice() * buyCount / 100f), 2);
                 tv_sumprice.setText("¥ " + str1);
@@ -357,7 +357,12 @@ public class ConfirmJoinSpellGroupActivity extends BaseActivity implements IBase
                 }
                 // The stored SEQ must be numeric text, since Integer.valueOf below throws
                 // otherwise.
-                String seq = SharedPreferencesHelper.load(activityContext, Login.class).getSEQ();
+                Login login = SharedPreferencesHelper.load(activityContext, Login.class);
+                if (login == null) {
+                    ToastUtils.makeText(activityContext, "请先登录");
+                    return;
+                }
+                String seq = login.getSEQ();
                 ConfirmSpellGroupBase confirmSpellGroupBase = new ConfirmSpellGroupBase();
                 confirmSpellGroupBase.setId(v_srProductInfoModel.getId());
                 confirmSpellGroupBase.setIAddressId(iAddressId);
