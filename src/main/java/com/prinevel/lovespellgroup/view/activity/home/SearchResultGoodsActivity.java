@@ -129,15 +129,18 @@ public class SearchResultGoodsActivity extends BaseActivity implements SpellGrou
                         // sets mode 2.
                         refresh = 1;
                         break;
-                    // Load-more appends to the list. On empty data a toast shows, and page keeps
-                    // the value already incremented.
+                    // Load-more appends to the list. On empty data a toast shows, and page steps
+                    // back to the last page that had data.
                     case 2://加载更多
                         if (spellGroupGoodsBase.getResultdata() == null) {
+                            page--;
                             ToastUtils.makeText(activityContext, "没有更多数据");
                             return;
                         } else if (spellGroupGoodsBase.getResultdata().getProductList() == null) {
+                            page--;
                             ToastUtils.makeText(activityContext, "没有更多数据");
                         } else if (spellGroupGoodsBase.getResultdata().getProductList().size() <= 0) {
+                            page--;
                             ToastUtils.makeText(activityContext, "没有更多数据");
                         } else {
                             mGoodsAdpter.addAll(spellGroupGoodsBase.getResultdata().getProductList());
@@ -154,7 +157,8 @@ public class SearchResultGoodsActivity extends BaseActivity implements SpellGrou
     public void showError(ApiException e, String methodTag) {
         switch (methodTag) {
             case "search_result_goods":
-
+                SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+                ToastUtils.makeText(activityContext, "请求失败");
                 break;
 
         }
@@ -197,7 +201,9 @@ public class SearchResultGoodsActivity extends BaseActivity implements SpellGrou
                 if (tvSearch.getText().toString().trim().equals("返回")) {
                     finish();
                 } else {
-                    // Searches with the current page value, which is not reset here.
+                    // Searches again from page 1, replacing the list.
+                    refresh = 1;
+                    page = 1;
                     getWorkResult(etSearch.getText().toString().trim());
                 }
                 break;
