@@ -122,6 +122,7 @@ public class SelectedServiceCoreActivity extends BaseActivity {
                     }
                     // When getListCityId() is null, the list stays empty but the adapter is still
                     // attached.
+                    selecteStreetdAdapter = new SelectedServiceStreetAdapter(this, 0);
                     selecteStreetdAdapter.addAll(selectedStreetList);
                     rvSelectedServiceCore.setAdapter(selecteStreetdAdapter);
                     break;
@@ -129,6 +130,7 @@ public class SelectedServiceCoreActivity extends BaseActivity {
                     // If the core list is null or empty, no adapter is attached and the list shows
                     // nothing.
                     if (mregionSelectedBase.getListcorebase() != null && mregionSelectedBase.getListcorebase().size() > 0) {
+                        serviceCoreAdapter = new SelectedServiceCoreAdapter(this, 0);
                         serviceCoreAdapter.addAll(mregionSelectedBase.getListcorebase());
                         rvSelectedServiceCore.setAdapter(serviceCoreAdapter);
 
