@@ -121,6 +121,7 @@ public class SpellGroupDetailsInfoActivity extends BaseActivity implements OnBan
      * the list and shows the no-data image instead.
      */
     private void shProParameters(List<SpellGroupInfoBase.ProParametersBean> mProParameters) {
+        parametersList.clear();
         BaseAdapter baseAdapter = new ParametersAdapter(parametersList);
         listview.setAdapter(baseAdapter);
         if (mProParameters != null && mProParameters.size() > 0) {
