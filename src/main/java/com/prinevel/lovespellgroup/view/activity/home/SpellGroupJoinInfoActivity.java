@@ -405,7 +405,7 @@ public class SpellGroupJoinInfoActivity extends BaseActivity implements IBaseVie
                 parametersList.clear();
                 if (task != null)
                     handler.removeCallbacks(task);//结束倒计时
-                if (joinSpellGroupInfoBase.getRecommendSRProduct() != null) {
+                if (joinSpellGroupInfoBase.getRecommendSRInfo() != null && joinSpellGroupInfoBase.getRecommendSRInfo().size() > 0) {
                     mPresenter.SpellGroupJoinInfo(joinSpellGroupInfoBase.getRecommendSRInfo().get(0).getGroupId(),
                             joinSpellGroupInfoBase.getRecommendSRInfo().get(0).getCode(), Integer.valueOf(seq));
                 }
@@ -445,6 +445,8 @@ public class SpellGroupJoinInfoActivity extends BaseActivity implements IBaseVie
             tv_sure_launch_collage.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.main_color2));
         }
         //获取结束时间
+        if (task != null)
+            handler.removeCallbacks(task);//结束倒计时
         Runnable o = task = new Runnable() {
             public void run() {
                 handler.postDelayed(this, 1000);
@@ -745,12 +747,15 @@ public class SpellGroupJoinInfoActivity extends BaseActivity implements IBaseVie
                         showInfo(v_srProductInfoModel);
 
                         //显示商品参数列表
+                        parametersList.clear();
                         BaseAdapter adapter = new ParametersAdapter(parametersList);
                         listview.setAdapter(adapter);
                         List<JoinSpellGroupInfoBase.ProParametersBean> proParameters = joinSpellGroupInfoBase.getProParameters();
                         if (proParameters != null && proParameters.size() > 0) {
+                            listview.setVisibility(View.VISIBLE);
+                            iv_no_data.setVisibility(View.GONE);
                             for (JoinSpellGroupInfoBase.ProParametersBean parametersBean : proParameters) {
-                                if (!parametersBean.getPDName().equals("-1")) {
+                                if (!"-1".equals(parametersBean.getPDName())) {
                                     parametersList.add(parametersBean);
                                     adapter.notifyDataSetChanged();//添加一项，刷新一次Adapter
                                 }
