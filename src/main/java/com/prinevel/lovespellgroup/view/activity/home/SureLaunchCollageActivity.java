@@ -110,8 +110,7 @@ public class SureLaunchCollageActivity extends BaseActivity implements IBaseView
     private AddressBase addressBase;
 
     /**
-     * Cleared just before the launch request. showError and a fully successful reply set it back
-     * to true.
+     * Cleared just before the launch request. showError and any launch reply set it back to true.
      */
     private boolean isLaunch =true;//防止多次点击
 
@@ -303,6 +302,7 @@ public class SureLaunchCollageActivity extends BaseActivity implements IBaseView
             // JSON. Only an inner Code of 200 counts as a launch; otherwise the inner Msg is
             // shown. An outer non-200 shows nothing.
             case GO_SPELL_GROUP:
+                isLaunch = true;
                 try {
                     JSONObject jsonObject = new JSONObject(object.toString());
                     if(jsonObject.getInt("Code")==200) {
