@@ -256,7 +256,7 @@ public class GroupJobsTest {
         click(row(root, "GB202401090011"), R.id.ll_item_order);
         Activity detail = AppTestSupport.follow(tabs);
         waitFor("the detail", () -> AppTestSupport.shown(detail).contains("订单编号:GB202401090011"));
-        assertEquals("￥:399.0", ((android.widget.TextView) detail.findViewById(R.id.tv_already_tail)).getText().toString());
+        assertEquals("￥:399.00", ((android.widget.TextView) detail.findViewById(R.id.tv_already_tail)).getText().toString());
         assertEquals("余款交易时间:2024-01-09 09:10:00", ((android.widget.TextView) detail.findViewById(R.id.tv_balance_time)).getText().toString());
         click(row(root, "GB202401080010"), R.id.tv_cancel_order);
         waitFor("the cancel", () -> "订单已取消".equals(AppTestSupport.latestToast()));

@@ -218,6 +218,7 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
             case 1://待付尾款
             case 2://已付全款
             case 3://已退款
+            case 4://已完成
             case 5://已取消
                 updateStatusView(mType, null);
                 break;
@@ -391,18 +392,17 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
                 headerholder.tvGoodsName.setText("" + orderModel.getName());
 
                 headerholder.tvSpellTiemSlot.setVisibility(View.GONE);
-                // Money fields are in hundredths and are scaled by 0.01, so 2590 shows as about
-                // 25.9. Only the deposit goes through AppUtils.doubleToString; the others append
-                // the raw double.
-                headerholder.tvAllPrice.setText("￥:" + orderModel.getOrderMoney() * 0.01);
+                // Money fields are in hundredths and are scaled by 0.01, so 2590 shows as 25.90.
+                // All amounts go through AppUtils.doubleToString.
+                headerholder.tvAllPrice.setText("￥:" + AppUtils.doubleToString(orderModel.getOrderMoney() * 0.01));
                 headerholder.tvGoodsSpec.setText("规格:" + orderModel.getItemSpecifics());
                 headerholder.tvSpellNumber.setText("数量:" + orderModel.getBuyCount());
-                headerholder.tvPrice.setText("金额:￥" + orderModel.getPrice() * 0.01);         //商品单价
-                headerholder.tvProductPrice.setText("￥:" + orderModel.getPrice() * 0.01);
+                headerholder.tvPrice.setText("金额:￥" + AppUtils.doubleToString(orderModel.getPrice() * 0.01));         //商品单价
+                headerholder.tvProductPrice.setText("￥:" + AppUtils.doubleToString(orderModel.getPrice() * 0.01));
                 // Suffix 0 is the deposit payment and suffix 1 the tail payment. Each shown amount
-                // is union pay plus balance for that stage, for example 1000 + 500 becomes 15.0.
-                headerholder.tvAlreadyBind.setText("￥:" + (orderModel.getUnionPayMoney0() * 0.01 + orderModel.getBalanceMoney0() * 0.01));
-                headerholder.tvAlreadyTail.setText("￥:" + (orderModel.getUnionPayMoney1() * 0.01 + orderModel.getBalanceMoney1() * 0.01));
+                // is union pay plus balance for that stage, for example 1000 + 500 shows as 15 yuan.
+                headerholder.tvAlreadyBind.setText("￥:" + AppUtils.doubleToString(orderModel.getUnionPayMoney0() * 0.01 + orderModel.getBalanceMoney0() * 0.01));
+                headerholder.tvAlreadyTail.setText("￥:" + AppUtils.doubleToString(orderModel.getUnionPayMoney1() * 0.01 + orderModel.getBalanceMoney1() * 0.01));
                 headerholder.tvBond.setText("￥:" + AppUtils.doubleToString(orderModel.getMarginMoney() * 0.01));
                 headerholder.tvOrderNumber.setText("订单编号:" + orderModel.getOrderNo());
                 headerholder.tvOrderTime.setText("订单创建时间:" + TimeUtlis.StrTime(orderModel.getCreateDate()));
@@ -416,7 +416,7 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
                     headerholder.tvBalanceNumber.setText("余款交易单号:" + orderModel.getOrderPayNo1());
                 }
                 headerholder.tvBalanceTime.setText("余款交易时间:" + TimeUtlis.StrTime((String) orderModel.getPayTime1()));
-                headerholder.tvAllPrice.setText("￥:" + orderModel.getOrderMoney() * 0.01);
+                headerholder.tvAllPrice.setText("￥:" + AppUtils.doubleToString(orderModel.getOrderMoney() * 0.01));
                 headerholder.tvCreationTime.setText("" + TimeUtlis.TimeChinese(orderModel.getCreateDate()));
             }
         }
