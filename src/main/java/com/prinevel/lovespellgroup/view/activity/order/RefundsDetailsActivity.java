@@ -23,6 +23,7 @@ import com.prinevel.lovespellgroup.widget.CustomContentDialog;
 import com.prinevel.order.AppContext;
 import com.prinevel.order.R;
 import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.utils.AppUtils;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.order.utils.ToastUtils;
 
@@ -138,18 +139,18 @@ public class RefundsDetailsActivity extends BaseActivity {
         switch (MethodTag) {
             case "SingleBackDetails"://退款详情
                 RefundsDetailsBase mRefundsDetails = (RefundsDetailsBase) model;
-                if (mRefundsDetails != null) {
+                if (mRefundsDetails != null && mRefundsDetails.getResult() != null) {
                     // The screen stays blank if the result or its order details are null.
                     RefundsDetailsBase.ResultBean.SpellOrderDetailsBean spell_order_details = mRefundsDetails.getResult().getSpell_Order_details();
                     if (spell_order_details != null) {
-                        // Amounts are multiplied by 0.01 and printed as a double, so 500 shows as
-                        // "￥5.0". The font tag colors the figure, which is why this text goes
+                        // Amounts are divided by 100 and printed with two decimals, so 500 shows
+                        // as "￥5.00". The font tag colors the figure, which is why this text goes
                         // through Html.fromHtml.
-                        String mBond = "已付保证金: <font color='#E4393C'>" + "￥" + spell_order_details.getMarginMoney() * 0.01 + "</font>";
-                        String mRefundsBond = "退款金额: <font color='#E4393C'>" + "￥" + spell_order_details.getSumMoney() * 0.01 + "</font>";
+                        String mBond = "已付保证金: <font color='#E4393C'>" + "￥" + AppUtils.doubleToString(spell_order_details.getMarginMoney() / 100.0) + "</font>";
+                        String mRefundsBond = "退款金额: <font color='#E4393C'>" + "￥" + AppUtils.doubleToString(spell_order_details.getSumMoney() / 100.0) + "</font>";
                         tvBond.setText(Html.fromHtml(mBond));
                         // Plain text, so it is set without Html.fromHtml.
-                        tvGoodsPrice.setText("总金额:" + "￥" + spell_order_details.getOrderMoney() * 0.01);
+                        tvGoodsPrice.setText("总金额:" + "￥" + AppUtils.doubleToString(spell_order_details.getOrderMoney() / 100.0));
                         tvRefundsBond.setText(Html.fromHtml(mRefundsBond));
                         tvPayOrder.setText("支付订单号:" + spell_order_details.getOrderNo() + "");
                     }
