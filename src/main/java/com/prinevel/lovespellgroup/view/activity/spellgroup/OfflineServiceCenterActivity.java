@@ -165,6 +165,14 @@ public class OfflineServiceCenterActivity extends BaseActivity implements Offine
                         break;
                     case 1:
                         mAdpter.resetItem(offileServiceCenterBase.getList());
+                        if (pagerItemRv.getAdapter() == null) {
+                            pagerItemRv.setAdapter(mAdpter);
+                        }
+                        if (offileServiceCenterBase.getList() != null && !offileServiceCenterBase.getList().isEmpty()) {
+                            tvNoData.setVisibility(View.GONE);
+                        } else {
+                            tvNoData.setVisibility(View.VISIBLE);
+                        }
                         break;
                     case 2:
                         mAdpter.addAll(offileServiceCenterBase.getList());
@@ -271,8 +279,12 @@ public class OfflineServiceCenterActivity extends BaseActivity implements Offine
     protected void onResume() {
         super.onResume();
         if (mBatchInfoListBean != null) {
-            // Every resume requests the current page again, including the first open and returns
-            // from the details screen.
+            // Every resume requests the first page again, including the first open and returns
+            // from the details screen; after the first load the items are replaced.
+            if (refresh != 0) {
+                pageSize = 1;
+                refresh = 1;
+            }
             mPersenter.SpellGroupBatchLis(Integer.valueOf(seq), mBatchInfoListBean.getBatchGroupId(), pageSize);
         }
         // The cancel-all button is shown only for batch status 1 or 2.
