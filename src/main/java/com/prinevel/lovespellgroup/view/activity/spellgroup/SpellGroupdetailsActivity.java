@@ -137,12 +137,11 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
 
     @Override
     public void showLoading(String methodTag) {
-        // The dialog is built only once. While the field holds it, later calls return here, and
-        // closeLoading only dismisses it.
-        if (rloadingDialog != null) {
-            return;
+        // The dialog is built only once and shown again on later calls; closeLoading only
+        // dismisses it.
+        if (rloadingDialog == null) {
+            rloadingDialog = new RLoadingDialog(activityContext, true);
         }
-        rloadingDialog = new RLoadingDialog(activityContext, true);
         rloadingDialog.show();
 
     }
@@ -156,6 +155,9 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
                 ToastUtils.makeText(activityContext, "网络错误");
                 break;
             case COLLAGE_GOODS_LIST:
+                if (refresh == 2) {
+                    pageSize--;
+                }
                 ToastUtils.makeText(activityContext, "获取推荐商品数据失败");
                 break;
         }
@@ -190,19 +192,24 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
                     case 0:
                         if (base != null) {
                             mAdpter.addAll(base.getCollageGoods());
-                            // The list gets its adapter only here, on the first goods reply, so
-                            // the header first appears together with the goods.
-                            pagerItemRv.setAdapter(mAdpter);
                         }
+                        // The list gets its adapter only here, on the first goods reply, so
+                        // the header first appears together with the goods.
+                        pagerItemRv.setAdapter(mAdpter);
                         // This moves to 1 even when the reply is null, so every later reply takes
                         // the replace branch.
                         refresh = 1;
                         break;
                     case 1:
                         // A pull-to-refresh reply replaces the current items with page 1.
-                        mAdpter.resetItem(base.getCollageGoods());
+                        if (base != null) {
+                            mAdpter.resetItem(base.getCollageGoods());
+                        }
                         break;
                     case 2:
+                        if (base == null) {
+                            break;
+                        }
                         if (base.getCollageGoods() != null) {
                             // An empty page means the list is exhausted. The empty list is still
                             // passed on to addAll.
@@ -279,14 +286,14 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
                     ImageLoader.loadImage(mRequestManager, headHolder.ivGoodsImgUrl, getResources().getString(R.string.imageUrl) + spellGroupDetailsBean.getProductImg());
                     headHolder.tvGoodsName.setText("" + spellGroupDetailsBean.getName());
                     headHolder.tvGoodsSpec.setText("规格:" + spellGroupDetailsBean.getItemSpecifics());
-                    // The stored price is scaled by 0.01 and printed as a double, for example 2500
-                    // shows as 25.0. The bottom price below uses the same value.
-                    headHolder.tvPrice.setText("金额:" + (spellGroupDetailsBean.getPrice() * 0.01));
-                    headHolder.tvGoodsPrice.setText("￥:" + (spellGroupDetailsBean.getPrice() * 0.01));
+                    // The stored price is scaled by 0.01 and printed with two decimals, for example
+                    // 2500 shows as 25.00. The bottom price below uses the same value.
+                    headHolder.tvPrice.setText("金额:" + String.format("%.2f", spellGroupDetailsBean.getPrice() * 0.01));
+                    headHolder.tvGoodsPrice.setText("￥:" + String.format("%.2f", spellGroupDetailsBean.getPrice() * 0.01));
                     headHolder.tvSpellNumber.setText("数量:" + spellGroupDetailsBean.getGroupNum());
                     headHolder.tvSelectSpelltype.setText(spellGroupDetailsBean.getGroupDataName());
                     // The deposit uses the same 0.01 scale as the price.
-                    headHolder.tvSelectBond.setText("￥:" + (spellGroupDetailsBean.getMarginlevel() * 0.01));
+                    headHolder.tvSelectBond.setText("￥:" + String.format("%.2f", spellGroupDetailsBean.getMarginlevel() * 0.01));
                     List<SpellGroupDetailsBase.ResultBean.SpellGroupDetailsBean.AreaBean> area = spellGroupDetailsBean.getArea();
                     if (area != null) {
                         // Area names are joined with a space after each one, for example A and B
@@ -328,9 +335,14 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
     @Override
     protected void onResume() {
         // This runs on every resume, so both requests repeat whenever the page returns to the
-        // front. The goods request uses the current page and refresh state.
+        // front. After the first load, the goods request starts again from page 1 and replaces
+        // the items.
         if (mServiceCenterbase != null) {
             mPresenter.SpellGroupDetails(Integer.valueOf(seq), mServiceCenterbase.getGroupId());
+        }
+        if (refresh != 0) {
+            refresh = 1;
+            pageSize = 1;
         }
         mPresenter.CollageGoodsList(Integer.valueOf(seq), pageSize, pageRow);
         super.onResume();
