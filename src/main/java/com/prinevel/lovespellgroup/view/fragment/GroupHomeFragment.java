@@ -228,6 +228,10 @@ public class GroupHomeFragment extends BaseFragment implements CommunalResultVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
