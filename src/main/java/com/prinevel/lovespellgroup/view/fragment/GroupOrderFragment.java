@@ -214,7 +214,7 @@ public class GroupOrderFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Whenever this page is reported hidden, it returns to the first tab.
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser && viewPager != null) {
             viewPager.setCurrentItem(0);
         }
     }
