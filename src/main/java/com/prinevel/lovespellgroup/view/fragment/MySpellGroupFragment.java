@@ -133,6 +133,7 @@ public class MySpellGroupFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void initPageView() {
