@@ -66,13 +66,16 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
     //Item种类
     private int mType;
 
-    private GroupHomeGoodsPresenter mPresenter = new GroupHomeGoodsPresenter(this, (TabBottomGroupActivtity) getActivity());
+    private GroupHomeGoodsPresenter mPresenter;
 
 
     /**
      * 请求商品列表
      */
     private void GetGroupHomeGoods(int page) {
+        if (mPresenter == null) {
+            mPresenter = new GroupHomeGoodsPresenter(this, (TabBottomGroupActivtity) getActivity());
+        }
         HashMap<String, Object> map = new HashMap<>();
 
         map.put("iSeq", seq);
@@ -137,7 +140,7 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
 
     @Override
     public void onDestroyView() {
-
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -160,7 +163,9 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
     @Override
     public void showResultStr(String methodTag, String trs) {
         //关闭刷新动画
-        SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+        if (pagerItemRefresh != null) {
+            SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+        }
         // The refresh or load-more animation has already stopped at this point, whatever the tag
         // or body.
         switch (methodTag) {
@@ -186,23 +191,29 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
                             if (pagerItemRv != null) {
                                 pagerItemRv.setAdapter(mGoodsAdpter);
                             }
-                            // Later results replace the items instead of attaching the adapter
-                            // again.
+                            // Later results replace the items and attach the adapter only if
+                            // the list lacks it.
                             refresh = 1;
                             break;
                         case 1:
                             updateNoDataView(mGoodsBase);
                             if (mGoodsBase.getResultdata() == null) return;
                             mGoodsAdpter.resetItem(mGoodsBase.getResultdata().getList());
+                            if (pagerItemRv.getAdapter() != mGoodsAdpter) {
+                                pagerItemRv.setAdapter(mGoodsAdpter);
+                            }
                             break;
                         //上拉
                         case 2:
                             if (mGoodsBase.getResultdata() == null) {
+                                mPage--;
                                 ToastUtils.makeText(mContext, "没有更多数据");
                                 return;
                             }
-                            // An empty page only shows a toast; the items already loaded are kept.
-                            if (mGoodsBase.getResultdata().getList().size() <= 0) {
+                            // An empty page shows a toast and steps the page back; the items already loaded are kept.
+                            if (mGoodsBase.getResultdata().getList() == null
+                                    || mGoodsBase.getResultdata().getList().size() <= 0) {
+                                mPage--;
                                 ToastUtils.makeText(mContext, "没有更多数据");
                                 return;
                             }
@@ -248,6 +259,9 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
 
     @Override
     public void errResult(String methodTag, ApiException err) {
+        if (refresh == 2) {
+            mPage--;
+        }
         // Once the view is gone, this returns before the toast and before the refresh animation is
         // stopped.
         if (llNoData == null) {
@@ -287,7 +301,11 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
 
     @Override
     public void onResume() {
-        // Requests on every resume with the current mPage and mode unchanged.
+        // Requests on every resume; after load-more it reloads from page 1 in replace mode.
+        if (refresh == 2) {
+            refresh = 1;
+            mPage = 1;
+        }
         GetGroupHomeGoods(mPage);
         super.onResume();
     }
