@@ -325,7 +325,11 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
 
     @Override
     public void onResume() {
-        // Requests on every resume with the current mPage and mode.
+        // Requests on every resume; after paging, page 1 is reloaded in replace mode.
+        if (refresh == 2) {
+            refresh = 1;
+            mPage = 1;
+        }
         GetGroupHomeGoods(mPage);
         super.onResume();
     }
