@@ -222,6 +222,9 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
     @Override
     public void showError(ApiException e, String tag) {
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+        if (OrderListPersenter.ORDER_LIST.equals(tag) && refresh == 2) {
+            pageIndex--;
+        }
         ToastUtils.makeText(activityContext, "网络错误");
     }
 
