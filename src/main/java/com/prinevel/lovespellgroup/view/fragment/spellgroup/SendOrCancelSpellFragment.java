@@ -49,10 +49,9 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
     private int mType;
     private String seq;
     /**
-     * Built when the fragment object is constructed, so it gets whatever getActivity() returns at
-     * that point.
+     * Built in initData, once the fragment is attached, so it gets the hosting activity.
      */
-    private SendOrCancelSpellPresenter mPresenter = new SendOrCancelSpellPresenter(this, (TabBottomGroupActivtity) getActivity());
+    private SendOrCancelSpellPresenter mPresenter;
     private static final String My_SPELL_GROUP = "my_spell_group";
     private SpellGroupBatchAdpter mBatchAdpter;
     private RLoadingDialog rloadingDialog;
@@ -110,6 +109,7 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
         // these two calls.
         EventBus.getDefault().register(this);
         mBatchAdpter = new SpellGroupBatchAdpter(getActivity(), 0, this);
+        mPresenter = new SendOrCancelSpellPresenter(this, (TabBottomGroupActivtity) getActivity());
         // Every request runs Integer.valueOf(seq), so the saved SEQ must be a decimal integer
         // string or the request throws NumberFormatException.
         seq = SharedPreferencesHelper.load(activityContext, Login.class).getSEQ();
@@ -173,9 +173,9 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
                     case 0://走这里表示第一次进入此界面加载数据
                     case 1://走这里表示刷新的数据的
 
-                        // Only a non-null list of size 0 counts as empty. It clears the list,
+                        // A null list or a list of size 0 counts as empty. It clears the list,
                         // shows the no-data view and returns with refresh unchanged.
-                        if (spellGroupBatchBase.getBatchInfoList() != null && spellGroupBatchBase.getBatchInfoList().size() <= 0) {
+                        if (spellGroupBatchBase.getBatchInfoList() == null || spellGroupBatchBase.getBatchInfoList().size() <= 0) {
                             mBatchAdpter.clear();
                             mBatchAdpter.notifyDataSetChanged();
                             if (llNoData != null) {
