@@ -630,8 +630,11 @@ public class RegionDialogView extends Dialog
         switch (v.getId()) {
             case R.id.tv_selected_area:
                 tvSelectedCore.setText("");
-                // The area flags of the current city are cleared before the null check, so they
-                // are reset even when the method returns early.
+                if (singleCityItem == null) {
+                    return;
+                }
+                // The area flags of the current city are cleared before the singleAreaItem check,
+                // so they are reset even when the method returns early.
                 for (int i = 0; i < singleCityItem.getChildren().size(); i++) {
                     singleCityItem.getChildren().get(i).setSelect(false);
                 }
