@@ -141,8 +141,12 @@ import org.greenrobot.eventbus.ThreadMode;
             case R.id.tv_make_sure:
                 try {
                     styleMakeSure();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    ToastUtils.makeText(mContext, "请输入有效的数量");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.makeText(mContext, "操作失败");
                 }
                 break;
         }
