@@ -77,7 +77,9 @@ public class AppConfig
      */
     public void remove(String... key)
     {
-        Properties props = get();
+        Properties props = readForUpdate();
+        if (props == null)
+            return;
         for (String k : key)
             props.remove(k);
         setProps(props);
@@ -88,7 +90,9 @@ public class AppConfig
      */
     public void set(Properties ps)
     {
-        Properties props = get();
+        Properties props = readForUpdate();
+        if (props == null)
+            return;
         props.putAll(ps);
         setProps(props);
     }
@@ -121,6 +125,36 @@ public class AppConfig
             {}
         }
         return props;
+    }
+
+    /**
+     * Like get(), but returns null when the file exists and cannot be read, so it is not overwritten.
+     */
+    private Properties readForUpdate()
+    {
+        File conf = new File(mContext.getDir(APP_CONFIG, Context.MODE_PRIVATE), APP_CONFIG);
+        Properties props = new Properties();
+        if (!conf.exists())
+            return props;
+        FileInputStream fis = null;
+        try
+        {
+            fis = new FileInputStream(conf);
+            props.load(fis);
+            return props;
+        } catch (Exception e)
+        {
+            return null;
+        }
+        finally
+        {
+            try
+            {
+                if (fis != null)
+                    fis.close();
+            } catch (Exception e)
+            {}
+        }
     }
 
     /**
@@ -161,7 +195,9 @@ public class AppConfig
      */
     public void set(String key, String value)
     {
-        Properties props = get();
+        Properties props = readForUpdate();
+        if (props == null)
+            return;
         // Properties cannot hold a null value, so null is stored as an empty string.
         if(value!=null) {
             props.setProperty(key, value);
