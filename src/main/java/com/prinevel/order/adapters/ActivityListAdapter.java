@@ -57,7 +57,10 @@ public class ActivityListAdapter extends BaseAdapter {
         }
         // The three checks are not exclusive. When several apply, the last match wins, in the
         // order special price, then full price, then full quantity. Any exception, such as a null
-        // date, is only logged.
+        // date, is logged and leaves the discount and time blank.
+        holder.nameText.setText("");
+        holder.discountText.setText("");
+        holder.timeText.setText("");
         try {
             ActivityInfoListBean infoListBean = list.get(position);
 
@@ -92,6 +95,8 @@ public class ActivityListAdapter extends BaseAdapter {
 
         }catch (Exception ex){
             ex.printStackTrace();
+            holder.discountText.setText("");
+            holder.timeText.setText("");
         }
 
         return v;
