@@ -155,9 +155,9 @@ public class ConfirmOrderAdapter extends BaseAdapter {
                 });
 
                 String imgurl = bean.getProductImg();
-                // A path that does not contain "http" gets the imageUrl string resource prefixed.
-                // Anything containing it is loaded as it is.
-                if (!imgurl.contains("http")) {
+                // A present path that does not contain "http" gets the imageUrl string resource prefixed.
+                // Anything else is loaded as it is.
+                if (imgurl != null && !imgurl.contains("http")) {
                     imgurl = context.getString(R.string.imageUrl) + imgurl;
                 }
                 Glide.with(context)
