@@ -94,10 +94,13 @@ public class EssentialGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerV
             RecyclerView recyclerView = holder.get(R.id.recyclerView);
             //垂直布局
             recyclerView.setLayoutManager(linearLayoutManager);
-            Drawable dividerDrawable = ContextCompat.getDrawable(mContext,
-                    R.drawable.line_divider_small);
-            //添加分割线
-            recyclerView.addItemDecoration(new MyItemDecoration(mContext, 1, dividerDrawable, AppContext.dip2px(mContext,1)));
+            if (recyclerView.getTag(R.id.recyclerView) == null) {
+                Drawable dividerDrawable = ContextCompat.getDrawable(mContext,
+                        R.drawable.line_divider_small);
+                //添加分割线
+                recyclerView.addItemDecoration(new MyItemDecoration(mContext, 1, dividerDrawable, AppContext.dip2px(mContext,1)));
+                recyclerView.setTag(R.id.recyclerView, Boolean.TRUE);
+            }
 
             // All product rows come from the one childListAdapter filled by addData.
             recyclerView.setAdapter(childListAdapter);
