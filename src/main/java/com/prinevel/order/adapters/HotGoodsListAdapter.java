@@ -92,8 +92,6 @@ public class HotGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
             RecyclerView recyclerView = holder.get(R.id.recyclerView);
             //垂直布局
             recyclerView.setLayoutManager(gridLayoutManager);
-            //添加分割线
-            recyclerView.addItemDecoration(new DividerGridItemDecoration(AppContext.dip2px(mContext,8)));
 
             recyclerView.setAdapter(childListAdapter);
 
@@ -117,6 +115,9 @@ public class HotGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.home_item_common_goods, parent, false);
+        //添加分割线
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView.addItemDecoration(new DividerGridItemDecoration(AppContext.dip2px(mContext,8)));
         return new RecyclerViewHolder(view);
     }
 
