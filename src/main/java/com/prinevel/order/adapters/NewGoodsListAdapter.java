@@ -32,6 +32,7 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
     private LayoutHelper singleLayoutHelper;
     private NewGoodsChildListAdapter childListAdapter;
     private GridLayoutManager gridLayoutManager;
+    private DividerGridItemDecoration itemDecoration;
     private int id;
     private LayoutInflater mInflater;
     private OnHomeItemClickListener onHomeItemClickListener;
@@ -48,6 +49,7 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
         mInflater = LayoutInflater.from(mContext);
         childListAdapter = new NewGoodsChildListAdapter(mContext);
         gridLayoutManager = new GridLayoutManager(mContext.getApplicationContext(), 2);
+        itemDecoration = new DividerGridItemDecoration(AppContext.dip2px(mContext, 8));
     }
 
     /**
@@ -87,7 +89,8 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
             // RecyclerView at a time.
             RecyclerView gv_goods = holder.get(R.id.recyclerView);
             gv_goods.setLayoutManager(gridLayoutManager);
-            gv_goods.addItemDecoration(new DividerGridItemDecoration(AppContext.dip2px(mContext, 8)));
+            gv_goods.removeItemDecoration(itemDecoration);
+            gv_goods.addItemDecoration(itemDecoration);
             gv_goods.setAdapter(childListAdapter);
 
             holder.get(R.id.v_lime_title_left).setBackgroundColor(Color.parseColor("#e76f20"));
