@@ -43,20 +43,21 @@ public class OfflineServiceCenterWaitGoodsAdapter extends BaseRecyclerAdapter<Of
     }
 
     /**
-     * Every step runs inside one try block. Any exception, such as a null item or image URL, is
-     * printed, and the row keeps whatever was bound before the failure, possibly values left over
-     * from a recycled row.
+     * Every step runs inside one try block. Any exception, such as a null item, is printed, and
+     * the row is cleared so no values or click targets from a recycled row remain.
      */
     @Override
     protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final OfflineServiceCenterWaitGoodsBean item, int position) {
         try {
             final ViewHolder viewHolder = (ViewHolder) holder;
 
-            // A URL containing "http" anywhere is used as is. Any other value is treated as a
-            // relative path and prefixed with the imageUrl string resource, e.g. "a/b.jpg" becomes
-            // imageUrl + "a/b.jpg".
-            String url = "";
-            if (item.getImageUrl().contains("http")) {
+            // A URL containing "http" anywhere is used as is. Any other non-null value is treated as
+            // a relative path and prefixed with the imageUrl string resource, e.g. "a/b.jpg" becomes
+            // imageUrl + "a/b.jpg". A null URL loads nothing.
+            String url = null;
+            if (item.getImageUrl() == null) {
+                // A null load clears the image left by a recycled row.
+            } else if (item.getImageUrl().contains("http")) {
                 url = item.getImageUrl();
             } else {
                 url = mContext.getString(R.string.imageUrl) + item.getImageUrl();
@@ -139,7 +140,26 @@ public class OfflineServiceCenterWaitGoodsAdapter extends BaseRecyclerAdapter<Of
             });
         } catch (Exception e) {
             e.printStackTrace();
+            clearRow(holder);
         }
+    }
+
+    private void clearRow(RecyclerView.ViewHolder holder) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        Glide.with(mContext).clear(viewHolder.imageView);
+        viewHolder.tvName.setText("");
+        viewHolder.tvSpecifications.setText("");
+        viewHolder.tvUnitPrice.setText("");
+        viewHolder.tvCount.setText("");
+        viewHolder.tvAllPrice.setText("");
+        viewHolder.btnDetails.setOnClickListener(null);
+        viewHolder.btnNotToDeliverGoods.setOnClickListener(null);
+        viewHolder.btnConfirmGoods.setOnClickListener(null);
+        viewHolder.btnDeal.setOnClickListener(null);
+        viewHolder.rlItem.setOnClickListener(null);
+        viewHolder.btnNotToDeliverGoods.setVisibility(View.GONE);
+        viewHolder.btnConfirmGoods.setVisibility(View.GONE);
+        viewHolder.btnDeal.setVisibility(View.GONE);
     }
 
     public void setInterface(OffLineConfirmGoodsInterface offLineConfirmGoodsInterface) {
