@@ -45,15 +45,30 @@ public class OfflineServiceCenterWaitPayAdapter extends BaseRecyclerAdapter<VOrd
 
     @Override
     protected void onBindDefaultViewHolder(RecyclerView.ViewHolder holder, @Nullable final VOrderModelBean item, int position) {
-        // Every step runs inside one try block. Any exception, such as a null item or product
-        // image, is printed, and the row keeps whatever was bound before the failure.
+        // Every step runs inside one try block. A null item empties the row. Any other exception
+        // is printed, and the row keeps whatever was bound before the failure.
         try {
             final ViewHolder viewHolder = (ViewHolder) holder;
+            if (item == null) {
+                Glide.with(mContext).clear(viewHolder.imageView);
+                viewHolder.tvName.setText("");
+                viewHolder.tvTip.setText("");
+                viewHolder.tvSpecifications.setText("");
+                viewHolder.tvUnitPrice.setText("");
+                viewHolder.tvCount.setText("");
+                viewHolder.tvAllPrice.setText("");
+                viewHolder.btnToPay.setOnClickListener(null);
+                viewHolder.rlItem.setOnClickListener(null);
+                return;
+            }
 
             // Same URL rule as the wait-goods adapter: a value containing "http" is used as is,
-            // and any other value is prefixed with the imageUrl string resource.
+            // a null value loads an empty URL, and any other value is prefixed with the imageUrl
+            // string resource.
             String url = "";
-            if (item.getProductImg().contains("http")) {
+            if (item.getProductImg() == null) {
+                url = "";
+            } else if (item.getProductImg().contains("http")) {
                 url = item.getProductImg();
             } else {
                 url = mContext.getString(R.string.imageUrl) + item.getProductImg();
