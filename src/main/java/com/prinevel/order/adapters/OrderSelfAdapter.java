@@ -167,7 +167,8 @@ public class OrderSelfAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
                 }else  if ( position > mneed + mItem){
                     int mInfo =mSelfText.length+ mAllItemCount;
                     holder.setTextView(R.id.item_self_collect_text,mInfoText[position-mInfo]);
-                    holder.getImageView(R.id.item_self_collect_img);
+                    // mInfoImage holds one icon per shown row, from the first row after the separator.
+                    holder.getImageView(R.id.item_self_collect_img).setImageResource(mInfoImage[position - mneed - mItem - 1]);
                     holder.itemView.setOnClickListener(new SelfOnClickListener(position));
                 }
 
@@ -177,6 +178,8 @@ public class OrderSelfAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
                 // mSelfText entries stays visible.
                 if (position == 2 || position==4){
                     holder.getConvertView().setVisibility(View.GONE);
+                } else {
+                    holder.getConvertView().setVisibility(View.VISIBLE);
                 }
                 break;
         }
