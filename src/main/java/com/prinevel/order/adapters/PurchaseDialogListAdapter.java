@@ -70,9 +70,15 @@ public class PurchaseDialogListAdapter extends BaseAdapter {
 		try {
 			final ViewHolder holderRef = holder;
 
-			// The tag marks which row currently owns this EditText. Watchers added for an earlier
-			// row compare against it and ignore edits.
+			// The tag marks which row currently owns this EditText. The watcher and button listeners
+			// of the row it showed before are dropped here, before its text is set.
 			holderRef.buyCountEdit.setTag("" + position);
+			if (holderRef.buyCountWatcher != null) {
+				holderRef.buyCountEdit.removeTextChangedListener(holderRef.buyCountWatcher);
+				holderRef.buyCountWatcher = null;
+			}
+			holderRef.reduceButton.setOnClickListener(null);
+			holderRef.plusButton.setOnClickListener(null);
 			ProductAttributeListBean bean = list.get(position);
 
 			// 商品规格
@@ -200,7 +206,7 @@ public class PurchaseDialogListAdapter extends BaseAdapter {
 				}
 			});
 
-			holder.buyCountEdit.addTextChangedListener(new TextWatcher() {
+			holderRef.buyCountWatcher = new TextWatcher() {
 
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -248,7 +254,8 @@ public class PurchaseDialogListAdapter extends BaseAdapter {
 				}
 			}
 
-		});
+		};
+		holderRef.buyCountEdit.addTextChangedListener(holderRef.buyCountWatcher);
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
@@ -278,6 +285,7 @@ public class PurchaseDialogListAdapter extends BaseAdapter {
 		EditText buyCountEdit;//购买数量
 		ImageButton reduceButton;//减法
 		ImageButton plusButton;//加法
+		TextWatcher buyCountWatcher;//数量监听
 	}
 
 	@Override
