@@ -84,22 +84,27 @@ public class SelfMyOperateAdapter extends BaseRecyclerAdapter<ProductDetail> {
                 String productName = item.getProduct().getName();
                 /**最小商品的价格*/
                 List<Double> minPrice = new ArrayList<>();//创建一个数组，存储商品价格
-                // An empty spec list makes Collections.min throw. The catch below then leaves the
-                // row with whatever a recycled holder showed before.
-                for (int i = 0; i < item.getProStandards().size(); i++) {//获取商品规格中价格的大小
+                // An empty spec list leaves the price text empty.
+                for (int i = 0; item.getProStandards() != null && i < item.getProStandards().size(); i++) {//获取商品规格中价格的大小
                     minPrice.add(item.getProStandards().get(i).getPlatformPrice());//存入每个规格的价格
                 }
-                /**商品的最低价格*/
-                double min = Collections.min(minPrice);/**返回集合中依自然顺序排列最小的元素*/
-                // The price is turned into text by Java's double formatting, e.g. 12 becomes
-                // "12.0" and 12.5 becomes "12.5".
-                String minPriceString = min + "";
-                CharSequence test = StringUtils.toSpannableString(minPriceString, span);//最后得到的金额
-                String moneyString = test + "";
-                String money = ShowPriceConfigUtil.ShowPrice(adapterContext, moneyString);
+                String money = "";
+                if (!minPrice.isEmpty()) {
+                    /**商品的最低价格*/
+                    double min = Collections.min(minPrice);/**返回集合中依自然顺序排列最小的元素*/
+                    // The price is turned into text by Java's double formatting, e.g. 12 becomes
+                    // "12.0" and 12.5 becomes "12.5".
+                    String minPriceString = min + "";
+                    CharSequence test = StringUtils.toSpannableString(minPriceString, span);//最后得到的金额
+                    String moneyString = test + "";
+                    money = ShowPriceConfigUtil.ShowPrice(adapterContext, moneyString);
+                }
                 /**该商品图片的地址*/
-                String picAddress = item.getProduct().getProductImgs().get(0).getImgUrl() + "";
-                String imageUrl = adapterContext.getString(R.string.imageUrl) + picAddress;
+                String imageUrl = null;
+                if (item.getProduct().getProductImgs() != null && !item.getProduct().getProductImgs().isEmpty()) {
+                    String picAddress = item.getProduct().getProductImgs().get(0).getImgUrl() + "";
+                    imageUrl = adapterContext.getString(R.string.imageUrl) + picAddress;
+                }
 
                 ((CollectionViewHolder) holder).tvCollectionName.setText(productName);
                 Glide.with(context).load(imageUrl)
@@ -163,20 +168,27 @@ public class SelfMyOperateAdapter extends BaseRecyclerAdapter<ProductDetail> {
                     unit = "";
                 }
                 List<Double> minPrice = new ArrayList<Double>();//创建一个数组，存储商品价格
-                for (int i = 0; i < item.getProStandards().size(); i++) {
+                for (int i = 0; item.getProStandards() != null && i < item.getProStandards().size(); i++) {
                     minPrice.add(item.getProStandards().get(i).getPlatformPrice());//存入每个规格的价格
                 }
-                double min = Collections.min(minPrice);//返回集合中依自然顺序排列最小的元素
-                // indexOf finds the first spec with the lowest price, e.g. prices [5.0, 3.0, 3.0]
-                // give index 1. The minimum order quantity comes from that spec.
-                int minIndex = minPrice.indexOf(min);
-                String minPriceString = min + "";
-                CharSequence test = StringUtils.toSpannableString(minPriceString, span);//将设置的文字放置到Spannable对象中去；
-                String moneyString = test + "";
-                String money = ShowPriceConfigUtil.ShowPrice(adapterContext, moneyString);
-                String volume = item.getProStandards().get(minIndex).getMoq() + "";
-                String picAddress = item.getProduct().getProductImgs().get(0).getImgUrl() + "";
-                String imageUrl = adapterContext.getString(R.string.imageUrl) + picAddress;
+                String money = "";
+                String volume = "";
+                if (!minPrice.isEmpty()) {
+                    double min = Collections.min(minPrice);//返回集合中依自然顺序排列最小的元素
+                    // indexOf finds the first spec with the lowest price, e.g. prices [5.0, 3.0, 3.0]
+                    // give index 1. The minimum order quantity comes from that spec.
+                    int minIndex = minPrice.indexOf(min);
+                    String minPriceString = min + "";
+                    CharSequence test = StringUtils.toSpannableString(minPriceString, span);//将设置的文字放置到Spannable对象中去；
+                    String moneyString = test + "";
+                    money = ShowPriceConfigUtil.ShowPrice(adapterContext, moneyString);
+                    volume = item.getProStandards().get(minIndex).getMoq() + "";
+                }
+                String imageUrl = null;
+                if (item.getProduct().getProductImgs() != null && !item.getProduct().getProductImgs().isEmpty()) {
+                    String picAddress = item.getProduct().getProductImgs().get(0).getImgUrl() + "";
+                    imageUrl = adapterContext.getString(R.string.imageUrl) + picAddress;
+                }
 
                 Glide.with(context).load(imageUrl)
                         .apply(new GlideOptions().commonLoad())
@@ -185,7 +197,7 @@ public class SelfMyOperateAdapter extends BaseRecyclerAdapter<ProductDetail> {
                 ((FootMarkViewHolder) holder).tvFtgoodName.setText(productName);
                 ((FootMarkViewHolder) holder).tvFoGoodMoney.setText(money);
                 ((FootMarkViewHolder) holder).tvFoGoodUnit.setText("元");
-                ((FootMarkViewHolder) holder).tvFogoodVolume.setText("起订量:" + volume + unit);
+                ((FootMarkViewHolder) holder).tvFogoodVolume.setText(minPrice.isEmpty() ? "" : "起订量:" + volume + unit);
             } catch (Exception e) {
                 e.printStackTrace();
             }
