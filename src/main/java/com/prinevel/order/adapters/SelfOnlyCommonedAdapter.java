@@ -48,8 +48,8 @@ public class SelfOnlyCommonedAdapter extends BaseRecyclerAdapter<OrderNewListInf
 
     @Override
     protected void d(final RecyclerView.ViewHolder v, final OrderNewListInfoListsBean bean, int position) {
-        // Any exception while filling the row, such as a null image path, is printed and leaves
-        // the remaining views of that row unset.
+        // Any exception while filling the row is printed and leaves the remaining views of that
+        // row unset.
         try {
             // This field always holds the holder bound last. The click handlers below use their
             // captured bean, not this field.
@@ -58,9 +58,9 @@ public class SelfOnlyCommonedAdapter extends BaseRecyclerAdapter<OrderNewListInf
             vHolder.setIsRecyclable(false);
             String img = bean.getImgUrl();
             String url;
-            // A path containing "http" is used as it is. Any other path is appended to the
-            // imageUrl string, so "a/b.jpg" becomes that prefix followed by "a/b.jpg".
-            if (img.contains("http")) {
+            // A missing path or a path containing "http" is used as it is. Any other path is
+            // appended to the imageUrl string, so "a/b.jpg" becomes that prefix followed by "a/b.jpg".
+            if (img == null || img.contains("http")) {
                 url = bean.getImgUrl();
             } else {
                 url = b.getString(R.string.imageUrl) + bean.getImgUrl();
