@@ -58,11 +58,11 @@ public class SelfOrderCommonAdapter extends BaseRecyclerAdapter<VOrderModelBean>
 
     @Override
     protected void d(RecyclerView.ViewHolder holder, final VOrderModelBean beanOne, final int position) {
-        // Any exception while filling the row, such as a null product image, is printed and leaves
-        // the remaining views of that row unset.
+        // Any exception while filling the row is printed and leaves the remaining views of that
+        // row unset. A missing product image path is treated as an empty path.
         try {
             CommonViewHolder vHolderOrder = (CommonViewHolder) holder;
-            String productImg = beanOne.getProductImg();
+            String productImg = beanOne.getProductImg() == null ? "" : beanOne.getProductImg();
             String name = beanOne.getName();
             double dlprice = beanOne.getDlprice();
             String other1Name = beanOne.getOther1Name();
@@ -72,13 +72,14 @@ public class SelfOrderCommonAdapter extends BaseRecyclerAdapter<VOrderModelBean>
             int salesNumber = beanOne.getActualPurchase();
             int iActivity = beanOne.getIActivity();
 
-            // iActivity 1 shows the half-hour payment notice. A value of 0 shows the view without
-            // setting any text, and any other value hides it.
+            // iActivity 1 shows the half-hour payment notice. A value of 0 shows the view with
+            // empty text, and any other value hides it.
             if (1 == iActivity) {
                 vHolderOrder.tvOrgoodNumber.setVisibility(View.VISIBLE);
                 vHolderOrder.tvOrgoodNumber.setText("活动商品,请在半小时之内支付完成");
             } else if (iActivity == 0) {
                 vHolderOrder.tvOrgoodNumber.setVisibility(View.VISIBLE);
+                vHolderOrder.tvOrgoodNumber.setText("");
             } else {
                 vHolderOrder.tvOrgoodNumber.setVisibility(View.GONE);
             }
