@@ -112,15 +112,14 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
             /*价格逻辑开始*/
             if (iActivity == 1) {
                 if (activity_price > 0) {
-                    // setFlags replaces the paint's whole flag set, so the 0 used below clears
-                    // every flag, not just strike-through.
-                    vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置删除线
+                    // Only the strike-through flag is toggled; the paint's other flags are kept.
+                    vHolder.tvOrderCommonprice.setPaintFlags(vHolder.tvOrderCommonprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置删除线
                     vHolder.tvOrderCommonprice.setText("单价：" + curPrice);//单价
                     // The activity price view is written only in these two struck-through
                     // branches; otherwise it keeps its layout text.
                     vHolder.tvOrderCommonalprice.setText(activity_price + "");//活动价
                 } else if (couponPrice > 0) {
-                    vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置删除线
+                    vHolder.tvOrderCommonprice.setPaintFlags(vHolder.tvOrderCommonprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置删除线
                     vHolder.tvOrderCommonprice.setText("单价：" + curPrice);//单价
                     // Spreads the order discount over the real quantity. Unit 10.0, discount 6.0
                     // and quantity 3 give 10.0 - 2.0 = 8.0. The division is done in double, so a
@@ -128,11 +127,11 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
                     double cprice = BigNumber.toBigDecimal((curPrice - (couponPrice / buyNumber)));//单价
                     vHolder.tvOrderCommonalprice.setText(cprice + "");//活动价
                 } else {
-                    vHolder.tvOrderCommonprice.getPaint().setFlags(0);//取消线
+                    vHolder.tvOrderCommonprice.setPaintFlags(vHolder.tvOrderCommonprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);//取消线
                     vHolder.tvOrderCommonprice.setText("单价：" + curPrice);//单价
                 }
             } else {
-                vHolder.tvOrderCommonprice.getPaint().setFlags(0);//取消线
+                vHolder.tvOrderCommonprice.setPaintFlags(vHolder.tvOrderCommonprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);//取消线
                 vHolder.tvOrderCommonprice.setText("单价：" + curPrice);//单价
             }
             /**赠品 **/
@@ -172,6 +171,7 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
                         vHolder.btnOrderCommonDetail.setText("部分退货退款完成");//订单详情
                     }
 
+                    answerYN = "";
                     /** 申请逻辑*/
                     if (vHolder.btnOrderCommonReturn.getTag() != null && (vHolder.getLayoutPosition() == (int) vHolder.btnOrderCommonReturn.getTag())) {
                         try {
@@ -187,8 +187,8 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
                             E.printStackTrace();
                         }
                     }
-                    // answerYN is an adapter field, so rows that skipped the branch above test the
-                    // value left by the last row that set it.
+                    // answerYN is reset for each row, so rows that skipped the branch above hide
+                    // the button.
                     if (!"0".equals(answerYN)) {
                         vHolder.btnOrderCommonReturn.setVisibility(View.GONE);
                     }
