@@ -70,6 +70,7 @@ public class SelfOrderDetailedAdapter extends RecyclerView.Adapter implements My
         public DetailViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            recyclerViewSelfOrderDetailedInfo.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         }
     }
 
@@ -119,7 +120,6 @@ public class SelfOrderDetailedAdapter extends RecyclerView.Adapter implements My
         holder.getItemViewType();
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         viewHolder.recyclerViewSelfOrderDetailedInfo.setLayoutManager(manager);
-        viewHolder.recyclerViewSelfOrderDetailedInfo.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         try {
             List<OrderNewListInfosBean> datas = mData.getOrderNewListInfos();
             SelfOrderDetailedGoodsAdapter adapter = new SelfOrderDetailedGoodsAdapter(mContext);
