@@ -126,6 +126,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                     // Only activity goods show a struck-through unit price. A positive
                     // specialOffer wins over reducePrice. With neither, only the plain unit price
                     // is shown.
+                    viewHolder.tvOrmoney.setVisibility(View.VISIBLE);
                     if (iActivity == 1) {
                         if (specialOffer > 0) {
                             // setFlags replaces all paint flags, and views are recycled, so every
@@ -186,6 +187,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                     // The paid total is shown without the return amount that the ONLY_WAIT_SURE
                     // layout appends.
                     salesViewHolder.tv_allmoney.setText("总价: " + toBigDecimal);
+                    salesViewHolder.tvOrmoney.setVisibility(View.VISIBLE);
 
                     if (iActivity == 1) {
                         if (specialOffer > 0) {
@@ -239,11 +241,12 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                     // position is captured at bind time. myOnClickListerId must be set before a
                     // click with answerYN "0" reaches this, because onClick runs outside the try
                     // block.
+                    final String rowAnswerYN = answerYN;
                     salesViewHolder.btOrgood.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            LogUtils.e("","--------"+answerYN);
-                            if ("0".equals(answerYN)) {
+                            LogUtils.e("","--------"+rowAnswerYN);
+                            if ("0".equals(rowAnswerYN)) {
                                 myOnClickListerId.OnClickId(position);
                             } else {
                                 ToastUtils.makeText(mContext, "商品已过退货期");
@@ -278,6 +281,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                     salesViewHolder1.tvOrgoodNorme.setText("规格:" + info.getOther1Name());
                     // The returned amount is appended to the paid total in this layout only.
                     salesViewHolder1.tv_allmoney.setText("总价: " + toBigDecimal + " (退: " + info.getReturnPrice() + ")");
+                    salesViewHolder1.tvOrmoney.setVisibility(View.VISIBLE);
 
                     if (iActivity == 1) {
                         if (specialOffer > 0) {
