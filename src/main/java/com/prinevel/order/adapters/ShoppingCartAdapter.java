@@ -81,14 +81,14 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter<ShoppingCart> {
         try {
             final ChildViewHolder childViewHolder = ((ChildViewHolder) holder);
             if (model != null) {
-                childViewHolder.nameText.setText(model.getName().trim());
+                childViewHolder.nameText.setText(model.getName() == null ? "" : model.getName().trim());
                 childViewHolder.priceText.setText(""+model.getDlprice());
                 // Rows are recycled, so every branch sets both label text and colour. The last
                 // branch clears them with a fully transparent colour.
-                if (model.getComeFrom().equals("0")){
+                if ("0".equals(model.getComeFrom())){
                     childViewHolder.brandLogo.setLabelText("自营");
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EF1C29"));
-                }else if(model.getComeFrom().equals("1")){
+                }else if("1".equals(model.getComeFrom())){
                     childViewHolder.brandLogo.setLabelText("品牌");
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EFCF21"));
                 }else {
@@ -98,11 +98,11 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter<ShoppingCart> {
                 if (model.getSpecialOffer() > 0){
                     // The paint belongs to the recycled TextView, so the else branch resets the
                     // flags. Without that, a struck-through price would carry over to rows with no
-                    // special offer. setFlags(0) also drops anti-aliasing.
+                    // special offer. Both branches keep anti-aliasing.
                     childViewHolder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     childViewHolder.specialOfferText.setText(""+model.getSpecialOffer());
                 }else {
-                    childViewHolder.priceText.getPaint().setFlags(0);
+                    childViewHolder.priceText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     childViewHolder.specialOfferText.setText("");
                 }
                 childViewHolder.quantityText.setText(""+model.getQidingCount());
@@ -119,11 +119,11 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter<ShoppingCart> {
                 }
                 setParams(childViewHolder.brandLogo);
                 String path="";
-                // Image paths containing "http" are used as given. Anything else is prefixed with
-                // the imageUrl string resource.
-                if (model.getPriductImg().contains("http")) {
+                // Image paths containing "http" are used as given. Other non-null paths are
+                // prefixed with the imageUrl string resource.
+                if (model.getPriductImg() != null && model.getPriductImg().contains("http")) {
                      path = model.getPriductImg();
-                } else {
+                } else if (model.getPriductImg() != null) {
                      path = context.getString(R.string.imageUrl) + model.getPriductImg();
                 }
                 Glide.with(context).load(path).apply(new GlideOptions().commonLoad()).into(childViewHolder.brandLogo);
