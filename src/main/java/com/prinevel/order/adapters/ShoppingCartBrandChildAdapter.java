@@ -85,23 +85,23 @@ public class ShoppingCartBrandChildAdapter extends BaseRecyclerAdapter<BrandChil
     @Override
     protected void onBindViewHolder(final RecyclerView.ViewHolder holder, final BrandChildBean brandChildBean, int position) {
 
-        // Any exception while binding is printed and swallowed. A row with a null name, brand type
-        // or image path stays partly bound, keeping what the recycled holder showed before, and
-        // the list does not crash.
+        // Any exception while binding is printed and swallowed, and the list does not crash. A
+        // null name, brand type or image path is bound as empty, so the row is still fully
+        // rebound.
         try {
             final ChildViewHolder childViewHolder = (ChildViewHolder) holder;
 
             if (brandChildBean != null) {                                                                        //判断实体类是否为空
 
-                childViewHolder.nameText.setText(brandChildBean.getName().trim());                              //购物车商品名称
+                childViewHolder.nameText.setText(brandChildBean.getName() == null ? "" : brandChildBean.getName().trim());   //购物车商品名称
                 childViewHolder.priceText.setText(brandChildBean.getDlprice() + "");                            //购物车商品单价
                 // Holders are recycled, so every branch must set both the label text and its
                 // colour. Any value other than "0" or "1" clears the label and gives it a
                 // transparent background.
-                if (brandChildBean.getComeFrom().equals("0")) {                                                   //判断品牌类型
+                if ("0".equals(brandChildBean.getComeFrom())) {                                                   //判断品牌类型
                     childViewHolder.brandLogo.setLabelText("自营");                                                //设置显示区域text
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EF1C29"));           //设置显示区域背景颜色
-                } else if (brandChildBean.getComeFrom().equals("1")) {
+                } else if ("1".equals(brandChildBean.getComeFrom())) {
                     childViewHolder.brandLogo.setLabelText("品牌");                                                //设置显示区域text
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EFCF21"));           //设置显示区域背景颜色
                 } else {
@@ -140,7 +140,7 @@ public class ShoppingCartBrandChildAdapter extends BaseRecyclerAdapter<BrandChil
 
                 // A path containing "http" anywhere is used as is. Anything else is appended to
                 // the imageUrl string resource.
-                String url = brandChildBean.getPriductImg().contains("http") ? (brandChildBean.getPriductImg()) : (context.getString(R.string.imageUrl) + brandChildBean.getPriductImg());   //判断图片路径是否完整
+                String url = brandChildBean.getPriductImg() == null ? null : (brandChildBean.getPriductImg().contains("http") ? (brandChildBean.getPriductImg()) : (context.getString(R.string.imageUrl) + brandChildBean.getPriductImg()));   //判断图片路径是否完整
                 //加载商品图片
                 Glide.with(context).load(url).apply(new GlideOptions().commonLoad()).into(childViewHolder.brandLogo);
 
