@@ -84,22 +84,22 @@ public class ShoppingCartOffLineAdapter extends BaseRecyclerAdapter<ShoppingCart
     @Override
     protected void onBindViewHolder(final RecyclerView.ViewHolder holder, final ShoppingCartOffLine.BuyCarModelBean buyCarModelBean, int position) {
 
-        // Any exception while binding is printed and swallowed. A row with a null name, brand type
-        // or image path stays partly bound, keeping what the recycled holder showed before.
+        // Any exception while binding is printed and swallowed. A null name, brand type or image
+        // path is bound as empty instead of leaving the recycled holder partly bound.
         try {
             final ChildViewHolder childViewHolder = (ChildViewHolder) holder;
 
             if (buyCarModelBean != null) {                                                                        //判断实体类是否为空
 
-                childViewHolder.nameText.setText(buyCarModelBean.getName().trim());                              //购物车商品名称
+                childViewHolder.nameText.setText(buyCarModelBean.getName() == null ? "" : buyCarModelBean.getName().trim());                              //购物车商品名称
                 childViewHolder.priceText.setText(buyCarModelBean.getDlprice() + "");                            //购物车商品单价
                 // Holders are recycled, so every branch must set both the label text and its
                 // colour. Any value other than "0" or "1" clears the label and gives it a
                 // transparent background.
-                if (buyCarModelBean.getComeFrom().equals("0")) {                                                   //判断品牌类型
+                if ("0".equals(buyCarModelBean.getComeFrom())) {                                                   //判断品牌类型
                     childViewHolder.brandLogo.setLabelText("自营");                                                //设置显示区域text
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EF1C29"));           //设置显示区域背景颜色
-                } else if (buyCarModelBean.getComeFrom().equals("1")) {
+                } else if ("1".equals(buyCarModelBean.getComeFrom())) {
                     childViewHolder.brandLogo.setLabelText("品牌");                                                //设置显示区域text
                     childViewHolder.brandLogo.setLabelBackgroundColor(Color.parseColor("#EFCF21"));           //设置显示区域背景颜色
                 } else {
@@ -114,7 +114,7 @@ public class ShoppingCartOffLineAdapter extends BaseRecyclerAdapter<ShoppingCart
                     childViewHolder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);                                      //原价加删除线
                     childViewHolder.specialOfferText.setText(buyCarModelBean.getSpecialOffer() + "");                                                        //显示特价
                 } else {
-                    childViewHolder.priceText.getPaint().setFlags(0);                                                                                       //取消删除线
+                    childViewHolder.priceText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);                                                                   //取消删除线
                     childViewHolder.specialOfferText.setText("");                                                                                           //清空特价
                 }
                 childViewHolder.quantityText.setText(buyCarModelBean.getQidingCount() + "");                                                                  //商品起定量
@@ -139,7 +139,7 @@ public class ShoppingCartOffLineAdapter extends BaseRecyclerAdapter<ShoppingCart
 
                 // A path containing "http" anywhere is used as is. Anything else is appended to
                 // the imageUrl string resource.
-                String url = buyCarModelBean.getPriductImg().contains("http") ? (buyCarModelBean.getPriductImg()) : (context.getString(R.string.imageUrl) + buyCarModelBean.getPriductImg());   //判断图片路径是否完整
+                String url = buyCarModelBean.getPriductImg() == null ? null : buyCarModelBean.getPriductImg().contains("http") ? (buyCarModelBean.getPriductImg()) : (context.getString(R.string.imageUrl) + buyCarModelBean.getPriductImg());   //判断图片路径是否完整
                 //加载商品图片
                 Glide.with(context).load(url).apply(new GlideOptions().commonLoad()).into(childViewHolder.brandLogo);
 
