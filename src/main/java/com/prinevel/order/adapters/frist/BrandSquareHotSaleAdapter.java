@@ -31,6 +31,7 @@ public class BrandSquareHotSaleAdapter extends DelegateAdapter.Adapter<RecyclerV
     private LinearLayoutHelper layoutHelper;
     private MyOnClickListerId mItemLister;
     private List<ListBrandSquareClassBean>  mListbrandSquareclass;
+    private int mItemHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public BrandSquareHotSaleAdapter(LinearLayoutHelper layoutHelper, Context mContext, List<ListBrandSquareClassBean> listbrandsquareclass) {
         this.layoutHelper = layoutHelper;
@@ -61,6 +62,10 @@ public class BrandSquareHotSaleAdapter extends DelegateAdapter.Adapter<RecyclerV
             ViewGroup.LayoutParams lp = holder.getConvertView().getLayoutParams();
             lp.height = 0;
             holder.getConvertView().setLayoutParams(lp);
+        } else {
+            ViewGroup.LayoutParams lp = holder.getConvertView().getLayoutParams();
+            lp.height = mItemHeight;
+            holder.getConvertView().setLayoutParams(lp);
         }
 
         ImageView ivTopOne = (ImageView) holder.get(R.id.ItemHotSaleIvTopOne);
@@ -86,6 +91,9 @@ public class BrandSquareHotSaleAdapter extends DelegateAdapter.Adapter<RecyclerV
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_brand_square_hot_sale, parent, false);
+        if (view.getLayoutParams() != null) {
+            mItemHeight = view.getLayoutParams().height;
+        }
         return new RecyclerViewHolder(view);
     }
 
