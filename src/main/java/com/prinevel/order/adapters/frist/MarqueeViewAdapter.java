@@ -19,6 +19,7 @@ public class MarqueeViewAdapter extends DelegateAdapter.Adapter<RecyclerViewHold
     private Context mContext;
     private LinearLayoutHelper layoutHelper;
     private int lastPosition=-1;
+    private MarqueeView lastMarqueeView;
 
     public MarqueeViewAdapter(LinearLayoutHelper layoutHelper, Context mContext) {
         this.layoutHelper = layoutHelper;
@@ -36,10 +37,11 @@ public class MarqueeViewAdapter extends DelegateAdapter.Adapter<RecyclerViewHold
             MarqueeView tvTitel = (MarqueeView) holder.get(R.id.marqueeView1);
 
             //设置marqueeview文字内容
-            if(position>lastPosition)
+            if(position>lastPosition || tvTitel != lastMarqueeView)
             {
                 tvTitel.startWithText(mContext.getString(R.string.notice));
                 lastPosition = position;
+                lastMarqueeView = tvTitel;
             }
 
         } catch (Exception e) {
