@@ -131,6 +131,7 @@ public class BrandSquareSellerGridViewAdapter extends DelegateAdapter.Adapter<Re
 				// 0 to 8 followed by the more tile.
 				if (position == 9) {
 					mEditTv.setVisibility(View.GONE);
+					linearLayout.setVisibility(View.VISIBLE);
 					mEditIv.setImageResource(R.drawable.logo_more);
 					holder.itemView.setOnClickListener(new ProductListClickListener(position, "", "0", 1, "0,5"));
 				} else {
