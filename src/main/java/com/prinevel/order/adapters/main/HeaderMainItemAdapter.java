@@ -60,12 +60,11 @@ public class HeaderMainItemAdapter extends DelegateAdapter.Adapter<RecyclerViewH
     }
 
     /**
-     * The size is read from the list itself, so addDataShop must be given a non-null list before
-     * the first layout.
+     * The size is read from the count set by addDataShop, which is 0 for a null or empty list.
      */
     @Override
     public int getItemCount() {
-        return businessStoresList.size();
+        return count;
     }
 
     @Override
