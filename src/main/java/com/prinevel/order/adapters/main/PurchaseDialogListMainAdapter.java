@@ -80,6 +80,9 @@ public class PurchaseDialogListMainAdapter extends BaseAdapter {
 		}
 		try{		
 		final ViewHolder holder = viewHolder;
+		if (holder.countWatcher != null) {
+			holder.countEdit.removeTextChangedListener(holder.countWatcher);
+		}
 		// The position tag lets the text watcher check that the edit box still shows this row
 		// before reporting a change.
 		holder.countEdit.setTag(""+position);
@@ -167,7 +170,7 @@ public class PurchaseDialogListMainAdapter extends BaseAdapter {
 	        		}
 	            }
 	        });
-		 holder.countEdit.addTextChangedListener(new TextWatcher() {
+		 holder.countWatcher = new TextWatcher() {
 	            @Override
 	            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	            }
@@ -202,10 +205,13 @@ public class PurchaseDialogListMainAdapter extends BaseAdapter {
 	        			e.printStackTrace();
 	        		}
 	            }
-	        });
+	        };
+		 holder.countEdit.addTextChangedListener(holder.countWatcher);
 		
 	}catch(Exception e){
 		e.printStackTrace();
+		viewHolder.reduceButton.setOnClickListener(null);
+		viewHolder.plusButton.setOnClickListener(null);
 	}	
 		return view;
 	}
@@ -231,6 +237,7 @@ public class PurchaseDialogListMainAdapter extends BaseAdapter {
 		EditText countEdit;
 		ImageButton reduceButton;
 		ImageButton plusButton;
+		TextWatcher countWatcher;
 
 	}
 }
