@@ -203,6 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     handler.obtainMessage(0, requestCode, 0, response.body().string()).sendToTarget();
                 } else {
                     handler.obtainMessage(1, requestCode, 0, response.message()).sendToTarget();
+                    response.close();
                 }
             }
         });
