@@ -148,6 +148,7 @@ public abstract class BaseFragment extends Fragment {
                     // A non-2xx status arrives as what 1 with the HTTP reason phrase, not the
                     // body.
                     BaseFragment.this.handler.obtainMessage(1, i, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
@@ -215,6 +216,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 } else {
                     BaseFragment.this.handler.obtainMessage(1, code, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
@@ -252,6 +254,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 } else {
                     BaseFragment.this.handler.obtainMessage(1, i, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
@@ -313,6 +316,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 } else {
                     BaseFragment.this.handler.obtainMessage(1, code, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
@@ -386,6 +390,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 } else {
                     BaseFragment.this.handler.obtainMessage(1, code, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
@@ -446,6 +451,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 } else {
                     BaseFragment.this.handler.obtainMessage(1, code, 0, response.message()).sendToTarget();
+                    response.close();
                 }
 
             }
