@@ -136,7 +136,7 @@ public class BusinessIndexProductList1Bean implements Serializable{
      */
     @Override
     public String toString() {
-        return "BusinessIndexProductList4Bean{" +
+        return "BusinessIndexProductList1Bean{" +
                 "Id=" + Id +
                 ", Code='" + Code + '\'' +
                 ", Hotlists=" + Hotlists +
