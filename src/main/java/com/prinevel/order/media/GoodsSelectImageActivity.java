@@ -102,6 +102,15 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 		}
 	}
 
+	private boolean isPathSelected(String path) {
+		for (Image i : mSelectedImage) {
+			if (i.getPath().equals(path)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
 	 * Multi-select toggles the item and refuses new picks once the count reaches selectCount, for
 	 * example the 4th pick when the limit is 3. Single-select adds the item and returns at once.
@@ -413,7 +422,9 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 						//说明拍照了，将拍照图片选中
 						if (mCamImageName != null && mCamImageName.equals(image.getName())) {
 							image.setSelect(true);
-							mSelectedImage.add(image);
+							if (!isPathSelected(image.getPath())) {
+								mSelectedImage.add(image);
+							}
 						}
 						if (mSelectedImage.size() > 0) {
 							for (Image i : mSelectedImage) {
@@ -445,7 +456,7 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 				addImagesToAdapter(images);
 				allImageFolder.getImages().addAll(images);
 				if (mConfig.isHaveCamera()) {
-					allImageFolder.setAlbumPath(images.size() > 1 ? images.get(1).getPath() : null);
+					allImageFolder.setAlbumPath(images.size() > 0 ? images.get(0).getPath() : null);
 				} else {
 					allImageFolder.setAlbumPath(images.size() > 0 ? images.get(0).getPath() : null);
 				}
