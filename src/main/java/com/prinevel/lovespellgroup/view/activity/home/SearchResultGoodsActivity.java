@@ -158,6 +158,9 @@ public class SearchResultGoodsActivity extends BaseActivity implements SpellGrou
         switch (methodTag) {
             case "search_result_goods":
                 SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+                if (refresh == 2) {
+                    page--;
+                }
                 ToastUtils.makeText(activityContext, "请求失败");
                 break;
 
