@@ -203,6 +203,13 @@ public class OfflineServiceCenterActivity extends BaseActivity implements Offine
     @Override
     public void showError(ApiException e, String methodTag) {
         switch (methodTag) {
+            case GROUP_INITIATE_LIST:
+                SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+                if (refresh == 2) {
+                    pageSize--;
+                }
+                ToastUtils.makeText(activityContext, "网络错误");
+                break;
             case "cancel_spell_cancel":
                 ToastUtils.makeText(activityContext, "取消拼团失败");
                 break;
