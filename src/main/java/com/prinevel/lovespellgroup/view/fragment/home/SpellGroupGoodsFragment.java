@@ -216,12 +216,15 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
                             updateNoDataView(mGoodsBase);
                             break;
                         case 2:
-                            // Null data or an empty page gives a toast and keeps the loaded items.
+                            // Null data or an empty page gives a toast, steps the page back and keeps the
+                            // loaded items.
                             if (mGoodsBase.getResultdata() == null) {
+                                mPage--;
                                 ToastUtils.makeText(mContext, "没有很多数据");
                                 break;
                             } else {
                                 if (mGoodsBase.getResultdata().getProductList() == null) {
+                                    mPage--;
                                     ToastUtils.makeText(mContext, "没有很多数据");
                                 } else {
                                     if (mGoodsBase.getResultdata().getProductList().size() > 0) {
@@ -229,6 +232,7 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
                                         mGoodsAdpter.addAll(mGoodsBase.getResultdata().getProductList());
                                         mGoodsAdpter.notifyDataSetChanged();
                                     } else {
+                                        mPage--;
                                         ToastUtils.makeText(mContext, "没有很多数据");
                                     }
 
@@ -286,7 +290,14 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        switch (methodTag) {
+            case SPELL_GROUP_GOODS:
+                if (refresh == 2) {
+                    mPage--;
+                }
+                SetViewUtils.SmartRefreshStop(pagerItemRefresh);
+                break;
+        }
     }
 
     @Override
