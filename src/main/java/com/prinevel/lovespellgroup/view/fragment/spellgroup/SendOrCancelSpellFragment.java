@@ -150,6 +150,9 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         switch (methodTag) {
             case My_SPELL_GROUP:
+                if (refresh == 2) {
+                    pageSize--;
+                }
                 ToastUtils.makeText(activityContext, "网络错误");
                 break;
         }
@@ -197,9 +200,10 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
                         refresh = 1;
                         break;
                     case 2://走这里表示加载更多数据
-                        // An empty page leaves the current items in place. pageSize keeps its
-                        // incremented value.
+                        // An empty page leaves the current items in place and steps pageSize
+                        // back.
                         if (spellGroupBatchBase.getBatchInfoList() != null && spellGroupBatchBase.getBatchInfoList().size() <= 0) {
+                            pageSize--;
                             ToastUtils.makeText(activityContext, "没有更多数据");
                             return;
                         }
