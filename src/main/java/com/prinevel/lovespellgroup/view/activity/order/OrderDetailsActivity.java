@@ -284,9 +284,10 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
                         mAdpter.resetItem(mCollageGoodsBase.getCollageGoods());
                         break;
                     case 2:
-                        // An empty page only shows the toast. The empty list is still appended,
-                        // which leaves the items unchanged.
+                        // An empty page shows the toast and steps the page back. The empty list
+                        // is still appended, which leaves the items unchanged.
                         if (mCollageGoodsBase != null && mCollageGoodsBase.getCollageGoods().size() <= 0) {
+                            pageSize--;
                             ToastUtils.makeText(activityContext, "没有更多数据");
                         }
                         mAdpter.addAll(mCollageGoodsBase.getCollageGoods());
