@@ -211,9 +211,10 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
                             break;
                         }
                         if (base.getCollageGoods() != null) {
-                            // An empty page means the list is exhausted. The empty list is still
-                            // passed on to addAll.
+                            // An empty page means the list is exhausted and steps the page back.
+                            // The empty list is still passed on to addAll.
                             if (base.getCollageGoods().size() <= 0) {
+                                pageSize--;
                                 ToastUtils.makeText(activityContext, "没有更多数据");
                             }
                         }
