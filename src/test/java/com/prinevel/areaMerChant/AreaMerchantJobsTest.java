@@ -173,6 +173,49 @@ public class AreaMerchantJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_request_ag).getVisibility());
     }
 
+    /** The address chooser as the partner form opens it, from its first level. */
+    private static org.robolectric.android.controller.ActivityController<ChooseAdressActivity> chooser() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseAdressActivity.class).putExtra("isselsect", 1).putExtra("id", "1");
+        return org.robolectric.Robolectric.buildActivity(ChooseAdressActivity.class, open).setup();
+    }
+
+    /** from the street level, the district header lists the picked city's districts again. */
+    @Test
+    public void districtHeaderListsThePickedCitysDistricts() {
+        Activity chooser = chooser().get();
+        pick(chooser, "四川省");
+        pick(chooser, "成都市");
+        pick(chooser, "武侯区");
+        waitFor("the streets", () -> "选择街道".equals(text(chooser, R.id.tv_choose)));
+        click(chooser.getWindow().getDecorView(), R.id.tv_selected_adress_district);
+        assertEquals("选择县区", text(chooser, R.id.tv_choose));
+        pick(chooser, "武侯区");
+        pick(chooser, "浆洗街街道");
+        Intent result = shadowOf(chooser).getResultIntent();
+        assertEquals("成都市", result.getStringExtra("city"));
+        assertEquals("武侯区", result.getStringExtra("district"));
+    }
+
+    /** with a located address stored, coming back to the chooser keeps the province picked. */
+    @Test
+    public void returningToTheChooserKeepsThePickedProvince() {
+        com.prinevel.areaMerChant.model.AdressBean located = new com.prinevel.areaMerChant.model.AdressBean();
+        located.setProvince("广东省");
+        located.setCity("广州市");
+        located.setDistrict("天河区");
+        com.prinevel.order.utils.SharedPreferencesHelper.save(RuntimeEnvironment.getApplication(), located);
+        org.robolectric.android.controller.ActivityController<ChooseAdressActivity> controller = chooser();
+        Activity chooser = controller.get();
+        pick(chooser, "四川省");
+        controller.pause().resume();
+        pick(chooser, "成都市");
+        pick(chooser, "武侯区");
+        pick(chooser, "浆洗街街道");
+        Intent result = shadowOf(chooser).getResultIntent();
+        assertEquals("四川省", result.getStringExtra("province"));
+        assertEquals("成都市", result.getStringExtra("city"));
+    }
+
     /** The store shell of seq on its fourth tab (personal centre for a buyer, shop management for a seller). */
     private static Activity fourthTab(String phone, int seq, int accountType) {
         Activity shell = enter(phone, seq, accountType);
