@@ -21,6 +21,7 @@ import com.prinevel.lovespellgroup.model.base.home.RegionSelectedBase;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupInfoBase;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupLaunchBase;
 import com.prinevel.lovespellgroup.view.activity.home.ConfirmJoinSpellGroupActivity;
+import com.prinevel.lovespellgroup.view.activity.home.SpellGroupDetailsInfoActivity;
 import com.prinevel.lovespellgroup.view.activity.home.SpellGroupInfoActivity;
 import com.prinevel.lovespellgroup.view.activity.home.SureLaunchCollageActivity;
 
@@ -118,6 +119,23 @@ public class GroupJobsTest {
     public void productDetailsShowNameAndPrices() {
         Activity info = tap(tap(section(), "搜索拼团商品"), "团购花生油 4L");
         waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L") && AppTestSupport.shown(info).contains("¥ 98.00"));
+    }
+
+    /** G-4: coming back to a product's details lists its parameters once, not once a visit. */
+    @Test
+    public void productParametersShowOnceAfterReturning() {
+        Activity all = tap(section(), "搜索拼团商品");
+        waitFor("all goods", () -> AppTestSupport.find(AppTestSupport.root(all), "团购花生油 4L") != null);
+        AppTestSupport.clickText(AppTestSupport.root(all), "团购花生油 4L");
+        Intent open = org.robolectric.Shadows.shadowOf(all).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<SpellGroupDetailsInfoActivity> details =
+                org.robolectric.Robolectric.buildActivity(SpellGroupDetailsInfoActivity.class, open).setup();
+        android.widget.ListView params = details.get().findViewById(R.id.listview);
+        waitFor("the parameters", () -> params.getAdapter() != null && params.getAdapter().getCount() > 0);
+        android.widget.ListAdapter first = params.getAdapter();
+        details.pause().stop().restart().start().resume();
+        waitFor("the details again", () -> params.getAdapter() != first);
+        assertEquals(1, params.getAdapter().getCount());
     }
 
     /** G-7: my delivery addresses, from the address row of a group's confirmation, list mine only. */
