@@ -1,5 +1,6 @@
 package com.prinevel.largemerchant;
 
+import static com.prinevel.largemerchant.LmTestSupport.BUYER;
 import static com.prinevel.largemerchant.LmTestSupport.SELLER;
 import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.largemerchant.LmTestSupport.waitText;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.prinevel.largemerchant.activity.ClassifiedManagementActivity;
 import com.prinevel.largemerchant.activity.DownstreamProductListActivity;
+import com.prinevel.largemerchant.activity.LargeMerchantMainActivity;
 import com.prinevel.largemerchant.activity.MyQRCodeActivity;
 import com.prinevel.largemerchant.activity.StoreManagementActivity;
 import com.prinevel.largemerchant.activity.StoreSupplementaryInformationActivity;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** LM-12 (one downstream shop's prices) and LM-14 (the forked seller tools nothing opens). */
+/** LM-12 (one downstream shop's prices), LM-14 (the forked seller tools nothing opens) and a typed quantity in LM-4's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class LmSellerToolsTest {
     private StubServer server;
@@ -91,6 +93,35 @@ public class LmSellerToolsTest {
         android.view.View drinks = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         AppTestSupport.waitFrames("the tab's goods", () -> AppTestSupport.texts(drinks).contains("苹果汁"));
         assertEquals(false, AppTestSupport.texts(drinks).contains("团购花生油"));
+    }
+
+    /** LM-12: 确定 on a product's price dialog with no price typed closes it and sends nothing. */
+    @Test
+    public void lm12EmptyPriceClosesTheDialogAndSendsNothing() {
+        LmTestSupport.logIn(SELLER);
+        Activity a = AppTestSupport.start(StoreManagementActivity.class, new Intent().putExtra("downstreamId", 1005)
+                .putExtra("shopStatus", "1").putExtra("account", "钱团长社区店").putExtra("count", "1").putExtra("mobile", "13800000022"));
+        LmTestSupport.waitShown(a, "团购花生油 4L");
+        click(root(a), R.id.ll_Price);
+        Dialog d = latestDialog();
+        click(d.getWindow().getDecorView(), R.id.tv_confirm);
+        assertEquals(false, d.isShowing());
+        assertEquals(false, called("price/setting/batch"));
+    }
+
+    /** LM-4: a quantity typed as 0 in the buyer's cart becomes 10, and 10 is what the cart saves. */
+    @Test
+    public void lm4CartQuantityTypedAsZeroSavesTen() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
+        click(root(main), R.id.ll_group_third_bottom);
+        waitText(main, "团购花生油 4L");
+        EditText num = root(main).findViewById(R.id.tvGoodNum);
+        num.setText("0");
+        assertEquals("10", num.getText().toString());
+        // The typed number goes out a second after the last keystroke.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        JsonObject line = server.store().find("carts", "skuId", 1081);
+        waitFor("the cart to save 10", () -> line.get("num").getAsInt() == 10);
     }
 
     /** LM-12: one downstream shop's page lists the products authorised to it. */
