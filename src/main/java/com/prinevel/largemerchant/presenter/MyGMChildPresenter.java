@@ -53,12 +53,14 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
     }
 
     /**
-     * Left empty, so failures reach no view callback; this presenter also never shows or closes a
-     * loading indicator.
+     * Failures go to the view's showError with the request tag; this presenter never shows or
+     * closes a loading indicator.
      */
     @Override
     protected void onError(ApiException tag, String msg) {
-
+        if (getView() != null) {
+            getView().showError(tag, msg);
+        }
     }
 
     @Override
