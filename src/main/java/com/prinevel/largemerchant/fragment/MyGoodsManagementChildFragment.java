@@ -397,6 +397,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
     @Override
     public void showError(ApiException e, String methodTag) {
         SmartRefreshStop();
+        if ("productList".equals(methodTag) && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
