@@ -127,6 +127,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
                 // Only malformed JSON is caught here. Other exceptions leave onResult.
                 try {
                     GetBalanceTotalBalanceBean getBalanceTotalBalanceBean = new Gson().fromJson(result.toString(), GetBalanceTotalBalanceBean.class);
+                    if (getBalanceTotalBalanceBean==null || getView()==null) break;
                     if (getBalanceTotalBalanceBean!=null && getBalanceTotalBalanceBean.getCode()==200){//访问服务器有结果
                         if (getView()!=null){
                             getView().showResult(getBalanceTotalBalanceBean,method);
@@ -151,7 +152,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case MESSAGECENTER:
                 LogUtil.e("未读信息","response="+result.toString());
                 UnreadCountBean unreadCountBean=new Gson().fromJson(result.toString(), UnreadCountBean.class);
-                if (getView()==null) break;
+                if (unreadCountBean==null || getView()==null) break;
                 // A non-200 unread count shows nothing to the user.
                 if (unreadCountBean.getCode()==200){
                     getView().showResult(unreadCountBean,method);
@@ -182,6 +183,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView,BaseFra
             case GETCATEGORYLIST:
                 LogUtil.e("获取分类","response=" + result.toString());
                 GetCateGoryListBase getCateGoryListBase =gson.fromJson(result.toString(), GetCateGoryListBase.class);
+                if (getCateGoryListBase==null || getView()==null) break;
                 if (getCateGoryListBase!=null && getCateGoryListBase.getCode()==200){
                     if (getView()!=null){
                         getView().showResult(getCateGoryListBase,method);
