@@ -227,7 +227,7 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
                             if (getView() != null) {
                                 getView().showResult(getBalanceTotalBalanceBean, tag);
                             }
-                        }else {
+                        }else if (getBalanceTotalBalanceBean != null) {
                             getView().showToast(getBalanceTotalBalanceBean.getMessage());
                         }
                     } catch (JsonSyntaxException e) {
