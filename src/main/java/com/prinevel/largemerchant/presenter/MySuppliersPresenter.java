@@ -106,7 +106,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtils.e("获取店铺信息二维码","response="+object.toString());
                 GetMyErCodeBean mErCodeBean=new Gson().fromJson(object.toString(),GetMyErCodeBean.class);
                 if (mErCodeBean==null||mErCodeBean.getCode()!=200){
-                    getView().showToast(mErCodeBean.getMessage());
+                    if (mErCodeBean!=null&&getView()!=null){
+                        getView().showToast(mErCodeBean.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(mErCodeBean,flag);
@@ -130,7 +132,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtils.e("获取店铺信息二维码","response="+object.toString());
                 ShowQrCodeBean showQrCodeBean=new Gson().fromJson(object.toString(),ShowQrCodeBean.class);
                 if (showQrCodeBean==null||showQrCodeBean.getCode()!=200){
-                    getView().showToast(showQrCodeBean.getMessage());
+                    if (showQrCodeBean!=null&&getView()!=null){
+                        getView().showToast(showQrCodeBean.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(showQrCodeBean,flag);
@@ -141,7 +145,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("商品详情","response="+object.toString());
                 GetBuyingDetailBase getBuyingDetailBase= gson.fromJson(object.toString(),GetBuyingDetailBase.class);
                 if (getBuyingDetailBase==null||getBuyingDetailBase.getCode()!=200){
-                    getView().showToast(getBuyingDetailBase.getMessage());
+                    if (getBuyingDetailBase!=null&&getView()!=null){
+                        getView().showToast(getBuyingDetailBase.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(getBuyingDetailBase,flag);
@@ -152,7 +158,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("获取我的地址列表","response="+object.toString());
                 GetUserShippingAddressBase getUserShippingAddressBase= gson.fromJson(object.toString(),GetUserShippingAddressBase.class);
                 if (getUserShippingAddressBase==null||getUserShippingAddressBase.getCode()!=200){
-                    getView().showToast(getUserShippingAddressBase.getMessage());
+                    if (getUserShippingAddressBase!=null&&getView()!=null){
+                        getView().showToast(getUserShippingAddressBase.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(getUserShippingAddressBase,flag);
@@ -163,7 +171,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("删除地址","response="+object.toString());
                 ModerBean moderBeanDelete= gson.fromJson(object.toString(),ModerBean.class);
                 if (moderBeanDelete==null||moderBeanDelete.getCode()!=200){
-                    getView().showToast(moderBeanDelete.getMessage());
+                    if (moderBeanDelete!=null&&getView()!=null){
+                        getView().showToast(moderBeanDelete.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(moderBeanDelete,flag);
@@ -174,7 +184,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("设置默认地址","response="+object.toString());
                 ModerBean moderBeanSet= gson.fromJson(object.toString(),ModerBean.class);
                 if (moderBeanSet==null||moderBeanSet.getCode()!=200){
-                    getView().showToast(moderBeanSet.getMessage());
+                    if (moderBeanSet!=null&&getView()!=null){
+                        getView().showToast(moderBeanSet.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(moderBeanSet,flag);
@@ -185,7 +197,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("查询购物车数量","response="+object.toString());
                 CartListBean mCartListBean=new Gson().fromJson(object.toString(),CartListBean.class);
                 if (mCartListBean==null||mCartListBean.getCode()!=200){
-                    getView().showToast(mCartListBean.getMessage());
+                    if (mCartListBean!=null&&getView()!=null){
+                        getView().showToast(mCartListBean.getMessage());
+                    }
                 }else {
                     if (getView()!=null){
                         getView().showResult(mCartListBean,FINDCARTSLIST);
