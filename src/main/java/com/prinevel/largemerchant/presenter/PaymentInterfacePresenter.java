@@ -91,7 +91,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getPayInfoBase, id);
                     }
-                } else {
+                } else if (getView() != null && getPayInfoBase != null) {
                     getView().showToast(getPayInfoBase.getMessage());
                 }
                 break;
@@ -102,7 +102,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(offlineBean, id);
                     }
-                } else {
+                } else if (getView() != null && offlineBean != null) {
                     getView().showToast(offlineBean.getMessage());
                 }
                 break;
@@ -113,7 +113,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getTotalBalanceAndDepositBean, id);
                     }
-                } else {
+                } else if (getView() != null && getTotalBalanceAndDepositBean != null) {
                     getView().showToast(getTotalBalanceAndDepositBean.getMessage());
                 }
                 break;
@@ -128,7 +128,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                         if (getView() != null) {
                             getView().showResult(getBalanceTotalBalanceBean, id);
                         }
-                    } else {
+                    } else if (getView() != null && getBalanceTotalBalanceBean != null) {
                         getView().showToast(getBalanceTotalBalanceBean.getMessage());
                     }
                 } catch (JsonSyntaxException e) {
@@ -142,7 +142,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(rechargeOrderSubmitOrderBean, id);
                     }
-                } else {
+                } else if (getView() != null && rechargeOrderSubmitOrderBean != null) {
                     getView().showToast(rechargeOrderSubmitOrderBean.getMessage());
                 }
                 break;
