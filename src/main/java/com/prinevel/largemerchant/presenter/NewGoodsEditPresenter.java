@@ -135,7 +135,9 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                 case UPDATESKUSTANDARD:
                     BaseResultBean baseResultBean = new Gson().fromJson(o.toString(), BaseResultBean.class);
                     getView().showResult(baseResultBean, url);
-                    getView().showToast(baseResultBean.getMessage());
+                    if (baseResultBean != null) {
+                        getView().showToast(baseResultBean.getMessage());
+                    }
                     break;
                 case GETSTANDARBYIDSKU:
                     ProductSkuByIdBean productSkuByIdBean = new Gson().fromJson(o.toString(), ProductSkuByIdBean.class);
