@@ -10,12 +10,17 @@ import static com.prinevel.order.AppTestSupport.shown;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
@@ -31,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
@@ -185,5 +191,84 @@ public class SupplyChainShopTest {
         Activity main = next(suppliers, null);
         assertTrue(main instanceof SupplyChainMainActivity);
         waitForText(main, "橙汁饮料 1L");
+    }
+
+    /** The view with id in the large-merchant cart row that shows text. */
+    private static View cartRow(Activity main, String text, int id) {
+        View v = AppTestSupport.withText(root(main), text);
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(id);
+    }
+
+    /**
+     * Large merchant (buyer 22): in delete mode with two rows picked, one row's own delete removes
+     * that row alone, and the count drops to the row left picked.
+     */
+    @Test
+    public void largeMerchantCartRowDeleteRemovesOnlyThatRow() {
+        JsonObject rice = new JsonObject();
+        rice.addProperty("id", server.store().nextId("carts", "id"));
+        rice.addProperty("userId", 1005);
+        rice.addProperty("channel", "groupbuy");
+        rice.addProperty("productId", 109);
+        rice.addProperty("skuId", 1091);
+        rice.addProperty("num", 1);
+        rice.addProperty("wholesalerId", 1004);
+        server.store().list("carts").add(rice);
+        Activity main = AppTestSupport.follow(AppTestSupport.logIn("13800000022"));
+        tap(root(main), R.id.ll_group_third_bottom);
+        waitForText(main, "团购香米 5kg");
+        waitForText(main, "团购花生油 4L");
+        tap(root(main), R.id.tvEditOrComplete);
+        cartRow(main, "团购香米 5kg", R.id.chbChild).performClick();
+        cartRow(main, "团购花生油 4L", R.id.chbChild).performClick();
+        waitForText(main, "删除(2)");
+        cartRow(main, "团购花生油 4L", R.id.tvDelete).performClick();
+        waitFrames("the oil row to be deleted", () -> server.store().find("carts", "skuId", 1081) == null);
+        assertEquals(1, cartRows(1005));
+        waitForText(main, "删除(1)");
+    }
+
+    /**
+     * Large merchant (buyer 22): a filter that leaves a tab without orders empties that tab
+     * instead of leaving the unfiltered rows under "暂无订单".
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void largeMerchantOrderFilterEmptiesATabWithoutMatches() {
+        Activity main = AppTestSupport.follow(AppTestSupport.logIn("13800000022"));
+        tap(root(main), R.id.ll_group_order_bottom);
+        // The 全部订单 tab and the 待支付 tab beside it both list the unpaid order.
+        waitFrames("both tabs' rows", () -> shown(main).split("GB202401080010", -1).length == 3);
+        ((EditText) main.findViewById(R.id.et_order_number)).setText("GB202312280012");
+        tap(root(main), R.id.tv_sure_screen);
+        waitForText(main, "暂无订单");
+        waitFrames("the filtered 全部订单 tab", () -> !shown(main).contains("GB202401090011"));
+        assertFalse(shown(main), shown(main).contains("GB202401080010"));
+    }
+
+    /** Large merchant (buyer 22): the home's next page is asked for with the searched keyword. */
+    @Test
+    public void largeMerchantHomeLoadsMoreWithTheSearchedKeyword() {
+        FragmentActivity main = (FragmentActivity) AppTestSupport.follow(AppTestSupport.logIn("13800000022"));
+        waitForText(main, "团购香米 5kg");
+        ((EditText) main.findViewById(R.id.et_search)).setText("香米");
+        tap(root(main), R.id.tv_search);
+        waitFrames("the search", () -> AppTestSupport.last(server, "qypfs-base/groupbuy/product/groupBuyProductList").body.contains("香米"));
+        com.prinevel.largemerchant.fragment.SupplyChainHomeChildFragment page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.largemerchant.fragment.SupplyChainHomeFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof com.prinevel.largemerchant.fragment.SupplyChainHomeChildFragment && c.getUserVisibleHint()) {
+                        page = (com.prinevel.largemerchant.fragment.SupplyChainHomeChildFragment) c;
+                    }
+                }
+            }
+        }
+        page.onLoadMore((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.getView().findViewById(R.id.pager_item_refresh));
+        waitFrames("the next page", () -> AppTestSupport.last(server, "qypfs-base/groupbuy/product/groupBuyProductList").body.contains("\"page\":2"));
+        assertTrue(AppTestSupport.last(server, "qypfs-base/groupbuy/product/groupBuyProductList").body.contains("香米"));
     }
 }
