@@ -255,4 +255,35 @@ public class SupplyChainSellerTest {
             return "图片保存成功！".equals(AppTestSupport.latestToast());
         });
     }
+
+    /**
+     * Large merchant (seller 21): after a search, a category tab that the pager makes only when it
+     * is picked asks for its goods with the keyword.
+     */
+    @Test
+    public void largeMerchantGoodsTabMadeAfterASearchUsesTheKeyword() {
+        AppTestSupport.follow(AppTestSupport.logIn("13800000021"));
+        AppTestSupport.pauseFrames();
+        // Its presenter takes the host to be the supply-chain main screen.
+        android.support.v4.app.FragmentActivity host = AppTestSupport.start(com.prinevel.supplychain.activity.SupplyChainMainActivity.class, new Intent());
+        android.support.v4.app.Fragment goods = com.prinevel.largemerchant.fragment.MyGoodsManagementFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
+        try {
+            waitFrames("the category tabs", () -> AppTestSupport.withText(goods.getView(), "日用百货") != null);
+            ((EditText) goods.getView().findViewById(R.id.editSearch)).setText("香米");
+            waitFrames("the keyword", () -> "香米".equals(com.prinevel.largemerchant.fragment.MyGoodsManagementFragment.tagName));
+            // 日用百货, past the pager's offscreen limit: its page is made now.
+            ((android.support.design.widget.TabLayout) goods.getView().findViewById(R.id.layoutTab)).getTabAt(3).select();
+            waitFrames("the tab's goods asked for with the keyword", () -> {
+                for (StubServer.Recorded r : server.requests()) {
+                    if (r.path.endsWith("groupbuy/product/groupBuyProductList") && r.body.contains("\"categoryId\":3") && r.body.contains("香米")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            com.prinevel.largemerchant.fragment.MyGoodsManagementFragment.tagName = "";
+        }
+    }
 }
