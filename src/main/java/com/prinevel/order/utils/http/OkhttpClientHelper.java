@@ -181,6 +181,7 @@ public class OkhttpClientHelper {
                 {
                     // Non-2xx responses pass the HTTP status message, not the body.
                     handler.obtainMessage(1,requestId,0,response.message()).sendToTarget();
+                    response.close();
                 }
             }
         });
