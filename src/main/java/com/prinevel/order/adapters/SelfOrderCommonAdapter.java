@@ -87,12 +87,12 @@ public class SelfOrderCommonAdapter extends BaseRecyclerAdapter<VOrderModelBean>
             // Both branches set the paint flags and the offer visibility, so a reused holder does
             // not keep the strike-through or offer price from an earlier order.
             if (specialOffer > 0.0) {
-                vHolderOrder.tvOrderCommonPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                vHolderOrder.tvOrderCommonPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 vHolderOrder.tvOrderCommonPrice.setText("单价："+dlprice);
                 vHolderOrder.tvOrderCommonAlprice.setVisibility(View.VISIBLE);
                 vHolderOrder.tvOrderCommonAlprice.setText(specialOffer+"");
             } else {
-                vHolderOrder.tvOrderCommonPrice.getPaint().setFlags(0);
+                vHolderOrder.tvOrderCommonPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                 vHolderOrder.tvOrderCommonPrice.setText("单价："+dlprice);
                 vHolderOrder.tvOrderCommonAlprice.setVisibility(View.GONE);
             }
