@@ -95,7 +95,7 @@ public class SelfOnlyCommonedAdapter extends BaseRecyclerAdapter<OrderNewListInf
             if (iActivity == 1) {
                 if (specialOffer <= 0) {
                     if (reducePrice > 0) {
-                        vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                         vHolder.tvOrderCommonprice.setText("单价："+dlprice);
                         // The reduction is spread over the actual purchase count. For example,
                         // dlprice 10, reducePrice 6 and 3 bought give 10 - 6/3 = 8.0 before
@@ -104,17 +104,17 @@ public class SelfOnlyCommonedAdapter extends BaseRecyclerAdapter<OrderNewListInf
                         salePrice = BigNumber.toBigDecimal(salePrice);
                         vHolder.tvOrderCommonalprice.setText(salePrice+"");
                     } else {
-                        vHolder.tvOrderCommonprice.getPaint().setFlags(0);
+                        vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                         vHolder.tvOrderCommonprice.setText("单价："+dlprice);
                     }
                 } else {
-                    vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     vHolder.tvOrderCommonprice.setText("单价："+dlprice);
                     vHolder.tvOrderCommonalprice.setText(specialOffer+"");
                 }
 
             } else {
-                vHolder.tvOrderCommonprice.getPaint().setFlags(0);
+                vHolder.tvOrderCommonprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                 vHolder.tvOrderCommonprice.setText("单价："+dlprice);
             }
             // With gifts the line reads, for example, "数量 :5(送1共6) (退: 0)". Without gifts it shows
