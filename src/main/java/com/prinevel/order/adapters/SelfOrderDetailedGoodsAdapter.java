@@ -131,7 +131,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                         if (specialOffer > 0) {
                             // setFlags replaces all paint flags, and views are recycled, so every
                             // branch sets the flags explicitly.
-                            viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                            viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                             viewHolder.tv_oroldmoney.setText("单价：" + dlprice);
                             viewHolder.tvOrmoney.setText(specialOffer + "");
                         } else {
@@ -141,20 +141,20 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                                 // reducePrice is a double, so the division is floating-point and
                                 // actualPurchase 0 does not throw here.
                                 double toBigDecimal1 = BigNumber.toBigDecimal(dlprice - reducePrice / actualPurchase);
-                                viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                                viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                                 viewHolder.tv_oroldmoney.setText("单价：" + dlprice);
                                 viewHolder.tvOrmoney.setText(toBigDecimal1 + "");
 
                             } else {
                                 //  是活动无优惠价
-                                viewHolder.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                                viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                                 viewHolder.tv_oroldmoney.setText("单价: " + dlprice);
                                 viewHolder.tvOrmoney.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         //不是活动
-                        viewHolder.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                        viewHolder.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                         viewHolder.tv_oroldmoney.setText("单价: " + dlprice);
                         viewHolder.tvOrmoney.setVisibility(View.GONE);
                     }
@@ -191,19 +191,19 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
 
                     if (iActivity == 1) {
                         if (specialOffer > 0) {
-                            salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                            salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                             salesViewHolder.tv_oroldmoney.setText("单价：" + dlprice);
                             salesViewHolder.tvOrmoney.setText("特价：" + specialOffer);
                         } else {
                             if (reducePrice > 0) {
                                 double toBigDecimal1 = BigNumber.toBigDecimal(dlprice - reducePrice / actualPurchase);
-                                salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                                salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                                 salesViewHolder.tv_oroldmoney.setText("单价：" + dlprice);
                                 salesViewHolder.tvOrmoney.setText("优惠价：" + toBigDecimal1);
 
                             } else {
                                 //  是活动无优惠价
-                                salesViewHolder.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                                salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                                 salesViewHolder.tv_oroldmoney.setText("单价: " + dlprice);
                                 salesViewHolder.tvOrmoney.setVisibility(View.GONE);
 
@@ -211,7 +211,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                         }
                     } else {
                         //不是活动
-                        salesViewHolder.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                        salesViewHolder.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                         salesViewHolder.tv_oroldmoney.setText("单价: " + dlprice);
                         salesViewHolder.tvOrmoney.setVisibility(View.GONE);
                     }
@@ -285,26 +285,26 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
 
                     if (iActivity == 1) {
                         if (specialOffer > 0) {
-                            salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                            salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                             salesViewHolder1.tv_oroldmoney.setText("单价：" + dlprice);
                             salesViewHolder1.tvOrmoney.setText("特价：" + specialOffer);
                         } else {
                             if (reducePrice > 0) {
                                 double toBigDecimal1 = BigNumber.toBigDecimal(dlprice - reducePrice / actualPurchase);
-                                salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加上删除线
+                                salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //加上删除线
                                 salesViewHolder1.tv_oroldmoney.setText("单价：" + dlprice);
                                 salesViewHolder1.tvOrmoney.setText("优惠价：" + toBigDecimal1);
 
                             } else {
                                 //  是活动无优惠价
-                                salesViewHolder1.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                                salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                                 salesViewHolder1.tv_oroldmoney.setText("单价: " + dlprice);
                                 salesViewHolder1.tvOrmoney.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         //不是活动
-                        salesViewHolder1.tv_oroldmoney.getPaint().setFlags(0); //取消加上删除线
+                        salesViewHolder1.tv_oroldmoney.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //取消加上删除线
                         salesViewHolder1.tv_oroldmoney.setText("单价: " + dlprice);
                         salesViewHolder1.tvOrmoney.setVisibility(View.GONE);
                     }
