@@ -130,7 +130,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
                     holder.unitPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     holder.specialOfferPrice.setText(""+bean.getSpecialOffer());
                 }else {
-                    holder.unitPrice.getPaint().setFlags(0);
+                    holder.unitPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     holder.specialOfferPrice.setText("");
                 }
                 holder.count.setText(""+bean.getBuycount());
