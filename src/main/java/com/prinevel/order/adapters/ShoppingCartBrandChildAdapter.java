@@ -111,13 +111,13 @@ public class ShoppingCartBrandChildAdapter extends BaseRecyclerAdapter<BrandChil
 
 
                 // Only a special price above zero counts. setFlags replaces the whole flag set, so
-                // both branches write it to undo the previous row's state. The strike-through
-                // branch adds anti-aliasing back.
+                // both branches write it to undo the previous row's state. Both branches keep
+                // anti-aliasing.
                 if (brandChildBean.getSpecialOffer() > 0) {                                                                                                 //判断是否有特价
                     childViewHolder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);                                      //原价加删除线
                     childViewHolder.specialOfferText.setText(brandChildBean.getSpecialOffer() + "");                                                        //显示特价
                 } else {
-                    childViewHolder.priceText.getPaint().setFlags(0);                                                                                       //取消删除线
+                    childViewHolder.priceText.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);                                                                    //取消删除线
                     childViewHolder.specialOfferText.setText("");                                                                                           //清空特价
                 }
                 childViewHolder.quantityText.setText(brandChildBean.getQidingCount() + "");                                                                  //商品起定量
