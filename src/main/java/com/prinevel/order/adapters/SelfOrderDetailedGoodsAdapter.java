@@ -100,9 +100,9 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                 // for unknown types.
                 default:
                     GoodsViewHolder viewHolder = (GoodsViewHolder) holder;
-                    // A URL containing "http" is used as-is. Any other value is prefixed with the
-                    // imageUrl string resource.
-                    if (info.getImgUrl().contains("http")) {
+                    // A missing URL or one containing "http" is used as-is. Any other value is
+                    // prefixed with the imageUrl string resource.
+                    if (info.getImgUrl() == null || info.getImgUrl().contains("http")) {
                         imgurl = info.getImgUrl();
                     } else {
                         imgurl = mContext.getString(R.string.imageUrl) + info.getImgUrl();
@@ -168,7 +168,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                     break;
                 case TYPE_COMPLETED:
                     final SalesViewHolder salesViewHolder = (SalesViewHolder) holder;
-                    if (info.getImgUrl().contains("http")) {
+                    if (info.getImgUrl() == null || info.getImgUrl().contains("http")) {
                         imgurl = info.getImgUrl();
                     } else {
                         imgurl = mContext.getString(R.string.imageUrl) + info.getImgUrl();
@@ -263,7 +263,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
                 case ONLY_WAIT_SURE:
                     System.out.println("-----------33333333----------");
                     SalesViewHolder salesViewHolder1 = (SalesViewHolder) holder;
-                    if (info.getImgUrl().contains("http")) {
+                    if (info.getImgUrl() == null || info.getImgUrl().contains("http")) {
                         imgurl = info.getImgUrl();
                     } else {
                         imgurl = mContext.getString(R.string.imageUrl) + info.getImgUrl();
