@@ -79,8 +79,8 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
             vHolder.setIsRecyclable(false);
             String imgurl = item.getImgUrl();
             // Only URLs without "http" anywhere in them get the R.string.imageUrl prefix. A null
-            // URL throws here and skips the rest of the bind.
-            if (!imgurl.contains("http")) {
+            // URL is loaded as it is.
+            if (imgurl != null && !imgurl.contains("http")) {
                 imgurl = mContext.getString(R.string.imageUrl) + item.getImgUrl();
             }
             // Distribution order 8 is labelled as brand goods; every other value is shown as
