@@ -38,9 +38,9 @@ public class SelfAfterSalesAdapter extends BaseRecyclerAdapter<VOrderModelBean> 
     protected void bindViewHolder(final RecyclerView.ViewHolder holder, VOrderModelBean data, final int position) {
        try {
            AfterSaleViewHolder viewHolder = (AfterSaleViewHolder) holder;
-           // Paths that contain "http" are used as they are. Any other path is appended to the
-           // imageUrl string resource.
-           String url = data.getProductImg().contains("http") ? data.getProductImg() : mContext.getString(R.string.imageUrl) + data.getProductImg();
+           // A missing path or one that contains "http" is used as it is. Any other path is
+           // appended to the imageUrl string resource.
+           String url = data.getProductImg() == null || data.getProductImg().contains("http") ? data.getProductImg() : mContext.getString(R.string.imageUrl) + data.getProductImg();
            ((BaseActivity) mContext).getImageLoader();
            Glide.with(mContext).load(url).apply(new GlideOptions().commonLoad()).into(viewHolder.ivAftersaleImg);
            viewHolder.tvAftersaleName.setText(data.getName());
