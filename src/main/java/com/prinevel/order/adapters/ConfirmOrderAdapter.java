@@ -119,7 +119,7 @@ public class ConfirmOrderAdapter extends BaseAdapter {
             Pay.OrderNewListBean bean = dataList.get(position);
             if (bean != null) {
 
-                holder.name.setText(bean.getName().trim());
+                holder.name.setText(bean.getName() == null ? "" : bean.getName().trim());
                 holder.supplier.setText(""+bean.getCompanyName());
                 holder.specifications.setText(""+bean.getOther1Name());
                 holder.unitPrice.setText(""+bean.getDlprice());
