@@ -140,6 +140,16 @@ public class CartJobsTest {
         assertEquals("1", brandLineCount(page, 1));
     }
 
+    /** A line whose product has no picture is still bound whole: its "+" raises the count on the server. */
+    @Test
+    public void lineWithoutAPictureStillTakesItsCount() {
+        server.store().find("products", "id", cartLine(5).get("productId").getAsInt()).remove("img");
+        View cart = openCart();
+        assertEquals("压榨菜籽油 5L", ((TextView) row(cart).findViewById(R.id.tv_name)).getText().toString());
+        AppTestSupport.click(row(cart), R.id.iv_add);
+        AppTestSupport.waitFor("count 3", () -> cartLine(5).get("num").getAsInt() == 3);
+    }
+
     @Test
     public void deletingALineRemovesItFromTheServerAndShowsTheEmptyCart() {
         View cart = openCart();
