@@ -385,6 +385,24 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/Returned/AnswerToPartialBack", "strSeq=1001") != null);
     }
 
+    /** O-20 "me" page: the rows after the separator show their own icons, 招聘信息 to 上传资料. */
+    @Test
+    public void mePageRowsAfterTheSeparatorShowTheirIcons() {
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        AppTestSupport.waitFor("the header", () -> AppTestSupport.texts(main.getWindow().getDecorView()).contains("张店长"));
+        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) inList(main.getWindow().getDecorView(), R.id.recyclerview, true);
+        rows.scrollToPosition(13);
+        AppTestSupport.waitFor("the last row", () -> { AppTestSupport.layout(main); return withText(rows, "上传资料") != null; });
+        String[] names = {"招聘信息", "我要开店", "客服中心", "上传资料"};
+        int[] icons = {R.drawable.self_jobx, R.drawable.self_shop, R.drawable.self_custom, R.drawable.self_upload};
+        for (int k = 0; k < names.length; k++) {
+            View row = (View) withText(rows, names[k]).getParent();
+            android.graphics.drawable.Drawable icon = ((android.widget.ImageView) row.findViewById(R.id.item_self_collect_img)).getDrawable();
+            assertTrue(names[k], icon != null && shadowOf(icon).getCreatedFromResId() == icons[k]);
+        }
+    }
+
     /** O-24: the image picker keeps the caller's pictures that still exist and hands them back on "完成". */
     @Test
     public void imagePickerReturnsTheKeptPictures() throws Exception {
