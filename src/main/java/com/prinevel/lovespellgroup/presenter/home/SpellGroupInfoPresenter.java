@@ -87,9 +87,6 @@ public class SpellGroupInfoPresenter extends BasePresenter<CommunalResultView, S
         // store the parsed regions.
         acache = ACache.get(mContext);
         dataHelper = new DataHelper(mContext);
-        // Runs before the request is sent. The insert happens only after a successful parse in
-        // onResult.
-        dataHelper.detelDataInfo();
         HttpRxObserver observer = createObserver(PROVINCE_CITY_AREA_LIST);
         if (observer != null) {
             HttpRxObservable.getObservables(ApiUtils.getGroupHomeApi().GetProvinceCityAreaList())
@@ -166,6 +163,8 @@ public class SpellGroupInfoPresenter extends BasePresenter<CommunalResultView, S
                                 RegionBase regionBase = gson.fromJson(t.toString(), RegionBase.class);
                                 // The view receives the regions before they are stored.
                                 getView().showResult(regionBase, PROVINCE_CITY_AREA_LIST);
+                                // The stored regions are replaced only once a new list has arrived.
+                                dataHelper.detelDataInfo();
                                 dataHelper.inserDataInfo(regionBase);
                                 Log.i("devlog", "=================333");
                             }catch (Exception e){
