@@ -49,7 +49,7 @@ public class SpellGroupCollageAdpter extends BaseRecyclerAdapter<CollageGoodsBas
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_recommend_goods, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_recommend_goods, parent, false);
         return new mHolderView(inflate);
     }
 
