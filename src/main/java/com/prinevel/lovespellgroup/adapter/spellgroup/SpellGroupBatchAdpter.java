@@ -56,7 +56,7 @@ public class SpellGroupBatchAdpter extends BaseRecyclerAdapter<SpellGroupBatchBa
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_sendorcancel_spell_fragment, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_sendorcancel_spell_fragment, parent, false);
         return new mHolderView(inflate);
     }
 
