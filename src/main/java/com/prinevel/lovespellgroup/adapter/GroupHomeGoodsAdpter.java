@@ -43,9 +43,7 @@ public class GroupHomeGoodsAdpter extends BaseRecyclerAdapter<GroupHomeGoodsBase
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_* attributes on the item layout's root element
-        // are not applied.
-        View view=   LayoutInflater.from(mContext).inflate(R.layout.item_group_home_page,null);
+        View view=   LayoutInflater.from(mContext).inflate(R.layout.item_group_home_page,parent,false);
         return new GoodsViewHolder(view);
     }
 
