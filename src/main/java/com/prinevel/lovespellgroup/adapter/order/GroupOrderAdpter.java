@@ -56,9 +56,7 @@ public class GroupOrderAdpter extends BaseRecyclerAdapter<OrderListBase.Resultda
 
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the layout_* attributes on the item layout's root view are not
-        // applied.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_group_all_order, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_group_all_order, parent, false);
         return new ViewHolder(inflate);
     }
 
