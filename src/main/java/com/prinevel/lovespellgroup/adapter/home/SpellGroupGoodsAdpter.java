@@ -40,7 +40,7 @@ public class SpellGroupGoodsAdpter extends BaseRecyclerAdapter<SpellGroupGoodsBa
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(context).inflate(R.layout.item_spell_group_goods, null);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_spell_group_goods, parent, false);
         return new mViewHolder(view);
     }
 
