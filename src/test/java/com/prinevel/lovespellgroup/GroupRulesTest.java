@@ -1,0 +1,93 @@
+package com.prinevel.lovespellgroup;
+
+import static com.prinevel.order.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.prinevel.lovespellgroup.adapter.order.GroupOrderAdpter;
+import com.prinevel.lovespellgroup.model.base.home.RegionBase;
+import com.prinevel.lovespellgroup.model.base.order.OrderListBase;
+import com.prinevel.lovespellgroup.utils.saveutils.DataHelper;
+import com.prinevel.lovespellgroup.view.activity.home.SpellGroupInfoActivity;
+import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+import server.StubServer;
+
+/** Rules the group-buy jobs rest on: how amounts are shown and how the stored regions are kept. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupRulesTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // ToastUtils keeps one Toast for the process; each test has a new application to show it in.
+        java.lang.reflect.Field toast = com.prinevel.order.utils.ToastUtils.class.getDeclaredField("mToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** G-9: an order row shows its unit price and total (in fen) as yuan with two decimals. */
+    @Test
+    public void orderRowShowsAmountsWithTwoDecimals() {
+        Context c = RuntimeEnvironment.getApplication();
+        OrderListBase.ResultdataBean.ListCollageGroupOrderBean order = new Gson().fromJson(
+                "{\"OrderNo\":\"GB1\",\"Price\":1999,\"BuyCount\":2,\"OrderMoney\":3998,\"OrderStatus\":4,"
+                        + "\"EndDate\":\"2030-12-31T23:59:59\"}",
+                OrderListBase.ResultdataBean.ListCollageGroupOrderBean.class);
+        GroupOrderAdpter adapter = new GroupOrderAdpter(c, 0, null, -1);
+        adapter.addAll(Collections.singletonList(order));
+        RecyclerView list = new RecyclerView(c);
+        list.setLayoutManager(new LinearLayoutManager(c));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("￥:19.99", ((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("总金额:￥39.98", ((TextView) row.itemView.findViewById(R.id.tv_all_price)).getText().toString());
+    }
+
+    /**
+     * G-5: the launch form stores the region list as it opens; when it comes back while the list
+     * can't be fetched (offline), the regions stored before stay.
+     */
+    @Test
+    public void storedRegionsStayWhenTheirListCannotBeFetched() {
+        AppTestSupport.enableClicks();
+        ActivityController<SpellGroupInfoActivity> form = Robolectric.buildActivity(SpellGroupInfoActivity.class,
+                new Intent().putExtra("infoCode", "P108")).setup();
+        DataHelper stored = new DataHelper(form.get());
+        waitFor("the stored regions", () -> provinces(stored) == 2);
+        server.stop();
+        form.pause().resume();
+        waitFor("the failed request", () -> "获取地区地址失败".equals(AppTestSupport.latestToast()));
+        assertEquals(2, provinces(stored));
+    }
+
+    private static int provinces(DataHelper stored) {
+        RegionBase regions = stored.getRegionBase();
+        return regions == null || regions.getResultdata() == null ? 0 : regions.getResultdata().size();
+    }
+}
