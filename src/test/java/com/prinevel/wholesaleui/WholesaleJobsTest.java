@@ -196,6 +196,18 @@ public class WholesaleJobsTest {
         assertEquals("李采购", server.store().user(1002).get("nickname").getAsString());
     }
 
+    /** W-5: when the server can't be reached, the screen says the name was not changed. */
+    @Test
+    public void unreachableServerIsReported() {
+        enter();
+        Activity a = AppTestSupport.start(ChanggeNameActivity.class, new Intent());
+        AppTestSupport.type(a, R.id.ed_name, "李老板");
+        server.stop();
+        click(a.getWindow().getDecorView(), R.id.tv_confirm_change);
+        AppTestSupport.waitFor("the failure", () -> "修改姓名失败".equals(AppTestSupport.latestToast()));
+        assertTrue(!a.isFinishing());
+    }
+
     /** W-6: my code is fetched for my seq, shown with my name, and saved to the gallery. */
     @Test
     public void qrCodeIsShownAndSavedToTheGallery() {
