@@ -141,12 +141,11 @@ public class AddressSelectedPresenter extends BasePresenter<IBaseView, AddressSe
     protected void onResult(Object response, String methodTag) {
         switch (methodTag) {
             case USERADDRESS_LIST:
-                // An empty response string is ignored: loading stays open and the view gets
-                // nothing.
+                if (getView() != null) {
+                    getView().closeLoading(methodTag);
+                }
+                // An empty response string is ignored: the view gets nothing.
                 if (!TextUtils.isEmpty(response.toString())) {
-                    if (getView() != null) {
-                        getView().closeLoading(methodTag);
-                    }
                     // A null resultdata is reported as a toast instead of a result.
                     Gson gson = new Gson();
                     AddressBase addressBase = gson.fromJson(response.toString(), AddressBase.class);
