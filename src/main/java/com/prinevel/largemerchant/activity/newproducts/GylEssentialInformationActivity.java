@@ -518,6 +518,9 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
         // 通知刷新数据
