@@ -149,6 +149,27 @@ public class LmJobsTest {
         assertEquals(0, server.store().list("postageOrders").size());
     }
 
+    /** LM-6: an order paid from the balance alone asks the server for the balance path. */
+    @Test
+    public void lm6BalanceAlonePaysThroughTheBalancePath() throws Exception {
+        String no = "GB202401080010";
+        server.store().user(1005).addProperty("balance", 500.0);
+        LmTestSupport.logIn(BUYER);
+        Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.OrderDetailsActivity.class, new android.content.Intent()
+                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_ORDER_NO, no)
+                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_TYPE, 1));
+        waitText(detail, "立即支付");
+        click(root(detail), R.id.tv_operation_2);
+        LmTestSupport.popupClick(detail, "partPayPop", R.id.tv_xs);
+        Activity pay = AppTestSupport.follow(detail);
+        waitText(pay, "可用¥ 500");
+        click(root(pay), R.id.iv_BalancePayment);
+        click(root(pay), R.id.tv_ImmediatePayment);
+        assertTrue(AppTestSupport.follow(pay) instanceof PaymentStatusActivity);
+        String body = AppTestSupport.last(server, "qypfs-base/groupbuy/pay/getPayInfo").body;
+        assertEquals("520.balance", new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("payType").getAsString());
+    }
+
     /**
      * LM-7: the buyer pays an unpaid order offline from its detail: the voucher screen first loads
      * the stored voucher (none), then takes one picked image, uploads it and submits it.
