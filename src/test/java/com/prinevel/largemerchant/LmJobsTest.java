@@ -218,6 +218,35 @@ public class LmJobsTest {
         assertTrue(called("qypfs-base/groupbuy/product/manage/list"));
     }
 
+    /** LM-11: with every shop ticked, setting one row's price authorises that shop alone. */
+    @Test
+    public void lm11OneRowsPriceAuthorisesOnlyThatShop() {
+        server.store().user(1008).addProperty("supplierId", 1004);
+        LmTestSupport.logIn(SELLER);
+        Activity a = AppTestSupport.start(com.prinevel.largemerchant.activity.SetCommodityPriceActivity.class,
+                new android.content.Intent().putExtra("skuId", 1091));
+        LmTestSupport.waitShown(a, "团购香米 5kg");
+        click(root(a), R.id.tv_Unauthorized);
+        LmTestSupport.waitShown(a, "钱团长社区店");
+        org.robolectric.util.ReflectionHelpers.<android.view.View>getField(a, "checkbox").performClick();
+        android.view.View row = AppTestSupport.withText(root(a), "钱团长社区店");
+        while (row.findViewById(R.id.tv_Price) == null) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.tv_Price).performClick();
+        Dialog price = latestDialog();
+        ((android.widget.EditText) price.findViewById(R.id.et_name)).setText("50");
+        click(price.getWindow().getDecorView(), R.id.tv_confirm);
+        waitFor("the shop's authorisation", () -> authorised(1005, 1091));
+        assertFalse(authorised(1008, 1091));
+    }
+
+    private boolean authorised(int shop, int sku) {
+        for (com.google.gson.JsonObject x : server.store().all("groupBuyAuth")) {
+            if (x.get("downstreamId").getAsInt() == shop && x.has("skuId") && x.get("skuId").getAsInt() == sku
+                    && x.get("enabled").getAsBoolean()) return true;
+        }
+        return false;
+    }
+
     @Test
     public void lm12SellerTakesADownstreamShopOffTheShelf() throws Exception {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
