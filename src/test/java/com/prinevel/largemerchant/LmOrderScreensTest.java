@@ -152,6 +152,29 @@ public class LmOrderScreensTest {
         assertEquals(280.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
     }
 
+    /** LM-8: a VAT invoice goes out with the enterprise title that its tab shows. */
+    @Test
+    public void lm8VatInvoiceIsSentWithTheEnterpriseTitle() {
+        LmTestSupport.logIn(BUYER);
+        Activity a = AppTestSupport.start(FillInvoiceInFormationActivity.class, new Intent()
+                .putExtra("mOrderNum", SHIPPED).putExtra("isPaymentMethod", 2));
+        LmTestSupport.waitShown(a, "钱团长社区店");
+        click(root(a), R.id.rl_VATInvoice);
+        LmTestSupport.waitShown(a, "钱团长社区店");
+        type(a, R.id.et_dutyParagraph, "91510100MA0000000X");
+        type(a, R.id.et_BankName, "成都银行");
+        type(a, R.id.et_bankAccount, "6222000000000000");
+        type(a, R.id.et_legalPerson, "钱团长");
+        type(a, R.id.et_contacts, "钱团长");
+        type(a, R.id.et_mobilePhone, "13800000022");
+        type(a, R.id.et_InvoiceAddress, "东大街2号");
+        click(root(a), R.id.tv_ImmediatePayment);
+        waitFor("the invoice to be saved", a::isFinishing);
+        JsonObject invoice = order(SHIPPED).getAsJsonObject("invoice");
+        assertEquals(1, invoice.get("invoiceType").getAsInt());
+        assertEquals(1, invoice.get("titleType").getAsInt());
+    }
+
     @Test
     public void lm9SellerChangesTheUnpaidOrdersPrice() throws Exception {
         LmTestSupport.logIn(SELLER);
