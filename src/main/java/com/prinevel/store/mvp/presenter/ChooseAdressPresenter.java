@@ -71,6 +71,9 @@ public class ChooseAdressPresenter extends BasePresenter<IBaseView, Activity> {
     @Override
 
     protected void onError(ApiException e, String methodTag) {
+        if (getView() != null) {
+            getView().showError(e, methodTag);
+        }
     }
 
     /**
