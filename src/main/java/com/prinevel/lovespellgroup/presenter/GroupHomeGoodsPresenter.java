@@ -38,7 +38,7 @@ public class GroupHomeGoodsPresenter extends BasePresenter<CommunalResultView, T
 
     @Override
     protected void onResult(Object result, String methods) {
-        if (methods.equals(GROUP_HOME_GOODS)) {
+        if (methods.equals(GROUP_HOME_GOODS) && getView() != null) {
             // The view receives the raw response as a string and does any parsing itself.
             getView().showResultStr(GROUP_HOME_GOODS, result.toString());
         }
@@ -56,7 +56,8 @@ public class GroupHomeGoodsPresenter extends BasePresenter<CommunalResultView, T
     protected void onError(ApiException ex, String method) {
         switch (method) {
             case GROUP_HOME_GOODS:
-                getView().errResult(GROUP_HOME_GOODS, ex);
+                if (getView() != null)
+                    getView().errResult(GROUP_HOME_GOODS, ex);
                 break;
             default:
                 break;
