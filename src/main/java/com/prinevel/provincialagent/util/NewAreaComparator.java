@@ -15,7 +15,7 @@ public class NewAreaComparator implements Comparator<GetRegion.DataBean> {
         } else{
             char value1 = o1.catetory;
             char value2 = o2.catetory;
-            if (value1 == '\uFFFF') {
+            if (value1 == '\uFFFF' && value2 != '\uFFFF') {
                 return 1;
             }else if(value1 == value2){
                 return 0;
