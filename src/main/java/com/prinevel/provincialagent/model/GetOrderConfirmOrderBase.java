@@ -212,7 +212,7 @@ public class GetOrderConfirmOrderBase {
          * This holds a free-text remark, with "送货时间" as the sample, and an int shipType, with the
          * sample value 1.
          */
-        public static class OrderShip {
+        public static class OrderShip implements Serializable {
             /**
              * remark : 送货时间
              * shipType : 1
