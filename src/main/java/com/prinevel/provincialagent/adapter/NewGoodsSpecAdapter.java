@@ -35,8 +35,8 @@ public class NewGoodsSpecAdapter extends BaseRecyclerAdapter<ProductManagedetail
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_* attributes on the item's root view are dropped.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, null);
+        // Inflated against the parent, so the layout_* attributes on the item's root view are kept.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, parent, false);
         return new NewGoodsSpecAdapter.ViewHolder(view);
     }
 
