@@ -29,6 +29,7 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
     public MyOrderManagementAdapter(Context context, OnItemListener onItemListener) {
         // Uses mode 0 for the base adapter.
         super(context, 0);
+        this.onItemListener = onItemListener;
     }
 
 
