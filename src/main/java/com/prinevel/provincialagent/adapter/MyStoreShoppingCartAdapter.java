@@ -107,11 +107,13 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
      * @param f     f
      */
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean f) {
-        // When f is true the groups are replaced; otherwise they are appended. Neither case
-        // refreshes the view or touches selectedData, so the caller must call
+        // When f is true the groups and selectedData are replaced; otherwise the groups are
+        // appended. Neither case refreshes the view, so the caller must call
         // notifyDataSetChanged.
-        if (f)
+        if (f) {
             groups.clear();
+            selectedData.clear();
+        }
         this.groups.addAll(group);
     }
 
@@ -224,7 +226,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
     @Override
     public boolean hasStableIds() {
 
-        return true;
+        return false;
     }
 
 
@@ -362,6 +364,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
          */
         int producNum = 1;
 
+        TextWatcher goodNumWatcher = null;
 
 
         public ChildViewHolder(View view) {
@@ -372,6 +375,10 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
             // The listeners below read currentProduct when tapped, so they act on the bean bound
             // most recently.
             this.currentProduct =beans;
+
+            if (goodNumWatcher != null) {
+                tvGoodNum.removeTextChangedListener(goodNumWatcher);
+            }
 
             Glide.with(context).load(currentProduct.getProductImage()).into(imgGoods);
             tvGoodName.setText(currentProduct.getProductName());
@@ -387,7 +394,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                                 .setTextSize(DensityUtil.dip2px(context,14)).create());
                 // When getRoleId returns 5, the minimum order quantity is appended.
                 if (NewLoginUtil.getRoleId(context)==5){
-                    tvChildLayoutLeft.setText(showTextStrings+"  总起订量：" + beans.getMinOrderQuantity());
+                    tvChildLayoutLeft.setText(TextUtils.concat(showTextStrings, "  总起订量：" + beans.getMinOrderQuantity()));
                 }else {
                     tvChildLayoutLeft.setText(showTextStrings);
                 }
@@ -396,10 +403,13 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                 tvGoodPrice.setText(currentProduct.getAmount());
                 // Off-shelf items show quantity 0, with plus and minus disabled and no detail
                 // click.
+                if (delayRunnable != null) {
+                    handler.removeCallbacks(delayRunnable);
+                }
                 tvGoodNum.setText("0");
                 llContent.setOnClickListener(null);
             }else {
-                tvGoodNum.addTextChangedListener(new TextWatcher() {
+                goodNumWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -417,6 +427,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         // afterTextChanged before this call finishes.
                         if (num.equals("0")) {
                             edt.insert(0, "1");
+                            return;
                         }
                         // Empty text keeps the previous number; any other text must parse as an
                         // int.
@@ -437,7 +448,8 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         };
                         handler.postDelayed(delayRunnable, 1000);// 延时更新数量，连续输入只提交最后一次.
                     }
-                });
+                };
+                tvGoodNum.addTextChangedListener(goodNumWatcher);
 
                 imgSubtract.setEnabled(true);
                 imgPlus.setEnabled(true);
