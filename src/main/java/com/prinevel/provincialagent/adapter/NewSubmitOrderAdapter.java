@@ -121,7 +121,11 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 countText.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()));
             }
             // These listeners are set again on every bind. A recycled view therefore always writes
-            // to the group it currently shows.
+            // to the group it currently shows. The images show the group's stored shipType; any
+            // type but 5 or 6 shows as not designated.
+            ivNotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            iv_Logistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            iv_ExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             ivNotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
