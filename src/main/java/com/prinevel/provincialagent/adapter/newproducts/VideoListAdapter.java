@@ -36,11 +36,14 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
 
     @Override
     public void addAll(List<Video> items, boolean clear) {
-        // An empty Video is added at 0 after every addAll. For example, after a clearing addAll of
-        // 3 videos, mItems holds 4 entries and the videos sit at 1 to 3.
+        // An empty Video is added at 0 unless the list already has one. For example, after a
+        // clearing addAll of 3 videos, mItems holds 4 entries and the videos sit at 1 to 3.
+        boolean hasHead = !clear && mItems != null && !mItems.isEmpty();
         super.addAll(items, clear);
         // 位置 0 是列表头
-        mItems.add(0, new Video());
+        if (!hasHead) {
+            mItems.add(0, new Video());
+        }
 
     }
 
