@@ -77,10 +77,12 @@ public class ThePriceSetViewHolder extends RecyclerViewHolder {
         }
 
         // Checkbox mode reports a checkbox tap with flag 1. Otherwise the checkbox is hidden and a
-        // tap on the price reports flag 0. A listener attached in an earlier bind stays on its
-        // view.
+        // tap on the price reports flag 0. Checkbox mode removes a price listener attached in an
+        // earlier bind.
         if (checkBoxVisible) {
             cbChoiced.setVisibility(View.VISIBLE);
+            tvGoodsPrice.setOnClickListener(null);
+            tvGoodsPrice.setClickable(false);
             cbChoiced.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
