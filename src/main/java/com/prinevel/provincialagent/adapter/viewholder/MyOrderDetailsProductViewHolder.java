@@ -115,10 +115,11 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
             linLogisticsType.setVisibility(View.GONE);
             linLactionVoucher.setVisibility(View.GONE);
             linTrackingNumber.setVisibility(View.GONE);
+            tvConfirmReceipt.setVisibility(View.GONE);
 
             // The delivery text picks which of the two labels shows. "待收货" always shows as text.
             // "待发货" becomes a ship button only on list type 0, and shows as text otherwise. Any
-            // other non-empty text changes neither label.
+            // other non-empty text hides both labels.
             if (TextUtils.isEmpty(bean.getDeliverDesc())) {
                 tvOrderDaishouhuo.setVisibility(View.GONE);
                 tvFahuo.setVisibility(View.GONE);
@@ -147,6 +148,9 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                         tvFahuo.setVisibility(View.GONE);
                         tvOrderDaishouhuo.setText(bean.getDeliverDesc());
                     }
+                } else {
+                    tvOrderDaishouhuo.setVisibility(View.GONE);
+                    tvFahuo.setVisibility(View.GONE);
                 }
             }
 
