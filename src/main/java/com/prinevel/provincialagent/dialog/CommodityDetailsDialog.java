@@ -225,11 +225,11 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
             default:
                 break;
         }
-        // The quantity is never left below the current SKU minimum. Otherwise it is re-read from
-        // the input box, which the TextWatcher keeps in step with mQuantity.
+        // The quantity is never left below the current SKU minimum. Otherwise a non-empty input
+        // box is re-read, which the TextWatcher keeps in step with mQuantity.
         if (mQuantity < mMinimumQuantity) {
             mQuantity = mMinimumQuantity;
-        } else {
+        } else if (!TextUtils.isEmpty(etAddBuyNumber.getText().toString().trim())) {
             mQuantity = Integer.parseInt(etAddBuyNumber.getText().toString().trim());
         }
         mSpecifications.setSpecifications(mPropertyName);
