@@ -52,6 +52,10 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
     private int pageNum = 1;
     private int pageSize = 10;
     private int productId;
+    /**
+     * Set when a page of entries arrives, and cleared again by closeLoading.
+     */
+    private boolean pageArrived = false;
 
     @Override
     public void showToast(String msg) {
@@ -68,9 +72,17 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
 
     }
 
+    /**
+     * The presenter calls this after every answer and every failure, but showResult only for a page
+     * that arrived: the animation stops, and a page that did not arrive is asked for again.
+     */
     @Override
     public void closeLoading(String methodTag) {
-
+        SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
+        if ("getMakeupDetailList".equals(methodTag) && !pageArrived && pageNum > 1) {
+            pageNum--;
+        }
+        pageArrived = false;
     }
 
     @Override
@@ -150,6 +162,7 @@ public class MakeViewAllDialog extends BaseActivity implements PullToRefreshBase
         SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
         switch (methodTag) {
             case "getMakeupDetailList":
+                pageArrived = true;
                 NewGoodsEditBean addProfitBean = (NewGoodsEditBean) objData;
                 // Page 1 clears the adapter first, so a pull-to-refresh does not duplicate rows.
                 if (pageNum == 1) {
