@@ -196,6 +196,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
 
     @Override
     public void showError(ApiException error, String methodTag) {
+        if ("productList".equals(methodTag) && pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+        }
         SmartRefreshStop();
     }
 
