@@ -347,7 +347,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
         lastGoodsTag = MyGoodsManagementFragment.tagName;
         if (isVisibleToUser && !goodsTag.equals(lastGoodsTag)) {
             goodsTag = lastGoodsTag;
-            onRefresh();
+            if (presenter != null) {
+                onRefresh();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -370,6 +372,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
     @Override
     public void showError(ApiException e, String methodTag) {
         SmartRefreshStop();
+        if ("productList".equals(methodTag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
