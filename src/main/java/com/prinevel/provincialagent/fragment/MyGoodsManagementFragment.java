@@ -54,6 +54,7 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     }
     private ArrayList<String> mTabName = new ArrayList<>();
     private ArrayList<MyGoodsManagementChildFragment> mFragments = new ArrayList<>();
+    private long pagerGeneration = 0;
     /**
      * 存储搜索框显示的关键字，默认内容为""
      */
@@ -172,6 +173,9 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
      * order, because titles and pages are looked up by the same index.
      */
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
+
+        private final long generation = pagerGeneration++;
+
         public MyFragmentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -189,6 +193,11 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
         @Override
         public CharSequence getPageTitle(int position) {
             return mTabName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) + position;
         }
     }
 
