@@ -55,6 +55,8 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
+import java.util.ArrayList;
+
 /**
  *   订单管理  子类  list
  */
@@ -226,6 +228,10 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
                 } else {
                     orderQuery.setType(1);
                 }
+            }
+            // A first-page request starts a new list, so paging is allowed again.
+            if (pageIndex == 1 && pagerItemRefresh != null) {
+                pagerItemRefresh.setEnableLoadMore(true);
             }
             presenter.orderList(orderQuery);
         }
@@ -591,7 +597,11 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        // A failed load-more steps pageIndex back so the same page is asked for again.
         finishRefresh();
+        if ("orderList".equals(methodTag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Override
@@ -616,16 +626,19 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
                         adapter.addAll(orderListBean.getData().getList(), pageIndex == 1);
                         adapter.notifyDataSetChanged();
                         // A page shorter than the page size of 20 set in getRefresh is taken as
-                        // the last one, so load-more is switched off until a pull-down refresh
-                        // turns it back on.
+                        // the last one, so load-more is switched off until a new first-page
+                        // request turns it back on.
                         if (orderListBean.getData().getList().size() < 20) {
                             pagerItemRefresh.setEnableLoadMore(false);
                         }
                     } else {
-                        // An empty or failed page always stops load-more, but the empty view only
-                        // appears on page 1, so rows already loaded stay visible.
+                        // An empty or failed page always stops load-more. On page 1 the old rows
+                        // are cleared and the empty view appears; on later pages rows already
+                        // loaded stay visible.
                         pagerItemRefresh.setEnableLoadMore(false);
                         if (pageIndex == 1) {
+                            adapter.addAll(new ArrayList<>(), true);
+                            adapter.notifyDataSetChanged();
                             llNoData.setVisibility(View.VISIBLE);
                         }
                         // A toast appears only for codes other than 200; an empty list with code
