@@ -126,9 +126,6 @@ public class MyOrderManagementFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // The subscriber is sticky, so a JUMP_ORDER_TUIKUAN posted before this point is delivered
-        // as soon as it registers.
-        EventBus.getDefault().register(this);
         tvPayType.setVisibility(View.GONE);
         linPay1.setVisibility(View.GONE);
         linPay2.setVisibility(View.GONE);
@@ -146,6 +143,9 @@ public class MyOrderManagementFragment extends BaseFragment {
         }
         layoutTab.setTabMode(TabLayout.MODE_SCROLLABLE);
         RoleOrder(listType);
+        // The subscriber is sticky, so a JUMP_ORDER_TUIKUAN posted before this point is delivered
+        // as soon as it registers.
+        EventBus.getDefault().register(this);
     }
 
 
@@ -318,6 +318,7 @@ public class MyOrderManagementFragment extends BaseFragment {
     public void onMainEventBus(MessageEvent messageEvent) {
         switch (EnumEventTag.valueOf(messageEvent.getTagInt())) {
             case JUMP_ORDER_TUIKUAN:
+                EventBus.getDefault().removeStickyEvent(messageEvent);
                 // Index 4 is the fifth tab, the child created with status 5.
                 viewPager.setCurrentItem(4);
                 break;
@@ -430,6 +431,7 @@ public class MyOrderManagementFragment extends BaseFragment {
                 endTime = "";
                 startDate = 0;
                 endDate = 0;
+                payWay = "";
                 tvStartTime.setText("开始时间");
                 tvEndTime.setText("结束时间");
                 resetFilterStyles();
