@@ -1290,7 +1290,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
 
     @Override
     public void showError(ApiException e, String s) {
-
+        showToast(TextUtils.isEmpty(e.getMessage()) ? "请求失败，请稍后重试" : e.getMessage());
     }
 
     @Override
