@@ -244,10 +244,10 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
         lc.setSkuId(selectGoods.getSkuId());
         lc.setWholesalerId(selectGoods.getWholesalerId());
         lc.setSupplierSeq(selectGoods.getSupplierSeq());
-        // Appended to the shared localCarts list, which statisticsNum clears and rebuilds on each
-        // recount.
-        localCarts.add(lc);
-        deleteCart.setLocalCarts(localCarts);
+        // The request carries only this row, not the shared localCarts list.
+        List<DeleteCart.LocalCartsBean> singleCarts = new ArrayList<>();
+        singleCarts.add(lc);
+        deleteCart.setLocalCarts(singleCarts);
         presenter.deleteCart(deleteCart);   //删除商品行为
     }
 
@@ -636,10 +636,12 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                        if(removeLocally){
                            // Uses the positions stored by onDeleteClick; a group left without
                            // products is removed as well.
-                           adapter.groups.get(groupPosition).getProductCarts().remove(childPosition);
+                           CartListBean.DataBean.ShopCartsBean.ProductCartsBean removedGoods = adapter.groups.get(groupPosition).getProductCarts().remove(childPosition);
+                           adapter.selectedData.remove(removedGoods);
                            if (adapter.groups.get(groupPosition).getProductCarts().size()==0){
                                adapter.groups.remove(groupPosition);
                            }
+                           showCheckedNum();
                            if (adapter.groups.size() ==0) {  //跟新全体的空白页面
                                cartEmpty();
                                // Returns before notifyDataSetChanged because the list is hidden
