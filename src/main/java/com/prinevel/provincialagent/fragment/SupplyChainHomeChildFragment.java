@@ -68,6 +68,9 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements
         }
     }
 
+    public SupplyChainHomeChildFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public SupplyChainHomeChildFragment(String businessSeq, String wholesaleSEQ, int regionalId,Integer classifyId) {
         Bundle bundle = new Bundle();
@@ -375,9 +378,14 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements
     @Override
     public void showError(ApiException e, String methodTag) {
         // The refresh indicator is stopped for every failed request. Only two tags also show a
-        // toast.
+        // toast; a failed "getProductList" load-more steps the page back.
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         switch (methodTag) {
+            case "getProductList":
+                if (mfresh == 1) {
+                    mPageNum = mPageNum - 1;
+                }
+                break;
             case "wholesale_merchant_pagelist":
                 ToastUtil.show(activityContext, "获取首页数据失败");
                 break;
