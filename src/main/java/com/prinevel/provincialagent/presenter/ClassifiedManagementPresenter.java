@@ -96,7 +96,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (baseResultBean1 != null && baseResultBean1.getCode() == 200) {
                     getView().showResult(baseResultBean1, method);
                 } else {
-                    ToastUtil.show(getActivity(), baseResultBean1.getMessage());
+                    ToastUtil.show(getActivity(), null != baseResultBean1 ? baseResultBean1.getMessage() : "请求失败");
                 }
                 break;
             case GETDISPLAYAPPLYENABLE2:
@@ -105,7 +105,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 if (baseResultBean2 != null && baseResultBean2.getCode() == 200) {
                     getView().showResult(baseResultBean2, method);
                 } else {
-                    ToastUtil.show(getActivity(), baseResultBean2.getMessage());
+                    ToastUtil.show(getActivity(), null != baseResultBean2 ? baseResultBean2.getMessage() : "请求失败");
                 }
                 break;
         }
