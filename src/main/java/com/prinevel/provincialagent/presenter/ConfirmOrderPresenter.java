@@ -70,7 +70,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(getOrderSubmitOrderBean, method);
                     }
-                } else {
+                } else if (getOrderSubmitOrderBean != null && getView() != null) {
                     getView().showToast(getOrderSubmitOrderBean.getMessage());
                 }
                 break;
@@ -81,7 +81,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(orederConfirmOrderBean, method);
                     }
-                } else {
+                } else if (orederConfirmOrderBean != null && getView() != null) {
                     getView().showToast(orederConfirmOrderBean.getMessage());
                 }
                 break;
@@ -94,7 +94,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                     if (getView() != null) {
                         getView().showResult(prepaidDepositInfoBean, method);
                     }
-                } else {
+                } else if (prepaidDepositInfoBean != null && getView() != null) {
                     getView().showToast(prepaidDepositInfoBean.getMessage());
                 }
                 break;
