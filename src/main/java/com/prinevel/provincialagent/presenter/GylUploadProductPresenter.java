@@ -93,6 +93,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
      */
     @Override
     protected void onResult(Object observable, String method) {
+        if (getView() == null) {
+            return;
+        }
         Gson gson = new Gson();
         switch (method) {
             case GOODSVIDEOTOKEN:
