@@ -45,7 +45,9 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
 
     @Override
     protected void onError(ApiException e, String methodName) {
-
+        if (getView() != null) {
+            getView().showError(e, methodName);
+        }
     }
 
     @Override
