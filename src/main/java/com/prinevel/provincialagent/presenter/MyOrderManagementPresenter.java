@@ -61,6 +61,7 @@ public class MyOrderManagementPresenter extends BasePresenter<IBaseView, BaseFra
         if (getView() != null) {
             getView().closeLoading("");
             getView().showToast(e.getMsg());
+            getView().showError(e, methodName);
         }
     }
 
