@@ -113,7 +113,7 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
                         if (getView() != null) {
                             getView().showResult(gwcgetorderconfirmorder, methodName);
                         }
-                    } else {
+                    } else if (gwcgetorderconfirmorder != null) {
                         // A non-200 confirm-order response becomes a toast, and showResult is not
                         // called.
                         getView().showToast(gwcgetorderconfirmorder.getMessage());
