@@ -101,7 +101,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(showQrCodeBean, method);
                     }
-                } else {
+                } else if (showQrCodeBean != null && getView() != null) {
                     getView().showToast(showQrCodeBean.getMessage());
                 }
                 break;
@@ -112,7 +112,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(cartListBean, FINDCARTSLIST);
                     }
-                } else {
+                } else if (cartListBean != null && getView() != null) {
                     getView().showToast(cartListBean.getMessage());
                 }
                 break;
@@ -123,7 +123,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(getUserShippingAddressBase, method);
                     }
-                } else {
+                } else if (getUserShippingAddressBase != null && getView() != null) {
                     getView().showToast(getUserShippingAddressBase.getMessage());
                 }
                 break;
@@ -135,7 +135,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(myErCodeBean, method);
                     }
-                } else {
+                } else if (myErCodeBean != null && getView() != null) {
                     getView().showToast(myErCodeBean.getMessage());
                 }
                 break;
@@ -146,7 +146,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(findDownStoreListBase, method);
                     }
-                } else {
+                } else if (findDownStoreListBase != null && getView() != null) {
                     getView().showToast(findDownStoreListBase.getMessage());
                 }
                 break;
@@ -157,7 +157,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(moderBean, method);
                     }
-                } else {
+                } else if (moderBean != null && getView() != null) {
                     getView().showToast(moderBean.getMessage());
                 }
                 break;
@@ -170,7 +170,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(moderBean1, method);
                     }
-                } else {
+                } else if (moderBean1 != null && getView() != null) {
                     getView().showToast(moderBean1.getMessage());
                 }
                 break;
@@ -181,7 +181,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(detailBase, method);
                     }
-                } else {
+                } else if (detailBase != null && getView() != null) {
                     getView().showToast(detailBase.getMessage());
                 }
                 break;
@@ -191,7 +191,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 BaseResultBean resultBean = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (resultBean != null && resultBean.getCode() == 200) {
                     getView().showResult(resultBean, method);
-                } else {
+                } else if (resultBean != null) {
                     // Failure here is shown through ToastUtil on the activity, not through the
                     // view's showToast.
                     ToastUtil.show(getActivity(), resultBean.getMessage());
@@ -204,7 +204,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(addCartBean, method);
                     }
-                } else {
+                } else if (addCartBean != null && getView() != null) {
                     getView().showToast(addCartBean.getMessage());
                 }
                 break;
