@@ -75,7 +75,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                     if (getView() != null) {
                         getView().showResult(getRegion, method);
                     }
-                } else {
+                } else if (getRegion != null && getView() != null) {
                     getView().showToast(getRegion.getMessage());
                 }
                 break;
@@ -88,7 +88,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                     if (getView() != null) {
                         getView().showResult(moderBean, method);
                     }
-                } else {
+                } else if (moderBean != null && getView() != null) {
                     getView().showToast(moderBean.getMessage());
                 }
                 break;
@@ -99,7 +99,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
                     if (getView() != null) {
                         getView().showResult(moderBean1, method);
                     }
-                } else {
+                } else if (moderBean1 != null && getView() != null) {
                     getView().showToast(moderBean1.getMessage());
                 }
                 break;
