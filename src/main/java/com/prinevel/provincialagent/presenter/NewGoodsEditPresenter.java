@@ -100,7 +100,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     // shows the server message instead of a result.
                     if (moderBean != null &&moderBean.getCode() == 200 ) {
                         getView().showResult(moderBean, u);
-                    } else {
+                    } else if (moderBean != null) {
                         getView().showToast(moderBean.getMessage());
                     }
 
@@ -113,7 +113,9 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
 
                     getView().showResult(resultBean,u);
 
-                    getView().showToast(resultBean.getMessage());
+                    if (resultBean != null) {
+                        getView().showToast(resultBean.getMessage());
+                    }
 
                     break;
                 case GETFINDUSERPAYSETTLEBYSEQ2:
