@@ -312,7 +312,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // Any code other than 200 shows the server message as a toast and stops, and
                 // showResult is not called.
                 if (getBalanceTotalBalanceBean == null || getBalanceTotalBalanceBean.getCode() != 200) {
-                    getView().showToast(getBalanceTotalBalanceBean.getMessage());
+                    if (getBalanceTotalBalanceBean != null && getView() != null) {
+                        getView().showToast(getBalanceTotalBalanceBean.getMessage());
+                    }
                     return;
                 }
                 // The view is only notified with the parsed bean when the code is exactly 200.
@@ -326,7 +328,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // The V2 pay-info response is parsed into GetPayInfoBase.
                 GetPayInfoBase getPayInfoBase = gson.fromJson(result.toString(), GetPayInfoBase.class);
                 if (getPayInfoBase == null || getPayInfoBase.getCode() != 200) {
-                    getView().showToast(getPayInfoBase.getMessage());
+                    if (getPayInfoBase != null && getView() != null) {
+                        getView().showToast(getPayInfoBase.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -338,7 +342,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 LogUtil.e("创建订单", "response=" + result.toString());
                 CreateOrderBean createOrderBean = gson.fromJson(result.toString(), CreateOrderBean.class);
                 if (createOrderBean == null || createOrderBean.getCode() != 200) {
-                    getView().showToast(createOrderBean.getMessage());
+                    if (createOrderBean != null && getView() != null) {
+                        getView().showToast(createOrderBean.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -352,7 +358,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // used here.
                 ModerBean verifyPayStatusBean = gson.fromJson(result.toString(), ModerBean.class);
                 if (verifyPayStatusBean == null || verifyPayStatusBean.getCode() != 200) {
-                    getView().showToast(verifyPayStatusBean.getMessage());
+                    if (verifyPayStatusBean != null && getView() != null) {
+                        getView().showToast(verifyPayStatusBean.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -366,7 +374,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // GETBALANCETOTALBALANCE.
                 GetTotalBalanceAndDepositBean getTotalBalanceAndDepositBean = gson.fromJson(result.toString(), GetTotalBalanceAndDepositBean.class);
                 if (getTotalBalanceAndDepositBean == null || getTotalBalanceAndDepositBean.getCode() != 200) {
-                    getView().showToast(getTotalBalanceAndDepositBean.getMessage());
+                    if (getTotalBalanceAndDepositBean != null && getView() != null) {
+                        getView().showToast(getTotalBalanceAndDepositBean.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -378,7 +388,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 LogUtil.e("预付款生成订单数据", "response=" + result.toString());
                 RechargeOrderSubmitOrderBean rechargeOrderSubmitOrderBean = gson.fromJson(result.toString(), RechargeOrderSubmitOrderBean.class);
                 if (rechargeOrderSubmitOrderBean == null || rechargeOrderSubmitOrderBean.getCode() != 200) {
-                    getView().showToast(rechargeOrderSubmitOrderBean.getMessage());
+                    if (rechargeOrderSubmitOrderBean != null && getView() != null) {
+                        getView().showToast(rechargeOrderSubmitOrderBean.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -390,7 +402,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 LogUtil.e("获取预存款预存订单支付数据,用于微信/支付宝支付等", "response=" + result.toString());
                 GetRechargeGetPayInfoBean getRechargeGetPayInfoBean = gson.fromJson(result.toString(), GetRechargeGetPayInfoBean.class);
                 if (getRechargeGetPayInfoBean == null || getRechargeGetPayInfoBean.getCode() != 200) {
-                    getView().showToast(getRechargeGetPayInfoBean.getMessage());
+                    if (getRechargeGetPayInfoBean != null && getView() != null) {
+                        getView().showToast(getRechargeGetPayInfoBean.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -403,7 +417,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // Offline pay only carries a code and message, so the base result bean is enough.
                 BaseResultBean offlineBaen = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (offlineBaen == null || offlineBaen.getCode() != 200) {
-                    getView().showToast(offlineBaen.getMessage());
+                    if (offlineBaen != null && getView() != null) {
+                        getView().showToast(offlineBaen.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
@@ -417,7 +433,9 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // rule as the other cases.
                 VerifyPayStatus2Bean verifyPayStatus2 = gson.fromJson(result.toString(), VerifyPayStatus2Bean.class);
                 if (verifyPayStatus2 == null|| verifyPayStatus2.getCode() != 200) {
-                    getView().showToast(verifyPayStatus2.getMessage());
+                    if (verifyPayStatus2 != null && getView() != null) {
+                        getView().showToast(verifyPayStatus2.getMessage());
+                    }
                     return;
                 }
                 if (getView() != null) {
