@@ -127,6 +127,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETPRODUCTLIST:
                 LogUtil.e("首页列表数据","response="+o.toString());
                 GetProductList productListBase = responseGson.fromJson(o.toString(), GetProductList.class);
+                if (productListBase == null || getView() == null) break;
                 if (productListBase != null && productListBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(productListBase, tag);
@@ -139,6 +140,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETCATEGORYLIST:
                 LogUtil.e("获取分类","response="+o.toString());
                 GetCateGoryListBase categoryListBase = responseGson.fromJson(o.toString(), GetCateGoryListBase.class);
+                if (categoryListBase == null || getView() == null) break;
                 if (categoryListBase != null && categoryListBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(categoryListBase, tag);
@@ -152,6 +154,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case MESSAGECENTER://1消息中心未读消息条数
                 LogUtil.e("未读信息","response="+o.toString());
                 UnreadCountBean unreadCountBean = new Gson().fromJson(o.toString(),UnreadCountBean.class);
+                if (unreadCountBean == null || getView() == null) break;
                 if (unreadCountBean.getCode() == 200){
                     getView().showResult(unreadCountBean,tag);
                 }
@@ -159,6 +162,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETICPRODUCTLIST:
                 LogUtil.e("获取平台分类","response="+o.toString());
                 IcProductListBean icProductListBean = new Gson().fromJson(o.toString(),IcProductListBean.class);
+                if (icProductListBean == null || getView() == null) break;
                 if (icProductListBean != null && icProductListBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(icProductListBean, tag);
@@ -170,6 +174,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case TOTALBALANCE:
                 LogUtil.e("查询余额的总额(不可提现的余额 + 可提现的余额)","response="+o.toString());
                 GetBalanceTotalBalanceBean getBalanceTotalBalanceBean = new Gson().fromJson(o.toString(),GetBalanceTotalBalanceBean.class);
+                if (getBalanceTotalBalanceBean == null || getView() == null) break;
                 if (getBalanceTotalBalanceBean != null && getBalanceTotalBalanceBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getBalanceTotalBalanceBean, tag);
@@ -184,6 +189,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case UPLOADPRODUCTPICTURES:
                 LogUtil.e("f", "response="+o.toString());
                 StoreUpImgBean upImgBean = new Gson().fromJson(o.toString(), StoreUpImgBean.class);
+                if (upImgBean == null || getView() == null) break;
                 if (upImgBean.getCode() == 200) {
                     getView().showResult(upImgBean, tag);
                 } else {
@@ -194,6 +200,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETBANNER:
                 LogUtil.e("获取Banner","response="+o.toString());
                 NewBannerBase NewBannerBase = responseGson.fromJson(o.toString(),NewBannerBase.class);
+                if (NewBannerBase == null || getView() == null) break;
                 if (NewBannerBase != null && NewBannerBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(NewBannerBase, tag);
@@ -205,6 +212,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case UPDATEUSERINFO:
                 LogUtil.e("修改用户基本信息","response="+o.toString());
                 UpdateuserinfoBean updateuserinfoBean = new Gson().fromJson(o.toString(),UpdateuserinfoBean.class);
+                if (updateuserinfoBean == null || getView() == null) break;
                 if (updateuserinfoBean != null && updateuserinfoBean.getCode() == 200) {
                     getView().showResult(updateuserinfoBean, tag);
                 } else {
