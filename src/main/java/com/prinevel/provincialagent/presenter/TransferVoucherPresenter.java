@@ -74,9 +74,10 @@ public class TransferVoucherPresenter extends BasePresenter<IBaseView, BaseActiv
      */
     @Override
     protected void onResult(Object response, String method) {
-        if (getView() != null) {
-            getView().closeLoading(method);
+        if (getView() == null) {
+            return;
         }
+        getView().closeLoading(method);
 
         switch (method) {
             case TRANSFERVOUCHERUPLOAD:
