@@ -125,8 +125,9 @@ public class DownstreamProductListActivity extends BaseFragmentActivity {
 
     @Override
     public void showError(ApiException e, String methdTag) {
-        // Only this tag produces a toast. Errors for other tags are ignored.
+        // Only these tags produce a toast. Errors for other tags are ignored.
         switch (methdTag) {
+            case "getCategoryList":
             case "list_Wholesale_Product_Class":
                 ToastUtils.makeText(activityContext, "获取分类失败");
                 break;
