@@ -94,13 +94,12 @@ public class FeedbackActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_Submit:
-                // Only empty text is rejected. TextUtils.isEmpty does not trim, so whitespace-only
-                // text passes.
-                if (TextUtils.isEmpty(evText.getText().toString())) {
+                // Empty text and whitespace-only text are rejected.
+                if (TextUtils.isEmpty(evText.getText().toString().trim())) {
                     ToastUtil.show(activityContext, "请先填写反馈意见");
                     return;
                 } else {
-                    // Non-empty text shows the thanks toast and closes the screen.
+                    // Non-blank text shows the thanks toast and closes the screen.
                     ToastUtil.show(activityContext, "提交成功，感谢您的反馈");
                     finish();
                 }
