@@ -288,6 +288,7 @@ public class MyAddressManagementActivity extends BaseActivity implements PullToR
 
   @Override
   public void showError(ApiException t, String methodTag) {
+    SetViewUtils.SmartRefreshStop(addressManagementSrl);
     showToast("网络不给力");
   }
 
