@@ -282,19 +282,23 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     @Override
     public void OnBannerClick(int position) {
         ArrayList<String> list=new ArrayList<>();
+        int imgPosition=0;
         for (int i=0;i<mGetBuyingDetailBase.getData().getImgList().size();i++){
             if(isImgUrl(mGetBuyingDetailBase.getData().getImgList().get(i))){
+                if(i<=position){
+                    imgPosition=list.size();
+                }
                 list.add(mGetBuyingDetailBase.getData().getImgList().get(i));
             }
         }
         if(list.size()>0){
             // Banner page 0 opens the video player when a video URL is present. Every other page
-            // opens the big-image viewer at the same position.
+            // opens the big-image viewer at the matching place in the collected list.
             if(position==0&&!TextUtils.isEmpty(mVideoUrl)){
                 startActivity(new Intent(MyProductDetailActivity.this, VideoPlayActivity.class).putExtra("url",mVideoUrl));
             }else{
                 startActivity(new Intent().setClass(this, BigImageActivity.class)
-                    .putStringArrayListExtra("imgPathList", list).putExtra("position", position));
+                    .putStringArrayListExtra("imgPathList", list).putExtra("position", imgPosition));
             }
         }
     }
@@ -611,6 +615,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
             // Text is the quantity followed directly by the unit, e.g. 10 and "箱" give "总起订量10箱".
             tv_order_number.setText("总起订量"+ mMinimumQuantity+mUnit);
             mPropertyList = mGetBuyingDetailBase.getData().getPropertyList();
+            mPropertyName = "";
             for (int i =0;i<mPropertyList.size();i++){
             mPropertyName += mPropertyList.get(i).getPropertyName()+" ";
         }
@@ -722,7 +727,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                 mPropertyName = data.getStringExtra("mPropertyName");
                 mQuantity = data.getIntExtra("mQuantity", 0);
                 tvGoodsSpec.setText(mPropertyName);
-                mAttrValuelist = (List<String>) getIntent().getSerializableExtra("mAttrValuelist");
+                mAttrValuelist = (List<String>) data.getSerializableExtra("mAttrValuelist");
             }
         }
     }
@@ -745,11 +750,12 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     @Override
     protected void onResume() {
         super.onResume();
+        productDetailBanner.startAutoPlay();
     }
 
     @Override
     protected void onStop() {
-        // Banner autoplay is stopped whenever the screen leaves view. Nothing here restarts it.
+        // Banner autoplay is stopped whenever the screen leaves view; onResume restarts it.
         super.onStop();
         productDetailBanner.stopAutoPlay();
     }
@@ -799,6 +805,8 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                     if(parametersList != null && parametersList.size()  > 0){
                         ParametersAdapter parametersAdapter = new ParametersAdapter(parametersList);
                         listview.setAdapter(parametersAdapter);
+                        listview.setVisibility(View.VISIBLE);
+                        iv_no_data.setVisibility(View.GONE);
                     }else {
                         listview.setVisibility(View.GONE);
                         iv_no_data.setVisibility(View.VISIBLE);
