@@ -124,18 +124,30 @@ public class MyQRCodeActivity extends BaseActivity{
                     fileUrl = new URL(imageUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
+                    conn = (HttpURLConnection) fileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // decodeStream returns null when the body is not a decodable image, which
                     // leaves nothing to save.
                     qrCodeBitmap = BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -166,7 +178,8 @@ public class MyQRCodeActivity extends BaseActivity{
         // a toast.
         if (bitmap == null)
             return;
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        String savedUri = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        if (savedUri == null) return;
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
         ToastUtils.makeText(mContext, "图片保存成功！");
     }
