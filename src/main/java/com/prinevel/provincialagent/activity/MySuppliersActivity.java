@@ -115,7 +115,8 @@ public class MySuppliersActivity extends BaseActivity implements
 
     @Override
     public void showError(ApiException ex, String methodTag) {
-
+        SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        ToastUtil.show(activityContext, ex.getMessage());
     }
 
     @Override
@@ -127,19 +128,20 @@ public class MySuppliersActivity extends BaseActivity implements
                 FindDownStoreListBase bean = (FindDownStoreListBase) result;
                 if (bean != null) {
                     if (bean.getData() != null) {
-                        // An empty page leaves the adapter and mList unchanged.
-                        if (bean.getData().getList().size() > 0) {
-                            mList.clear();
+                        // A null list leaves the adapter and mList unchanged.
+                        if (bean.getData().getList() != null) {
                             List<ListBean> list = bean.getData().getList();
-                            mList = list;
-                            // Page 1 resets the adapter; any later page is appended to what is
-                            // already shown.
+                            // Page 1 resets the adapter and mList; any later page is appended to
+                            // what is already shown, so mList keeps every row shown.
                             if (page == 1) {
+                                mList.clear();
+                                mList.addAll(list);
                                 mySuppliersAdapter.resetItem(list);
                                 mySuppliersAdapter.notifyDataSetChanged();
                             } else {
                                 if (list.size() > 0) {
-                                    mySuppliersAdapter.addAll(mList, false);
+                                    mList.addAll(list);
+                                    mySuppliersAdapter.addAll(list, false);
                                     mySuppliersAdapter.notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show(activityContext, "没有更多数据");
