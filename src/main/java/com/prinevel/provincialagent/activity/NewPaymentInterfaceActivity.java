@@ -563,7 +563,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
         if (ivAdvanceCharge.isSelected()) {
             mPreDepositBalance = mPaymentTotalDeposit;
         }
-        if (ivBalancePayment.isSelected() && !ivWechatPayment.isSelected() && !ivAlipayPayment.isSelected() && !ivUnionPayQuickPayment.isSelected() && ivOfflinePayment.isSelected()) {
+        if (ivBalancePayment.isSelected() && !ivWechatPayment.isSelected() && !ivAlipayPayment.isSelected() && !ivUnionPayQuickPayment.isSelected() && !ivOfflinePayment.isSelected()) {
             mUmsPayMsgType = "520.balance";
         }
         if (ivWechatPayment.isSelected() || ivAlipayPayment.isSelected()) {
@@ -869,7 +869,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                                 startActivity(intent);
                             }
                         } else {
-                            if (fromDevice.equals("H5") && !TextUtils.isEmpty(getPayInfoBase.getData().getPayBunch())) {
+                            if ("H5".equals(fromDevice) && !TextUtils.isEmpty(getPayInfoBase.getData().getPayBunch())) {
                                 startActivity(new Intent(activityContext, WebWholesaleBaseActivity.class).putExtra("type", "UnionPayQuickPayment").putExtra("payBunch", getPayInfoBase.getData().getPayBunch()));
                                 finish();
                             }
@@ -895,10 +895,10 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                         }, 2000);
                     } else {
                         startActivity(new Intent(this, PaymentStatusActivity.class).putExtra("mOrderNum", mOrderNum).putExtra("type", type));
+                        // finish() runs only once the status screen has been opened.
+                        finish();
                     }
                 }
-                // Runs on every status response, including failures and status 4.
-                finish();
                 break;
             case "getBalanceTotalBalance"://获取可用余额
                 GetBalanceTotalBalanceBean getBalanceTotalBalanceBean = (GetBalanceTotalBalanceBean) list;
