@@ -501,7 +501,9 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
                             tvOrderTotalPrice.setText("￥" + dataBean.getGoodsPrice());
                             tvTotalAmountPaid.setText("￥" + dataBean.getTotalOrderPrice());
                             // Priority is voucher image, then carrier with waybill, then nothing.
-                            // The last branch also hides the logistics type row.
+                            // The logistics type row is shown first on every load, and only the
+                            // last branch hides it.
+                            linLactionType.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(dataBean.getLogisticsVoucher())) {
                                 linLactionVoucher.setVisibility(View.VISIBLE);
                                 linCourierServicesCompany.setVisibility(View.GONE);
