@@ -172,10 +172,10 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
         // Read the ids first, because both the initial load and later refreshes use these fields.
         orderNo = getIntent().getStringExtra(KEY_ORDERNO);
         afterSalesNo = getIntent().getStringExtra(KEY_AFRTER_SALESNO);
+        presenter = new SellerAfterSalesDetailsPresenter(this, this);
         // Registration is paired with unregister in onDestroy. Without that pairing, events would
         // keep reaching a destroyed activity.
         EventBus.getDefault().register(this);
-        presenter = new SellerAfterSalesDetailsPresenter(this, this);
         refundImgAdapter = new ApplyAfterSalesImgAdapter(this);
         orderListAdapter = new SellerAfterSalesDetailAdapter(this);
         // Proof images are shown three per row.
