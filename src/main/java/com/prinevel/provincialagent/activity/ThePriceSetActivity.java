@@ -710,6 +710,7 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
                         }
                     }
                     if (isChoose) {
+                        priceMode = 1;
                         popup.showPopupWindow();
                     } else {
                         showToast("请选择设置用户！");
