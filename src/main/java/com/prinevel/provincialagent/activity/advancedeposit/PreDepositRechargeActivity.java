@@ -111,7 +111,11 @@ public class PreDepositRechargeActivity extends BaseActivity {
     private void setJS() {
 
         // Integer division truncates: 1000 / 12 gives 83, and the remainder of 4 is not shown. The
-        // divisor is mNumberPeriods, which initData2 sets to 12.
+        // divisor is mNumberPeriods, taken from the periods field when it holds a positive count.
+        String periodsText = etNumberPeriods.getText().toString().trim();
+        if (!TextUtils.isEmpty(periodsText) && Integer.parseInt(periodsText) > 0) {
+            mNumberPeriods = Integer.parseInt(periodsText);
+        }
         mAmountPerIssue = mRechargeamount / mNumberPeriods;
 
         tvAmountPerIssue.setText(mAmountPerIssue + "元");
@@ -303,6 +307,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
                                 paymentInterfacePresenter.getVerifyPayStatus(totalOrderSn);
                             }
                         }, 2000);
+                        return;
 
 
                     } else {
@@ -316,7 +321,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
 
                 }
-                // Runs for every status response, whatever its code or type.
+                // Runs for every status response except the pending status 4.
                 finish();
             }
             break;
@@ -388,6 +393,10 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
                 }
                 //分期数
+                if (TextUtils.isEmpty(etNumberPeriods.getText().toString().trim())) {
+                    ToastUtil.show(activityContext, "请输入分期数");
+                    return;
+                }
                 Integer periods = Integer.valueOf(etNumberPeriods.getText().toString().trim());
                 // Rejects 0 and negative values. The count comes from the field itself, not from
                 // mNumberPeriods.
