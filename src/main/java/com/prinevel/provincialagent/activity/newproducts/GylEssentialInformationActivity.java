@@ -217,8 +217,11 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // With null data, neither branch runs. In particular, isClick is set back to true only
-        // when the specification screen returns an Intent.
+        // Any ESSENTIALINFORMATION result, with or without an Intent, allows "next step" to open
+        // the specification screen again. With null data, neither branch below runs.
+        if (requestCode == ESSENTIALINFORMATION) {
+            isClick = true;
+        }
         if (data != null) {
             switch (requestCode) {
                 case CLASSIFICATION:
@@ -345,8 +348,8 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     }
 
     /**
-     * Guards against opening the specification screen twice. It is set back to true only by an
-     * ESSENTIALINFORMATION result that has data.
+     * Guards against opening the specification screen twice. It is set back to true by any
+     * ESSENTIALINFORMATION result.
      */
     private boolean isClick = true;
     @OnClick({R.id.rl_add, R.id.tv_return, R.id.tv_classification, R.id.tv_nextStep})
@@ -495,6 +498,9 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
         EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA.ordinal(), null));
