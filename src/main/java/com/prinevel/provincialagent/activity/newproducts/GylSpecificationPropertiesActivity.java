@@ -103,6 +103,14 @@ public class GylSpecificationPropertiesActivity extends BaseActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void closeLoading(String methodTag) {
 
     }
@@ -180,9 +188,9 @@ public class GylSpecificationPropertiesActivity extends BaseActivity implements 
                 case SPECIFICATIONPROPERTIES:
                     String s = data.getStringExtra("specificationSettingData");
                     specificationSettingData = new Gson().fromJson(s, SpecificationSettingData.class);
-                    // Only the adapter receives the returned rows. mSettingModes keeps its current
-                    // contents.
-                    mPropertiesAdapter.addAlls(specificationSettingData.getSettingModes());
+                    // The returned rows replace mSettingModes and are handed to the adapter.
+                    mSettingModes = specificationSettingData.getSettingModes();
+                    mPropertiesAdapter.addAlls(mSettingModes);
                     break;
             }
         }
