@@ -278,6 +278,14 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         ivDelete.setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * All three permissions must be granted before the recorder is opened.
      */
