@@ -61,6 +61,9 @@ public class DownstreamProductListAdapter extends BaseRecyclerAdapter<GetProduct
         }
         if (!TextUtils.isEmpty(item.getImg())) {
             Glide.with(context).load(item.getImg().trim()).apply(new GlideOptions().commonLoad()).into(h.ivImg);
+        } else {
+            Glide.with(context).clear(h.ivImg);
+            h.ivImg.setImageDrawable(null);
         }
         h.tvName.setText(item.getName());
         h.tvPrice.setText("¥" + item.getPrice());
