@@ -48,6 +48,9 @@ public class MakeUpTheBillAdapter extends BaseRecyclerAdapter<GetBuyingDetailBas
         }
         if (!TextUtils.isEmpty(item.getImg())) {
             Glide.with(context).load(item.getImg().trim()).apply(new GlideOptions().commonLoad()).into(h.ivImg);
+        } else {
+            Glide.with(context).clear(h.ivImg);
+            h.ivImg.setImageDrawable(null);
         }
         h.tvName.setText(item.getName());
         h.tvInfo.setText("¥" + item.getSalePrice() + (TextUtils.isEmpty(item.getUnit()) ? "" : "/" + item.getUnit()));
