@@ -49,6 +49,9 @@ public class MakeUpTheBillListAdapter extends BaseRecyclerAdapter<NewGoodsEditBe
         }
         if (!TextUtils.isEmpty(item.getHeadImg())) {
             Glide.with(context).load(item.getHeadImg().trim()).apply(new GlideOptions().commonLoad()).into(h.ivImg);
+        } else {
+            Glide.with(context).clear(h.ivImg);
+            h.ivImg.setImageDrawable(null);
         }
         h.tvName.setText(item.getNickname());
         h.tvInfo.setText("凑单" + item.getQuantity() + "件  " + (item.getCreateTime() == null ? "" : item.getCreateTime()));
