@@ -59,6 +59,9 @@ public class MyGoodsManagementChildAdapter extends BaseRecyclerAdapter<GetProduc
         }
         if (!TextUtils.isEmpty(item.getImg())) {
             Glide.with(context).load(item.getImg().trim()).apply(new GlideOptions().commonLoad()).into(h.ivImg);
+        } else {
+            Glide.with(context).clear(h.ivImg);
+            h.ivImg.setImageDrawable(null);
         }
         h.tvName.setText(item.getName());
         h.tvPrice.setText("¥" + item.getPrice());
