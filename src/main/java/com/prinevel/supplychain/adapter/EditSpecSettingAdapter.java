@@ -25,7 +25,7 @@ public class EditSpecSettingAdapter extends BaseRecyclerAdapter<ProductSkuByIdBe
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.item_edit_spec_setting_layout,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_edit_spec_setting_layout,parent,false);
         return new ViewHolder(view);
     }
 
