@@ -31,7 +31,7 @@ public class InvitationAdapter extends BaseRecyclerAdapter<InvitationModel> {
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_invitation, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_invitation, parent, false);
         return new ViewHolder(view);
     }
 
