@@ -35,8 +35,8 @@ public class NewGoodsSpecAdapter extends BaseRecyclerAdapter<ProductManagedetail
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout params on the layout's root are not applied.
-        View contentView = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, null);
+        // Inflated with its parent, so the layout params on the layout's root are applied.
+        View contentView = LayoutInflater.from(context).inflate(R.layout.item_goods_spe, parent, false);
         return new ViewHolder(contentView);
     }
 
