@@ -22,7 +22,7 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
 
     public MyOrderManagementAdapter(Context context, OnItemListener onItemListener) {
         super(context, 0);
-
+        this.onItemListener = onItemListener;
     }
 
     public MyOrderManagementAdapter(Context context) {
