@@ -237,10 +237,11 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
      * @param type
      */
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean type) {
-        // Does not call notifyDataSetChanged and leaves selectedData unchanged, so the caller
-        // refreshes the list.
+        // Does not call notifyDataSetChanged, so the caller refreshes the list. Replacing the
+        // groups also clears selectedData.
         if (type) {
             groups.clear();
+            selectedData.clear();
         }
         groups.addAll(group);
     }
@@ -279,7 +280,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     public int getSelectedDataSize() {
@@ -296,6 +297,8 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
          * empty.
          */
         int producNum = 1;
+
+        TextWatcher goodNumWatcher = null;
 
         @BindView(R.id.chbChild)
         CheckBox chbChild;
@@ -327,6 +330,10 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
         public void onBinData(final CartListBean.DataBean.ShopCartsBean.ProductCartsBean beans, final int groupPosition, final int childPosition, boolean isLastChild) {
             productCart = beans;
 
+            if (goodNumWatcher != null) {
+                tvGoodNum.removeTextChangedListener(goodNumWatcher);
+            }
+
             Glide.with(context).load(productCart.getProductImage()).into(imgGoods);
             tvGoodName.setText(productCart.getProductName());
             chbChild.setChecked(productCart.isIsSelect());
@@ -352,18 +359,21 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
 
                 // Only role id 5 also sees the minimum order quantity.
                 if (NewLoginUtil.getRoleId(context) == 5) {
-                    tvChildLayoutLeft.setText(ss + "  总起订量：" + beans.getMinOrderQuantity());
+                    tvChildLayoutLeft.setText(TextUtils.concat(ss, "  总起订量：" + beans.getMinOrderQuantity()));
                 } else {
                     tvChildLayoutLeft.setText(ss);
                 }
 
                 tvGoodPrice.setText(productCart.getAmount());
+                if (delayRunnable != null) {
+                    handler.removeCallbacks(delayRunnable);
+                }
                 tvGoodNum.setText("0");
 
                 llContent.setOnClickListener(null);
 
             } else {
-                tvGoodNum.addTextChangedListener(new TextWatcher() {
+                goodNumWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -380,6 +390,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         // this watcher before the lines below run.
                         if (contentNum.equals("0")) {
                             editable.insert(0, "1");
+                            return;
                         }
                         if (!TextUtils.isEmpty(contentNum)) {
                             producNum = Integer.valueOf(contentNum);
@@ -398,7 +409,8 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         };
                         handler.postDelayed(delayRunnable, 1000);
                     }
-                });
+                };
+                tvGoodNum.addTextChangedListener(goodNumWatcher);
 
                 imgPlus.setEnabled(true);
                 imgSubtract.setEnabled(true);
