@@ -228,7 +228,11 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
 
             // The three shipping icons act as one choice. A tap shows its own icon as selected and
-            // the other two as unselected, then stores its ship type (4, 5 or 6) on this group.
+            // the other two as unselected, then stores its ship type (4, 5 or 6) on this group. The
+            // icons show the group's stored ship type; any type but 5 or 6 shows as not designated.
+            iv_NotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            iv_Logistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            iv_ExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             iv_NotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
