@@ -52,13 +52,17 @@ public class SupplyChainHomeGoodsAdapter extends BaseQuickAdapter<GetProductList
             //普通的在售商品购买item
             case 1:
                 String imgurl = item.getImg();
-                // No image load is started for an empty URL; otherwise surrounding whitespace is
-                // trimmed first.
+                // No image load is started for an empty URL: any pending load is cancelled and the
+                // image view shows the no-picture image it starts with. Otherwise surrounding
+                // whitespace is trimmed first.
                 if (!TextUtils.isEmpty(imgurl)) {
                     Glide.with(mContext)
                             .load(imgurl.trim())
                             .apply(new GlideOptions().commonLoad())
                             .into((RoundImageView) helper.getView(R.id.ivImgUrl));
+                } else {
+                    Glide.with(mContext).clear((View) helper.getView(R.id.ivImgUrl));
+                    ((ImageView) helper.getView(R.id.ivImgUrl)).setImageResource(R.drawable.no_have_picture);
                 }
 
                 helper.setText(R.id.tvGoodsName, item.getName());
