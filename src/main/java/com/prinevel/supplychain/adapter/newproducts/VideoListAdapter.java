@@ -36,10 +36,13 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
 
     @Override
     public void addAll(List<Video> data, boolean isClearAll) {
+        boolean hasHead = !isClearAll && mItems != null && !mItems.isEmpty();
         super.addAll(data, isClearAll);
         // A blank Video is put at index 0 as the header placeholder, so mItems is one longer than
         // the data. For example, 3 videos give 4 items, and the videos sit at positions 1 to 3.
-        mItems.add(0, new Video());
+        if (!hasHead) {
+            mItems.add(0, new Video());
+        }
     }
 
     //获取当前Item
