@@ -181,6 +181,8 @@ public class ApplyAfterSalesProductViewHolder extends RecyclerViewHolder {
                         imgNoSelect.setVisibility(View.GONE);
                     }
                     tvGoodNum.setFocusable(false);
+                    imgSubtract.setOnClickListener(null);
+                    imgPlus.setOnClickListener(null);
                 } else {
                     // Only rows with no review status (null or not above 0) get working minus and
                     // plus buttons.
@@ -280,7 +282,12 @@ public class ApplyAfterSalesProductViewHolder extends RecyclerViewHolder {
                         ToastUtil.show(this.mContext, "请先输入退货数量");
                         return;
                     } else
-                        refundNum = Integer.parseInt(etText.getText().toString().trim());
+                        try {
+                            refundNum = Integer.parseInt(etText.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(this.mContext, "请输入1~" + goodsNum + "之间的数量");
+                            return;
+                        }
                     // The range shown follows goodsNum: with 5 ordered the prompt reads "1~5", and
                     // 0 or 6 is refused.
                     if (refundNum <= 0 || refundNum > goodsNum) {
@@ -288,7 +295,7 @@ public class ApplyAfterSalesProductViewHolder extends RecyclerViewHolder {
                         return;
                     }
                     if (setItemListener instanceof ApplyAfterSalesProductAdapter.ItemProductOnClick)
-                        ((ApplyAfterSalesProductAdapter.ItemProductOnClick) setItemListener).setGoodsNum(position, producNum);
+                        ((ApplyAfterSalesProductAdapter.ItemProductOnClick) setItemListener).setGoodsNum(position, refundNum);
                     dismiss();
                     break;
             }
