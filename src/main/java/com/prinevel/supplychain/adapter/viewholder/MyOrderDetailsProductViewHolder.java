@@ -105,7 +105,7 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
             linTrackingNumber.setVisibility(View.GONE);
 
             // deliverDesc is matched against exact labels. Non-empty text other than these two
-            // leaves both status views as they were.
+            // hides both status views.
             if (TextUtils.isEmpty(bean.getDeliverDesc())) {
 
                 tvOrderDaishouhuo.setVisibility(View.GONE);
@@ -145,6 +145,9 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                 }
 
 
+            } else {
+                tvOrderDaishouhuo.setVisibility(View.GONE);
+                tvFahuo.setVisibility(View.GONE);
             }
 
 
@@ -211,8 +214,7 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
 
 
             LogUtils.e("订单详情", "bean.isDeliver()=" + bean.isDeliver() + ",bean.isFinish()=" + bean.isFinish());
-            // Otherwise the confirm button's visibility is not set here, so it keeps the state
-            // from the layout or an earlier bind.
+            // Otherwise the confirm button is hidden.
             if (type == 1 && bean.isDeliver()) {
                 if (!bean.isFinish()) {
                     tvConfirmReceipt.setVisibility(View.VISIBLE);
@@ -229,6 +231,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                     tvConfirmReceipt.setVisibility(View.GONE);
 
                 }
+            } else {
+                tvConfirmReceipt.setVisibility(View.GONE);
             }
 
 
