@@ -490,7 +490,9 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
                     }
 
                 } else {
+                    tvOperation1.setVisibility(View.GONE);
                     tvOperation3.setVisibility(View.GONE);
+                    tvOperation2.setVisibility(View.VISIBLE);
                     // The label is chosen by comparing the server's description text.
                     if(currentOrder.getAfterSalesStatusDesc().equals("补货中")){
                         tvOperation2.setText("补货详情");
