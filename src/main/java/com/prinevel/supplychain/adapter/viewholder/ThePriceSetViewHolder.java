@@ -65,6 +65,8 @@ public class ThePriceSetViewHolder extends RecyclerViewHolder {
     }
     if(checkBoxVisible){
       cbChoiced.setVisibility(View.VISIBLE);
+      tvGoodsPrice.setOnClickListener(null);
+      tvGoodsPrice.setClickable(false);
       // A checkbox tap reports code 1 and a price tap reports 0, sent only to an
       // ItemProductOnClick.
       cbChoiced.setOnClickListener(new View.OnClickListener() {
