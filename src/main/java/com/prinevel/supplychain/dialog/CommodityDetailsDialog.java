@@ -240,10 +240,11 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
                 break;
         }
 
-        // Raises the quantity to the SKU minimum. Otherwise the typed value in the field is taken.
+        // Raises the quantity to the SKU minimum. Otherwise a non-empty typed value in the field is
+        // taken.
         if (mQuantity < mMinimumQuantity) {
             mQuantity = mMinimumQuantity;
-        } else {
+        } else if (!TextUtils.isEmpty(etAddBuyNumber.getText().toString().trim())) {
             mQuantity = Integer.parseInt(etAddBuyNumber.getText().toString().trim());
         }
 //回调销售规格控件
