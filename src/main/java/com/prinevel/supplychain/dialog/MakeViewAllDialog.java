@@ -42,6 +42,10 @@ public class MakeViewAllDialog extends BaseActivity
     private int productId;
     private int pageNum = 1;
     private int pageSize = 10;
+    /**
+     * Set when a page of rows arrives, and cleared again by closeLoading.
+     */
+    private boolean pageArrived = false;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout SmartRefreshLayout;
     /**
@@ -96,9 +100,17 @@ public class MakeViewAllDialog extends BaseActivity
 
     }
 
+    /**
+     * The presenter calls this after every answer and every failure, but showResult only for a page
+     * that arrived: the animation stops, and a page that did not arrive is asked for again.
+     */
     @Override
     public void closeLoading(String methodTag) {
-
+        SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
+        if ("getMakeupDetailList".equals(methodTag) && !pageArrived && pageNum > 1) {
+            pageNum--;
+        }
+        pageArrived = false;
     }
 
     @Override
@@ -131,6 +143,7 @@ public class MakeViewAllDialog extends BaseActivity
         SetViewUtils.SmartRefreshStop(SmartRefreshLayout);
         switch (methodTag){
             case "getMakeupDetailList":
+                pageArrived = true;
                 NewGoodsEditBean goodsEditBean= (NewGoodsEditBean) object;
                 // Page 1 clears the list and then adds with true. Any later page adds with false
                 // and keeps the existing rows.
