@@ -189,7 +189,7 @@ public class GetOrderConfirmOrderBase {
         /**
          * shipType is an int that defaults to 0, and remark defaults to null.
          */
-        public static class OrderShip {
+        public static class OrderShip implements Serializable {
             private String remark;
             private int shipType;
 
