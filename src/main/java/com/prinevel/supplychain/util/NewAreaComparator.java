@@ -12,7 +12,7 @@ public class NewAreaComparator implements Comparator<GetRegion.DataBean> {
     public int compare(GetRegion.DataBean o1, GetRegion.DataBean o2) {
         if (o1 == null || o2 == null)
             return 0;
-        if ('\uFFFF' == o1.catetory)
+        if ('\uFFFF' == o1.catetory && o2.catetory != '\uFFFF')
             return 1;
         if (o1.catetory == o2.catetory)
             return 0;
