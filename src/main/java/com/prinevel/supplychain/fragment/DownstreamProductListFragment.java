@@ -202,7 +202,7 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request. showError does not roll it back.
+        // The page number advances before the request. A failed page steps it back.
         pageNumber += 1;
         presenter.getProductList(categoryId, searchKeyword, pageNumber, userId, status);
     }
@@ -254,6 +254,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        if ("productList".equals(methodTag) && pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+        }
         SmartRefreshStop();
     }
 
@@ -304,6 +307,9 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
                         }
                     } else {
                         showToast(info.getMessage());
+                        if (pageNumber > 1) {
+                            pageNumber = pageNumber - 1;
+                        }
                     }
                 }
                 break;
