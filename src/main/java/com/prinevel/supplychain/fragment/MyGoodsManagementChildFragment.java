@@ -380,7 +380,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
         tagName = MyGoodsManagementFragment.tagName;
         if (isVisibleToUser && !keyword.equals(tagName)) {
             keyword = tagName;
-            onRefresh();
+            if (presenter != null) {
+                onRefresh();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -388,6 +390,9 @@ public class MyGoodsManagementChildFragment extends BaseFragment implements OnLo
     @Override
     public void showError(ApiException e, String methodTag) {
         SmartRefreshStop();
+        if ("productList".equals(methodTag) && pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
