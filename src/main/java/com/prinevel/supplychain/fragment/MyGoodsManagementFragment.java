@@ -64,6 +64,7 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     ViewPager goodsMmViewpager;
     private ArrayList<String> mTabName = new ArrayList<>();
     private ArrayList<MyGoodsManagementChildFragment> mFragments = new ArrayList<>();
+    private long pagerGeneration = 0;
     @BindView(R.id.tv_search)
     TextView tvSearch;  //搜索
     @BindView(R.id.goodsMmTvWaitAdd)
@@ -317,6 +318,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
      */
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
+        private final long generation = pagerGeneration++;
+
         public MyFragmentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -334,6 +337,11 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
         @Override
         public CharSequence getPageTitle(int position) {
             return mTabName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) + position;
         }
     }
 
