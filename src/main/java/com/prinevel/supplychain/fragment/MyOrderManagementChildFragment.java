@@ -58,6 +58,8 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
+import java.util.ArrayList;
+
 /**
  * 订单管理子界面
  */
@@ -367,6 +369,10 @@ public class MyOrderManagementChildFragment extends BaseFragment
                     orderRequest.setType(1);
                 }
             }
+            // A first-page request starts a new list, so paging is allowed again.
+            if (pageIndex == 1 && pagerItemRefresh != null) {
+                pagerItemRefresh.setEnableLoadMore(true);
+            }
             presenter.orderList(orderRequest);
         }
     }
@@ -549,16 +555,19 @@ public class MyOrderManagementChildFragment extends BaseFragment
                         orderAdapter.addAll(responBean.getData().getList(), pageIndex == 1);
                         orderAdapter.notifyDataSetChanged();
                         // A short page means no more data, so load-more is turned off until the
-                        // next pull-to-refresh re-enables it.
+                        // next first-page request re-enables it.
                         if (responBean.getData().getList().size() < 20) {
                             pagerItemRefresh.setEnableLoadMore(false);
                         }
 
                     } else {
                         // An empty or failed page also ends paging. On later pages the rows
-                        // already loaded stay, and the no-data view only appears for page 1.
+                        // already loaded stay; for page 1 the old rows are cleared and the no-data
+                        // view appears.
                         pagerItemRefresh.setEnableLoadMore(false);
                         if (pageIndex == 1) {
+                            orderAdapter.addAll(new ArrayList<>(), true);
+                            orderAdapter.notifyDataSetChanged();
                             llNoData.setVisibility(View.VISIBLE);
                         }
                         // A 200 response with an empty list counts as "no data" and shows no
@@ -581,6 +590,10 @@ public class MyOrderManagementChildFragment extends BaseFragment
     @Override
     public void showError(ApiException e, String methodName) {
         finishRefresh();
+        // A failed load-more steps pageIndex back so the same page is asked for again.
+        if ("orderList".equals(methodName) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Override
