@@ -207,9 +207,6 @@ public class MyOrderManagementFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // Registered here and unregistered in onDestroy, so the subscription lasts for the
-        // fragment's whole life rather than just its view.
-        EventBus.getDefault().register(this);
         tvPayType.setVisibility(View.GONE);
         linPay1.setVisibility(View.GONE);
         linPay2.setVisibility(View.GONE);
@@ -262,6 +259,9 @@ public class MyOrderManagementFragment extends BaseFragment {
 
         layoutTab.setTabMode(TabLayout.MODE_SCROLLABLE);
         RoleOrder(listType);
+        // Registered here, once the pager has its adapter, and unregistered in onDestroy, so the
+        // subscription lasts for the fragment's whole life rather than just its view.
+        EventBus.getDefault().register(this);
         LogUtil.e("orderType="+orderType);
         setView();
     }
@@ -409,6 +409,7 @@ public class MyOrderManagementFragment extends BaseFragment {
 
         switch (EnumEventTag.valueOf(tagInt)) {
             case JUMP_ORDER_TUIKUAN:
+                EventBus.getDefault().removeStickyEvent(messageEvent);
                 viewPager.setCurrentItem(4);
 
 
@@ -449,8 +450,8 @@ public class MyOrderManagementFragment extends BaseFragment {
                 RoleOrder(listType);
                 setView();
                 break;
-            // Clears only the drawer inputs and pay-way chip styling. Nothing is posted until the
-            // confirm button is pressed.
+            // Clears the drawer inputs, the dates, the pay way and its chip styling. Nothing is
+            // posted until the confirm button is pressed.
             case R.id.tv_condition_reset:
                 etOrderNumber.setText("");
                 etGoodsName.setText("");
@@ -458,6 +459,7 @@ public class MyOrderManagementFragment extends BaseFragment {
                 endTime = "";
                 startDate = 0;
                 endDate = 0;
+                payWay = "";
                 tvStartTime.setText("开始时间");
                 tvEndTime.setText("结束时间");
                 resetTabStyle();
