@@ -1257,6 +1257,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements
 
     @Override
     public void showError(ApiException error, String methodName) {
+        showToast(TextUtils.isEmpty(error.getMessage()) ? "请求失败，请稍后重试" : error.getMessage());
     }
 
     private void steEarningsUI() {
