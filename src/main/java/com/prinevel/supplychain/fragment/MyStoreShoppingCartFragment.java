@@ -513,9 +513,10 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
         localCartsBean.setWholesalerId(goodsModel.getWholesalerId());
         localCartsBean.setSupplierSeq(goodsModel.getSupplierSeq());
 
-        selectedLocalCarts.add(localCartsBean);
-
-        deleteCart.setLocalCarts(selectedLocalCarts);
+        List<DeleteCart.LocalCartsBean> singleCarts = new ArrayList<>();
+        singleCarts.add(localCartsBean);
+        // The request carries only this row.
+        deleteCart.setLocalCarts(singleCarts);
         deleteCart.setRoleId(NewLoginUtil.getRoleId(activityContext));
 
         presenter.deleteCart(deleteCart);
@@ -609,7 +610,8 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                         // point at the same row when this reply arrives. An emptied shop group is
                         // dropped, and the empty view is shown when no group is left.
                         if (localRemoval) {
-                            adapter.groups.get(savedGroupPosition).getProductCarts().remove(savedChildPosition);
+                            CartListBean.DataBean.ShopCartsBean.ProductCartsBean removedGoods = adapter.groups.get(savedGroupPosition).getProductCarts().remove(savedChildPosition);
+                            adapter.selectedData.remove(removedGoods);
 
                             if (adapter.groups.get(savedGroupPosition).getProductCarts().size() == 0) {
                                 adapter.groups.remove(savedGroupPosition);
@@ -620,6 +622,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                             } else {
                                 adapter.notifyDataSetChanged();
                             }
+                            showCheckedNum();
                         } else {
                             requestData();
                         }
