@@ -111,6 +111,8 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
     private Integer mClassifyId;
     private String mDownstreamId;
 
+    public SupplyChainHomeChildFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public SupplyChainHomeChildFragment(Integer Id, String businessSeq, String wholesaleSEQ, int regionalId) {
@@ -432,10 +434,16 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
     @Override
     public void showError(ApiException e, String methodTag) {
 
-        // Stops the refresh and load-more indicators on every error, whatever the request was.
+        // Stops the refresh and load-more indicators on every error, whatever the request was. A
+        // failed "getProductList" load-more steps the page back.
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
 
         switch (methodTag) {
+            case "getProductList":
+                if (mfresh == 1) {
+                    mPageNum = mPageNum - 1;
+                }
+                break;
             case "wholesale_merchant_pagelist":
                 ToastUtil.show(context, "获取首页数据失败");
                 break;
