@@ -90,7 +90,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView,BaseA
                 if (applyEnableBean != null && applyEnableBean.getCode() == 200) {
                     getView().showResult(applyEnableBean,tag);
                 } else {
-                    ToastUtil.show(activity,applyEnableBean.getMessage());
+                    ToastUtil.show(activity,null != applyEnableBean ? applyEnableBean.getMessage() : "请求失败");
                 }
                 break;
             case GETDISPLAYAPPLYENABLE2:
@@ -99,7 +99,7 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView,BaseA
                 if (applyEnableBean2 != null && applyEnableBean2.getCode() == 200) {
                     getView().showResult(applyEnableBean2,tag);
                 } else {
-                    ToastUtil.show(activity,applyEnableBean2.getMessage());
+                    ToastUtil.show(activity,null != applyEnableBean2 ? applyEnableBean2.getMessage() : "请求失败");
                 }
                 break;
         }
