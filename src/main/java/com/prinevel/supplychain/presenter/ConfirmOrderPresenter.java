@@ -63,7 +63,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView,BaseActivity>
                     if (getView() != null) {
                         getView().showResult(getOrderSubmitOrderBean,tag);
                     }
-                } else {
+                } else if (getOrderSubmitOrderBean != null && getView() != null) {
                     getView().showToast(getOrderSubmitOrderBean.getMessage());
                 }
                 break;
@@ -74,7 +74,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView,BaseActivity>
                     if (getView() != null) {
                         getView().showResult(orederConfirmOrderBean,tag);
                     }
-                } else {
+                } else if (orederConfirmOrderBean != null && getView() != null) {
                     getView().showToast(orederConfirmOrderBean.getMessage());
                 }
                 break;
@@ -85,7 +85,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView,BaseActivity>
                     if (getView() != null) {
                         getView().showResult(prepaidDepositInfoBean,tag);
                     }
-                } else {
+                } else if (prepaidDepositInfoBean != null && getView() != null) {
                     getView().showToast(prepaidDepositInfoBean.getMessage());
                 }
                 break;
