@@ -84,6 +84,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
 
     @Override
     protected void onResult(Object o, String tag) {
+        if (getView() == null) {
+            return;
+        }
         Gson gson = new Gson();
         switch (tag) {
             case CATEGORYLIST:  //获取分类
