@@ -53,11 +53,13 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
     }
 
     /**
-     * Failed requests are not passed to the view. It gets neither a toast nor a result for them.
+     * Failed requests go to the view's showError with the request tag; no toast is shown for them.
      */
     @Override
     protected void onError(ApiException e, String tag) {
-
+        if (getView() != null) {
+            getView().showError(e, tag);
+        }
     }
 
     public MyGMChildPresenter(IBaseView view, BaseFragmentActivity activity) {
