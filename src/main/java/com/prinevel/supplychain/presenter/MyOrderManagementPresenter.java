@@ -57,8 +57,9 @@ public class MyOrderManagementPresenter extends BasePresenter<IBaseView, BaseFra
     protected void onError(ApiException e, String tag) {
         if (getView() != null) {
             getView().closeLoading("");
-            // Errors reach the view only as a toast; showResult is not called.
+            // Errors reach the view as a toast and through showError; showResult is not called.
             getView().showToast(e.getMsg());
+            getView().showError(e, tag);
         }
 
     }
