@@ -350,7 +350,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(findDownStoreListBase, flag);
                     }
-                } else {
+                } else if (findDownStoreListBase != null && getView() != null) {
                     getView().showToast(findDownStoreListBase.getMessage());
                 }
                 break;
@@ -359,7 +359,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 NearbyMerchantsBast nearbyMerchantsBast = gson.fromJson(response.toString(), NearbyMerchantsBast.class);
                 if (nearbyMerchantsBast != null && nearbyMerchantsBast.getCode() == 200) {
                     getView().showResult(nearbyMerchantsBast, flag);
-                } else {
+                } else if (nearbyMerchantsBast != null) {
                     // On failure the message goes through ToastUtil on the activity, not through
                     // the view's showToast.
                     ToastUtil.show(activity, nearbyMerchantsBast.getMessage());
@@ -372,7 +372,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(getErCodeBean, flag);
                     }
-                } else {
+                } else if (getErCodeBean != null && getView() != null) {
                     getView().showToast(getErCodeBean.getMessage());
                 }
                 break;
@@ -384,7 +384,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(getBuyingDetailBase, flag);
                     }
-                } else {
+                } else if (getBuyingDetailBase != null && getView() != null) {
                     getView().showToast(getBuyingDetailBase.getMessage());
                 }
                 break;
@@ -395,7 +395,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(addCartBean, flag);
                     }
-                } else {
+                } else if (addCartBean != null && getView() != null) {
                     getView().showToast(addCartBean.getMessage());
                 }
                 break;
@@ -407,7 +407,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 baseResultBean = gson.fromJson(response.toString(), BaseResultBean.class);
                 if (baseResultBean != null && baseResultBean.getCode() == 200) {
                     getView().showResult(baseResultBean, flag);
-                } else {
+                } else if (baseResultBean != null) {
                     // As with GETSTORES, the failure message here goes through ToastUtil on the
                     // activity.
                     ToastUtil.show(activity, baseResultBean.getMessage());
@@ -423,7 +423,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                         // equal.
                         getView().showResult(cartListBean, FINDCARTSLIST);
                     }
-                } else {
+                } else if (cartListBean != null && getView() != null) {
                     getView().showToast(cartListBean.getMessage());
                 }
                 break;
@@ -435,7 +435,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(showQrCodeBean, flag);
                     }
-                } else {
+                } else if (showQrCodeBean != null && getView() != null) {
                     getView().showToast(showQrCodeBean.getMessage());
                 }
                 break;
@@ -448,7 +448,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(getSalesArea, flag);
                     }
-                } else {
+                } else if (getSalesArea != null && getView() != null) {
                     getView().showToast(getSalesArea.getMessage());
                 }
                 break;
@@ -461,7 +461,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(OPERATION, flag);
                     }
-                } else {
+                } else if (OPERATION != null && getView() != null) {
                     getView().showToast(OPERATION.getMessage());
                 }
                 break;
@@ -474,7 +474,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (getView() != null) {
                         getView().showResult(OPERATION1, flag);
                     }
-                } else {
+                } else if (OPERATION1 != null && getView() != null) {
                     getView().showToast(OPERATION1.getMessage());
                 }
                 break;
