@@ -80,7 +80,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
 				if (getView() != null) {
 					getView().showResult(getRegion, flag);
 				}
-			} else {
+			} else if (getRegion != null && getView() != null) {
 				getView().showToast(getRegion.getMessage());
 			}
 			break;
@@ -91,7 +91,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
 				if (getView() != null) {
 					getView().showResult(moderBean, flag);
 				}
-			} else {
+			} else if (moderBean != null && getView() != null) {
 				getView().showToast(moderBean.getMessage());
 			}
 			break;
@@ -102,7 +102,7 @@ public class NewAddOrEditAddressPresenter extends BasePresenter<IBaseView, BaseF
 				if (getView() != null) {
 					getView().showResult(moderBean1, flag);
 				}
-			} else {
+			} else if (moderBean1 != null && getView() != null) {
 				getView().showToast(moderBean1.getMessage());
 			}
 			break; 
