@@ -84,7 +84,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     // server message as a toast instead.
                     if (moderEntiy != null && moderEntiy.getCode()==200) {
                         getView().showResult(moderEntiy, tag);
-                    } else {
+                    } else if (moderEntiy != null) {
                         getView().showToast(moderEntiy.getMessage());
                     }
                     break;
@@ -93,7 +93,9 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     // The update result goes to the view whatever its code, and its message is
                     // toasted in every case.
                     getView().showResult(baseResultBean1, tag);
-                    getView().showToast(baseResultBean1.getMessage());
+                    if (baseResultBean1 != null) {
+                        getView().showToast(baseResultBean1.getMessage());
+                    }
                     break;
                 case GETFINDUSERPAYSETTLEBYSEQ2:
                     LogUtil.e("是否弹窗","response="+response.toString());
