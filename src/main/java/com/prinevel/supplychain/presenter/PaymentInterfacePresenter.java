@@ -106,7 +106,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getPayInfoBase, flag);
                     }
-                } else {
+                } else if (getView() != null && getPayInfoBase != null) {
                     getView().showToast(getPayInfoBase.getMessage());
                 }
                 break;
@@ -117,7 +117,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getTotalBalanceAndDepositBean, flag);
                     }
-                } else {
+                } else if (getView() != null && getTotalBalanceAndDepositBean != null) {
                     getView().showToast(getTotalBalanceAndDepositBean.getMessage());
                 }
                 break;
@@ -128,7 +128,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getBalanceTotalBalanceBean, flag);
                     }
-                } else {
+                } else if (getView() != null && getBalanceTotalBalanceBean != null) {
                     getView().showToast(getBalanceTotalBalanceBean.getMessage());
                 }
                 break;
@@ -142,7 +142,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                         getView().showResult(payBean, flag);
                     }
                 } else {
-                    if (getView() != null) {
+                    if (getView() != null && payBean != null) {
                         getView().showToast(payBean.getMessage());
                     }
                 }
@@ -156,7 +156,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(payBean1, flag);
                     }
-                } else {
+                } else if (getView() != null && payBean1 != null) {
                     getView().showToast(payBean1.getMessage());
                 }
                 break;
@@ -167,7 +167,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(getRechargeGetPayInfoBean, flag);
                     }
-                } else {
+                } else if (getView() != null && getRechargeGetPayInfoBean != null) {
                     getView().showToast(getRechargeGetPayInfoBean.getMessage());
                 }
                 break;
@@ -178,7 +178,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(rechargeOrderSubmitOrderBean, flag);
                     }
-                } else {
+                } else if (getView() != null && rechargeOrderSubmitOrderBean != null) {
                     getView().showToast(rechargeOrderSubmitOrderBean.getMessage());
                 }
                 break;
@@ -189,7 +189,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     if (getView() != null) {
                         getView().showResult(baseResultBean, flag);
                     }
-                } else {
+                } else if (getView() != null && baseResultBean != null) {
                     getView().showToast(baseResultBean.getMessage());
                 }
                 break;
@@ -201,7 +201,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                         getView().showResult(getUserPayInfo, flag);
                     }
                 } else {
-                    if (getView() != null) {
+                    if (getView() != null && getUserPayInfo != null) {
                         getView().showToast(getUserPayInfo.getMessage());
                     }
                 }
