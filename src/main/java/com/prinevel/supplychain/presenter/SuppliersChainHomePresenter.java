@@ -122,6 +122,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETCATEGORYLIST:
                 LogUtil.e("获取分类", "response=" + o.toString());
                 GetCateGoryListBase categoryListBase = gson.fromJson(o.toString(), GetCateGoryListBase.class);
+                if (categoryListBase == null || getView() == null) break;
                 if (categoryListBase != null && categoryListBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(categoryListBase, action);
@@ -133,6 +134,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETPRODUCTLIST:
                 LogUtil.e("首页列表数据", "response=" + o.toString());
                 GetProductList getProductList = gson.fromJson(o.toString(), GetProductList.class);
+                if (getProductList == null || getView() == null) break;
                 if (getProductList != null && getProductList.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getProductList, action);
@@ -145,6 +147,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETBANNER:
                 LogUtil.e("获取Banner", "response=" + o.toString());
                 BannerBase bannerBase = gson.fromJson(o.toString(), BannerBase.class);
+                if (bannerBase == null || getView() == null) break;
                 if (bannerBase != null && bannerBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(bannerBase, action);
@@ -161,6 +164,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case GETICPRODUCTLIST:
                 LogUtil.e("获取平台分类", "response=" + o.toString());
                 IcProductListBean icProductListBean = new Gson().fromJson(o.toString(), IcProductListBean.class);
+                if (icProductListBean == null || getView() == null) break;
                 if (icProductListBean != null && icProductListBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(icProductListBean, action);
@@ -174,6 +178,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // The brand-square list reuses the home list model GetProductList. The view tells
                 // the two apart only by the action string.
                 GetProductList getBrandList = gson.fromJson(o.toString(), GetProductList.class);
+                if (getBrandList == null || getView() == null) break;
                 if (getBrandList != null && getBrandList.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getBrandList, action);
@@ -185,6 +190,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case TOTALBALANCE:
                 LogUtil.e("查询余额的总额(不可提现的余额 + 可提现的余额)", "response=" + o.toString());
                 GetBalanceTotalBalanceBean getBalanceTotalBalanceBean = new Gson().fromJson(o.toString(), GetBalanceTotalBalanceBean.class);
+                if (getBalanceTotalBalanceBean == null || getView() == null) break;
                 if (getBalanceTotalBalanceBean != null && getBalanceTotalBalanceBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getBalanceTotalBalanceBean, action);
@@ -198,6 +204,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // The brand-square categories reuse the platform category model IcProductListBean,
                 // told apart by action.
                 IcProductListBean icBrandIcListBean = new Gson().fromJson(o.toString(), IcProductListBean.class);
+                if (icBrandIcListBean == null || getView() == null) break;
                 if (icBrandIcListBean != null && icBrandIcListBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(icBrandIcListBean, action);
@@ -211,6 +218,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // The upload response model exposes its text through getMsg(), not getMessage() as
                 // the other models do.
                 StoreUpImgBean getProductPictures = new Gson().fromJson(o.toString(), StoreUpImgBean.class);
+                if (getProductPictures == null || getView() == null) break;
                 if (getProductPictures.getCode() == 200) {
                     getView().showResult(getProductPictures, action);
                 } else {
@@ -221,6 +229,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // 获取用户订货权限 （只需要传token）
                 LogUtil.e("获取用户订货权限 （只需要传token）", "response=" + o.toString());
                 GetPermissionBean getPermissionBean = new Gson().fromJson(o.toString(), GetPermissionBean.class);
+                if (getPermissionBean == null || getView() == null) break;
                 if (getPermissionBean != null && getPermissionBean.getCode() == 200) {
 
                     if (getView() != null) {
@@ -236,6 +245,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 // Opening the order permission parses into the user-info model, so both calls
                 // share its code and message fields.
                 UpdateuserinfoBean permissionBean = new Gson().fromJson(o.toString(), UpdateuserinfoBean.class);
+                if (permissionBean == null || getView() == null) break;
                 if (permissionBean != null && permissionBean.getCode() == 200) {
                     getView().showResult(permissionBean, action);
                 } else {
@@ -246,6 +256,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 //新获取Banner
                 LogUtil.e("获取新Banner", "response=" + o.toString());
                 BannerBase newBannerBase = gson.fromJson(o.toString(), BannerBase.class);
+                if (newBannerBase == null || getView() == null) break;
                 if (newBannerBase != null && newBannerBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(newBannerBase, action);
@@ -258,6 +269,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 //获取用户消息未读数量
                 LogUtil.e("未读信息", "response=" + o.toString());
                 UnreadCountBean unreadCountBean = new Gson().fromJson(o.toString(), UnreadCountBean.class);
+                if (unreadCountBean == null || getView() == null) break;
                 // A non-200 unread count is dropped silently, with no toast, unlike the other
                 // actions.
                 if (unreadCountBean.getCode() == 200) {
@@ -267,6 +279,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
             case UPDATEUSERINFO:
                 LogUtil.e("修改用户基本信息", "response=" + o.toString());
                 UpdateuserinfoBean updateuserinfoBean = new Gson().fromJson(o.toString(), UpdateuserinfoBean.class);
+                if (updateuserinfoBean == null || getView() == null) break;
                 if (updateuserinfoBean != null && updateuserinfoBean.getCode() == 200) {
                     getView().showResult(updateuserinfoBean, action);
                 } else {
@@ -277,6 +290,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 //获取品牌广场banner
                 LogUtil.e("获取品牌广场Banner", "response=" + o.toString());
                 BannerBase brandSquareBannerBase = gson.fromJson(o.toString(), BannerBase.class);
+                if (brandSquareBannerBase == null || getView() == null) break;
                 if (brandSquareBannerBase != null && brandSquareBannerBase.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(brandSquareBannerBase, action);
@@ -289,6 +303,7 @@ public class SuppliersChainHomePresenter extends BasePresenter<IBaseView, BaseFr
                 //获取品牌广场入口图片banner
                 LogUtil.e("获取品牌广场入口图片Banner", "response=" + o.toString());
                 HomeBannerUnitBean homeBannerUnitBean = gson.fromJson(o.toString(), HomeBannerUnitBean.class);
+                if (homeBannerUnitBean == null || getView() == null) break;
                 if (homeBannerUnitBean != null && homeBannerUnitBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(homeBannerUnitBean, action);
