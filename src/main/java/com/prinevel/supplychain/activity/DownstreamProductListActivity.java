@@ -200,9 +200,10 @@ public class DownstreamProductListActivity extends BaseFragmentActivity {
 
     @Override
     public void showError(ApiException e, @Nullable String methodTag) {
-        // Only errors tagged "list_Wholesale_Product_Class" show a toast; errors under any other
-        // tag are ignored.
+        // Only errors tagged "list_Wholesale_Product_Class" or "getCategoryList" show a toast;
+        // errors under any other tag are ignored.
         switch (methodTag) {
+            case "getCategoryList":
             case "list_Wholesale_Product_Class":
                 ToastUtils.makeText(activityContext, "获取分类失败");
                 break;
