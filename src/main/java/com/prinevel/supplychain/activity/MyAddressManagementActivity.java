@@ -176,6 +176,7 @@ public class MyAddressManagementActivity extends BaseActivity implements PullToR
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(addressManagementSrl);
         showToast("网络不给力");
     }
 
