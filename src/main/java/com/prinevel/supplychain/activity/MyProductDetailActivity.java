@@ -652,9 +652,10 @@ public class MyProductDetailActivity extends BaseActivity
             }
             //判断属性，多规格只展示多属性
             mPropertyList = mGetBuyingDetailBase.getData().getPropertyList();
+            mPropertyName = "";
             for (int i = 0; i < mPropertyList.size(); i++) {
                 // Each property name is followed by a space, so ["颜色", "尺码"] gives "颜色 尺码 ". The
-                // field starts as "" and is appended to, not reset, on each call of showInfo.
+                // field is reset to "" on each call of showInfo before the names are appended.
                 mPropertyName += mPropertyList.get(i).getPropertyName() + " ";
             }
             mProductPackage = mGetBuyingDetailBase.getData().getProductPackage();
@@ -964,6 +965,8 @@ public class MyProductDetailActivity extends BaseActivity
                     if (parametersList != null && parametersList.size() > 0) {
                         ParametersAdapter parametersAdapter = new ParametersAdapter(parametersList);
                         listview.setAdapter(parametersAdapter);
+                        listview.setVisibility(View.VISIBLE);
+                        iv_no_data.setVisibility(View.GONE);
                     } else {
                         listview.setVisibility(View.GONE);
                         iv_no_data.setVisibility(View.VISIBLE);
@@ -1024,6 +1027,7 @@ public class MyProductDetailActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
+        productDetailBanner.startAutoPlay();
     }
 
     @Override
@@ -1053,9 +1057,13 @@ public class MyProductDetailActivity extends BaseActivity
     public void OnBannerClick(int position) {
         // 点击查看原图
         ArrayList<String> imgPathList = new ArrayList<>();
+        int imgPosition = 0;
         for (int i = 0; i < mGetBuyingDetailBase.getData().getImgList().size(); i++) {
             if (MyProductDetailActivity.isImgUrl(
                     mGetBuyingDetailBase.getData().getImgList().get(i))) {
+                if (i <= position) {
+                    imgPosition = imgPathList.size();
+                }
                 imgPathList.add(mGetBuyingDetailBase.getData().getImgList().get(i));
             }
         }
@@ -1063,7 +1071,7 @@ public class MyProductDetailActivity extends BaseActivity
         // opening the video.
         if (imgPathList.size() > 0) {
             // Here position 0 is the first slide, which is the video whenever mVideoUrl is set.
-            // Any other position is passed unchanged as the index into the filtered image list.
+            // Any other position opens the viewer at the matching place in the filtered image list.
             if (position == 0 && !TextUtils.isEmpty(mVideoUrl)) {
                 Intent intent = new Intent(this, VideoPlayActivity.class);
                 intent.putExtra("url", mVideoUrl);
@@ -1071,7 +1079,7 @@ public class MyProductDetailActivity extends BaseActivity
             } else {
                 Intent intent = new Intent().setClass(this, BigImageActivity.class);
                 intent.putStringArrayListExtra("imgPathList", imgPathList);
-                intent.putExtra("position", position);
+                intent.putExtra("position", imgPosition);
                 startActivity(intent);
             }
         }
@@ -1236,7 +1244,7 @@ public class MyProductDetailActivity extends BaseActivity
                 mPropertyName = data.getStringExtra("mPropertyName");
                 mQuantity = data.getIntExtra("mQuantity", 0);
                 tvGoodsSpec.setText(mPropertyName);
-                mAttrValuelist = (List<String>) getIntent().getSerializableExtra("mAttrValuelist");
+                mAttrValuelist = (List<String>) data.getSerializableExtra("mAttrValuelist");
             }
         }
     }
