@@ -98,19 +98,31 @@ public class MyQRCodeActivity extends BaseActivity{
                     imageURL = new URL(path);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) imageURL.openConnection();
+                    conn = (HttpURLConnection) imageURL.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
                     //获取输入流
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // 将数据转换为bitmap
                     qrBitmap  = BitmapFactory.decodeStream(is);
-                    //关闭输入流
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    //关闭输入流
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -180,16 +192,17 @@ public class MyQRCodeActivity extends BaseActivity{
     }
 
     /**
-     * Returns silently on a null bitmap, with no toast. Otherwise inserts with null title and
-     * description, asks the media scanner to rescan, then shows the success toast.
+     * Returns silently on a null bitmap or a failed insert, with no toast. Otherwise inserts with
+     * null title and description, asks the media scanner to rescan, then shows the success toast.
      */
     public void savePictureToAlbum(Context mContext, Bitmap mBitmap) {
         if (mBitmap == null) {
             return;
         }
 
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
+        String savedUri = MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
                 mBitmap, null, null);
+        if (savedUri == null) return;
         // 最后通知图库更新
         mContext.sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
