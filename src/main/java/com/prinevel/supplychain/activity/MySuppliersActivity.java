@@ -120,19 +120,20 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
                 FindDownStoreListBase base = (FindDownStoreListBase) entity;
                 if (base != null) {
                     if (base.getData() != null){
-                        // An empty page changes nothing in the adapter.
-                        if (base.getData().getList().size() > 0){
-                            mList.clear();
-                            // From here mList holds only the latest page, while the adapter keeps
-                            // the rows it already had.
-                            mList = base.getData().getList();
-                            // page 1 resets the adapter; later pages are appended with addAll.
+                        // A null list changes nothing in the adapter.
+                        if (base.getData().getList() != null){
+                            List<FindDownStoreListBase.DataBean.ListBean> list = base.getData().getList();
+                            // mList holds every row shown in the adapter, and onClick reads rows from
+                            // it. page 1 resets the adapter; later pages are appended with addAll.
                             if (page == 1){
-                                mySuppliersAdapter.resetItem(mList);
+                                mList.clear();
+                                mList.addAll(list);
+                                mySuppliersAdapter.resetItem(list);
                                 mySuppliersAdapter.notifyDataSetChanged();
                             } else {
-                                if (base.getData().getList().size() > 0){
-                                    mySuppliersAdapter.addAll(mList,false);
+                                if (list.size() > 0){
+                                    mList.addAll(list);
+                                    mySuppliersAdapter.addAll(list,false);
                                     mySuppliersAdapter.notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show(activityContext,"没有更多数据");
@@ -159,7 +160,8 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
 
     @Override
     public void showError(ApiException errorMsg, String method) {
-
+        SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        ToastUtil.show(activityContext, errorMsg.getMessage());
     }
 
     /**
