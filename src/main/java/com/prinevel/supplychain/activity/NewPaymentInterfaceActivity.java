@@ -772,7 +772,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
             mPaymentTotalDepositNew = mPaymentTotalDeposit;
         }
 
-        if (ivBalancePayment.isSelected() && !ivWechatPayment.isSelected() && !ivAlipayPayment.isSelected() && !ivUnionPayQuickPayment.isSelected() && ivOfflinePayment.isSelected()) {
+        if (ivBalancePayment.isSelected() && !ivWechatPayment.isSelected() && !ivAlipayPayment.isSelected() && !ivUnionPayQuickPayment.isSelected() && !ivOfflinePayment.isSelected()) {
             mUmsPayMsgType = "520." + "balance";
 
         }
@@ -866,7 +866,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                             paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
                         } else {
                             if (TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
-                                if (fromDevice.equals("H5")) {
+                                if ("H5".equals(fromDevice)) {
                                     if (!TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
                                         Intent intent1 = new Intent(p, WebWholesaleBaseActivity.class).putExtra("type", "UnionPayQuickPayment").putExtra("payBunch", payInfoBase.getData().getPayBunch());
                                         startActivity(intent1);
@@ -916,12 +916,12 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
 
                         } else {
                             startActivity(new Intent(this, PaymentStatusActivity.class).putExtra("mOrderNum", mOrderNum).putExtra("type", type1));
+                            // finish() runs only once the status screen has been opened.
+                            finish();
                         }
 
                     }
                 }
-                // Runs for every response to this action, including status 4 and non-200 codes.
-                finish();
                 break;
             case "getOfflinePay":
                 BaseResultBean baseResultBean = (BaseResultBean) o;
