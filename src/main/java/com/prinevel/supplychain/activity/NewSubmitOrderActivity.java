@@ -153,6 +153,7 @@ public class NewSubmitOrderActivity extends BaseActivity {
      * so submitting requires that response to have arrived first.
      */
     public static List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList;
+    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mConfirmedOrderList = new ArrayList<>();
     private List<GetOrderConfirmOrderBase.ProductAndSkuQueryListBean> mProductAndSkuQueryList;
     private boolean mFromCart;
     private GetOrderConfirmOrderBase getOrderConfirmOrderBase;
@@ -372,12 +373,12 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 } else {
                     if (mAddress != null) {
                         List<GetOrderConfirmOrderBase.RemarkListBean> mList = new ArrayList<>();
-                        for (int i = 0; i < mOrderListBeanList.size(); i++) {
+                        for (int i = 0; i < mConfirmedOrderList.size(); i++) {
                             GetOrderConfirmOrderBase.RemarkListBean mRemarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip mOrderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                            mRemarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
-                            mOrderShip.setRemark(mOrderListBeanList.get(i).getRemark());
-                            mOrderShip.setShipType(mOrderListBeanList.get(i).getShipType());
+                            mRemarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
+                            mOrderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
+                            mOrderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
                             mRemarkListBean.setOrderShip(mOrderShip);
                             mRemarkListBean.setDispatchPlaceId(dispatchPlaceId);
                             mList.add(mRemarkListBean);
@@ -419,14 +420,14 @@ public class NewSubmitOrderActivity extends BaseActivity {
                                 if (type == 1) {
                                     if (mAddress != null) {
                                         List<GetOrderConfirmOrderBase.RemarkListBean> mList = new ArrayList<>();
-                                        for (int i = 0; i < mOrderListBeanList.size(); i++) {
+                                        for (int i = 0; i < mConfirmedOrderList.size(); i++) {
                                             // Builds the same remark list as the direct submit
                                             // path, but without setting a dispatch place id.
                                             GetOrderConfirmOrderBase.RemarkListBean mRemarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip mOrderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                                            mRemarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
-                                            mOrderShip.setRemark(mOrderListBeanList.get(i).getRemark());
-                                            mOrderShip.setShipType(mOrderListBeanList.get(i).getShipType());
+                                            mRemarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
+                                            mOrderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
+                                            mOrderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
                                             mRemarkListBean.setOrderShip(mOrderShip);
                                             mList.add(mRemarkListBean);
                                         }
@@ -536,6 +537,7 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 OrederConfirmOrderBean orederConfirmOrder = (OrederConfirmOrderBean) object;
                 if (orederConfirmOrder != null && orederConfirmOrder.getCode() == 200) {
                     mOrderListBeanList = orederConfirmOrder.getData().getOrderList();
+                    mConfirmedOrderList = mOrderListBeanList;
                     // Overwritten on every confirm response. The fee text and amounts are updated
                     // only when the flag is true.
                     isCarpoolFirst = orederConfirmOrder.getData().isCarpoolFirst();
