@@ -970,7 +970,8 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
 
     @Override
     public void showError(ApiException exception, String methodTag) {
-
+        String msg = exception != null ? exception.getMessage() : null;
+        showToast(TextUtils.isEmpty(msg) ? "请求失败，请稍后重试" : msg);
     }
 
     @Override
