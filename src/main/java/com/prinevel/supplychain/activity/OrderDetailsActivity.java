@@ -554,6 +554,7 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
                             tvTotalAmountPaid.setText("￥" + orderDetail.getTotalOrderPrice());
 
                             //物流
+                            linLactionType.setVisibility(View.VISIBLE);
                             if (!TextUtils.isEmpty(orderDetail.getLogisticsVoucher())) {
 
                                 linLactionVoucher.setVisibility(View.VISIBLE);
