@@ -163,8 +163,8 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
     protected void initView2() {
         orderNo = getIntent().getStringExtra(KEY_ORDERNO);
         afterSalesNo = getIntent().getStringExtra(KEY_AFRTER_SALESNO);
-        EventBus.getDefault().register(this);
         presenter = new SellerAfterSalesDetailsPresenter(this, this);
+        EventBus.getDefault().register(this);
         imgAdapter = new ApplyAfterSalesImgAdapter(this);
         orderAdapter = new SellerAfterSalesDetailAdapter(this);
         // Proof images are shown three per row.
