@@ -560,8 +560,8 @@ private int state;
                 if (state == 2) {
                     int isFlog = 0;
                     // At least one user must be chosen before acting. In hide mode the request
-                    // goes out directly. In price mode the shared price popup opens in whatever
-                    // priceMode was last set.
+                    // goes out directly. In price mode the shared price popup opens in batch
+                    // priceMode.
                     for (int i = 0; i < hideAdapter.mItems.size(); i++) {
                         if (hideAdapter.mItems.get(i).isChoose()) {
                             isFlog = 1;
@@ -583,6 +583,7 @@ private int state;
                         showToast("请选择设置用户！");
                         return;
                     }
+                    priceMode = 1;
                     popup.showPopupWindow();
                 }
                 break;
@@ -706,8 +707,8 @@ private int state;
 
 
         // priceMode decides the target. 0 prices only the row at clickedPosition; otherwise every
-        // chosen row gets the same price. priceMode is set by the last row tap: the price button
-        // sets 0 and the checkbox sets 1.
+        // chosen row gets the same price. A row's price button sets 0; its checkbox and the batch
+        // button set 1.
         if (priceMode == 0) {
             if (priceAdapter != null) {
 
