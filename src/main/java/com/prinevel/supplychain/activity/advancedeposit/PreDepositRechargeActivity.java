@@ -261,6 +261,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
                                 paymentInterfacePresenter.getVerifyPayStatus(totalOrderSn);
                             }
                         }, 2000);
+                        return;
                     } else {
                         // Any status other than 4 opens the result screen with the order number
                         // and status.
