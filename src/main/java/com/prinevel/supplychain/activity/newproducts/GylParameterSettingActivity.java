@@ -24,6 +24,14 @@ public class GylParameterSettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading(String tag) {
 
     }
