@@ -1324,6 +1324,14 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     // 七牛视频参数****************end*****************************************
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This binds the @BindView fields and the @OnClick handler after super.onCreate.
