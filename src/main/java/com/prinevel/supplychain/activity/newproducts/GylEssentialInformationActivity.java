@@ -266,8 +266,8 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
 
 
                     // isClick stops a second tap from opening the next screen twice. It is set
-                    // true again only in onActivityResult, when the ESSENTIALINFORMATION result
-                    // comes back with a non-null Intent.
+                    // true again in onActivityResult, when the ESSENTIALINFORMATION result comes
+                    // back, with or without an Intent.
                     if (isClick) {
                         isClick = false;
                         startActivityForResult(new Intent(activityContext, GylSpecificationSettingActivity.class)
@@ -290,7 +290,11 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without an Intent are ignored, including a cancelled classification pick.
+        if (requestCode == ESSENTIALINFORMATION) {
+            isClick = true;
+        }
+        // Results without an Intent are otherwise ignored, including a cancelled classification
+        // pick.
         if (data != null) {
             switch (requestCode) {
                 case CLASSIFICATION:
@@ -497,6 +501,9 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         ToastUtil.cancelAll();
         DToast.cancelActivityToast(((Activity) activityContext));
         // REFRESH_DATA is posted on every destroy, whether the screen finishes by the back button
