@@ -180,7 +180,8 @@ public class GylSpecificationPropertiesActivity extends BaseActivity implements 
                     // The settings screen returns its data as a JSON string under the same key it
                     // was sent with, and Gson decodes it here.
                     this.specificationSettingData = new Gson().fromJson(specificationSettingData1, SpecificationSettingData.class);
-                    mPropertiesAdapter.addAlls(specificationSettingData.getSettingModes());
+                    mSettingModes = specificationSettingData.getSettingModes();
+                    mPropertiesAdapter.addAlls(mSettingModes);
 
                 }
                 break;
@@ -188,6 +189,14 @@ public class GylSpecificationPropertiesActivity extends BaseActivity implements 
                 break;
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
