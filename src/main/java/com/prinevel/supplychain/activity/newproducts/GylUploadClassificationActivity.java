@@ -216,6 +216,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                         // saving is enabled with the ids gathered so far.
                         if (Resultdata2.size() > 0) {
                             mType = 2;
+                            isSave = false;
                             tvClassification.setText("选择二级分类");
                             tvReselect.setVisibility(View.VISIBLE);
                             uploadClassificationAdapter.addAlls(Resultdata2);
@@ -229,6 +230,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                         tvSelectedText.setText(mfirst + "-" + mSecond);
                         if (Resultdata3.size() > 0) {
                             mType = 3;
+                            isSave = false;
                             tvClassification.setText("选择三级分类");
                             tvReselect.setVisibility(View.VISIBLE);
                             uploadClassificationAdapter.addAlls(Resultdata3);
