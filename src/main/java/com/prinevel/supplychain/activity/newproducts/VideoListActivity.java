@@ -98,8 +98,7 @@ public class VideoListActivity extends SlideBackActivity {
     String externalStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     /**
-     * Built on the first compression and kept. Later calls reuse it with the paths given at that
-     * first call.
+     * Built on each compression with the paths given at that call.
      */
     PLShortVideoTranscoder transcoder = null;
 
@@ -138,6 +137,7 @@ public class VideoListActivity extends SlideBackActivity {
                     if(adapter.getCurrentPosition() != -1){
                         adapter.setCurrentPosition(-1);
                         adapter.notifyItemChanged(selectedPosition);
+                        selectedPosition = -1;
                     }
 
                 }
@@ -170,6 +170,7 @@ public class VideoListActivity extends SlideBackActivity {
                                 // Switching selection redraws the previously selected item so its
                                 // check mark clears.
                                 adapter.notifyItemChanged(selectedPosition);
+                                adapter.notifyItemChanged(position);
                             }
 
                             // Keeps this copy in step with the adapter's current position.
@@ -336,10 +337,8 @@ public class VideoListActivity extends SlideBackActivity {
 
         setShowDailog("正在压缩处理...");
 
-        if (transcoder == null) {
-            // 导入待转码的源文件，并设置转码后的目标文件
-            transcoder = new PLShortVideoTranscoder(this, filepath, vieoPath);
-        }
+        // 导入待转码的源文件，并设置转码后的目标文件
+        transcoder = new PLShortVideoTranscoder(this, filepath, vieoPath);
         // 获取视频的宽高
         String fw, fh;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -347,6 +346,11 @@ public class VideoListActivity extends SlideBackActivity {
         fh = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         fw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         int outputWidth, outputHeight;
         // parseInt throws if the file lacks width or height metadata.
         outputWidth = Integer.parseInt(fw);
