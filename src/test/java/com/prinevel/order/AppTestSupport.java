@@ -387,4 +387,22 @@ public final class AppTestSupport {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, picked(a)));
     }
+
+    /** A picture album for MediaStore inserts (the host has none): a picture is written to memory. */
+    public static void album() {
+        Robolectric.setupContentProvider(Album.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(
+                Album.PICTURE, java.io.ByteArrayOutputStream::new);
+    }
+
+    public static class Album extends android.content.ContentProvider {
+        static final android.net.Uri PICTURE = android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        @Override public boolean onCreate() { return true; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return PICTURE; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 1; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String where, String[] args, String order) { return null; }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+    }
 }

@@ -369,6 +369,7 @@ public class AgentToolsTest {
     @Test
     public void qrCodeLoadsAndSaves() {
         logIn();
+        AppTestSupport.album();
         Activity qr = AppTestSupport.start(MyQRCodeActivity.class, new Intent());
         waitFor("the code image", () -> ReflectionHelpers.getField(qr, "qrCodeBitmap") != null);
         click(root(qr), R.id.tv_preservation);

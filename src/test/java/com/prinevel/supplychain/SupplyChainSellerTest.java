@@ -249,6 +249,7 @@ public class SupplyChainSellerTest {
     @Test
     public void sc23ShopQrCode() {
         ScLogin.logIn("13800000005");
+        AppTestSupport.album();
         Activity qr = AppTestSupport.start(MyQRCodeActivity.class, new Intent());
         waitFrames("the QR code saved", () -> {
             tap(root(qr), R.id.tv_preservation);
