@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.prinevel.largemerchant.activity.NewSubmitOrderActivity;
 import com.prinevel.largemerchant.model.OrederConfirmOrderBean;
 import com.prinevel.order.R;
 import com.prinevel.supplychain.util.NewLoginUtil;
@@ -26,10 +25,9 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Expandable list for confirming orders: one group per order in the static
- * NewSubmitOrderActivity.mOrderListBeanList, with that order's goods as children. Every count and
- * item is read from that static list, so it must be filled before the list asks for rows, and
- * notifyDataSetChanged is needed after it changes.
+ * Expandable list for confirming orders: one group per order in the list
+ * given to the constructor (the screen's confirmed orders), with that order's goods as children.
+ * Every count and item is read from that list, and notifyDataSetChanged is needed after it changes.
  */
 public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements ExpandableListView.OnChildClickListener {
     private LayoutInflater inflater;
@@ -38,6 +36,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
     private HashSet<View> lastView;
 
     public NewSubmitOrderAdapter(Context context, List<OrederConfirmOrderBean.DataBean.OrderListBean> groups) {
+        this.groups = groups;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.context = context;
@@ -46,7 +45,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        return groups.get(groupPosition).getChildItem(childPosition);
     }
 
     @Override
@@ -58,9 +57,9 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
     public View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, ViewGroup parent) {
         View view = null;
 
-        // The bean is fetched before the view is reused; a group or child index outside the static
+        // The bean is fetched before the view is reused; a group or child index outside the
         // list throws.
-        final OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean orderDetailsBean = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        final OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean orderDetailsBean = groups.get(groupPosition).getChildItem(childPosition);
 
         if (convertView == null) {
             view = inflater.inflate(R.layout.child_submit_order_layout, null);
@@ -97,7 +96,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
         View bottomLine = view.findViewById(R.id.bottomLine);
         // The bottom line is hidden only under the last child of the last group. With two groups
         // of three goods, only group 1, child 2 hides it.
-        if (groupPosition + 1 == NewSubmitOrderActivity.mOrderListBeanList.size()) {
+        if (groupPosition + 1 == groups.size()) {
             if (!isLastChild) {
                 bottomLine.setVisibility(View.VISIBLE);
             } else {
@@ -129,26 +128,26 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             int roleId = NewLoginUtil.getRoleId(context);
             if (roleId == 5){
                 llTransportation.setVisibility(View.VISIBLE);
-                tvCount.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()) + "  " +"运费：¥"+NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getFreightPrice());
+                tvCount.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount()) + "  " +"运费：¥"+groups.get(groupPosition).getFreightPrice());
 
             }else {
                 llTransportation.setVisibility(View.GONE);
-                tvCount.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()));
+                tvCount.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount()));
             }
             // The three images act as one choice: the tapped one switches to its _y drawable, the
             // other two to _n, and the group's shipType becomes 4, 5 or 6. The handlers are
             // replaced on every bind, so they always write to the group currently shown. The images
             // show the group's stored shipType; any type but 5 or 6 shows as not designated.
-            ivNotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
-            ivLogistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
-            ivExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
+            ivNotDesignated.setImageResource(groups.get(groupPosition).getShipType() != 5 && groups.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            ivLogistics.setImageResource(groups.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            ivExpressDelivery.setImageResource(groups.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             ivNotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ivNotDesignated.setImageResource(R.drawable.qrdd_kd_state1_y);
                     ivLogistics.setImageResource(R.drawable.qrdd_kd_state2_n);
                     ivExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_n);
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(4);
+                    groups.get(groupPosition).setShipType(4);
 
                 }
             });
@@ -158,7 +157,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     ivNotDesignated.setImageResource(R.drawable.qrdd_kd_state1_n);
                     ivLogistics.setImageResource(R.drawable.qrdd_kd_state2_y);
                     ivExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_n);
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(5);
+                    groups.get(groupPosition).setShipType(5);
 
                 }
             });
@@ -168,12 +167,12 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     ivNotDesignated.setImageResource(R.drawable.qrdd_kd_state1_n);
                     ivLogistics.setImageResource(R.drawable.qrdd_kd_state2_n);
                     ivExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_y);
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(6);
+                    groups.get(groupPosition).setShipType(6);
 
                 }
             });
 
-            tvTotleMoney.setText("¥" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getTotalOrderPrice());
+            tvTotleMoney.setText("¥" + groups.get(groupPosition).getTotalOrderPrice());
             tvTotleMoney.setTextColor(Color.parseColor("#FF6023"));
 
 
@@ -185,7 +184,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             // Removing the old watcher must come before setText. Otherwise the watcher left from
             // an earlier bind of this recycled view would copy this remark into that earlier
             // group.
-            editLeavingMsg.setText(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getRemark());
+            editLeavingMsg.setText(groups.get(groupPosition).getRemark());
 
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
@@ -202,7 +201,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 public void afterTextChanged(Editable editable) {
                     // The remark is stored trimmed after every edit, so leading and trailing
                     // spaces never reach the bean.
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setRemark(editLeavingMsg.getText().toString().trim());
+                    groups.get(groupPosition).setRemark(editLeavingMsg.getText().toString().trim());
                 }
 
 
@@ -225,17 +224,17 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildrenCount();
+        return groups.get(groupPosition).getChildrenCount();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        return groups.get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return NewSubmitOrderActivity.mOrderListBeanList.size();
+        return groups.size();
     }
 
     @Override
@@ -246,7 +245,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View view = null;
-        OrederConfirmOrderBean.DataBean.OrderListBean orderListBean = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        OrederConfirmOrderBean.DataBean.OrderListBean orderListBean = groups.get(groupPosition);
         if (convertView == null) {
             view = inflater.inflate(R.layout.group_submit_order_layout, null);
 
