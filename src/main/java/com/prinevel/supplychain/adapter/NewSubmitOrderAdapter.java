@@ -34,9 +34,8 @@ import java.util.List;
 public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements ExpandableListView.OnChildClickListener, FactoryAdapter.OnMyItemClickListener {
 
     /**
-     * All group and child data is read from the static NewSubmitOrderActivity.mOrderListBeanList.
-     * That list must be filled before the list asks for views, and edits made here are written
-     * back into it.
+     * All group and child data is read from the list given to the constructor (the screen's
+     * confirmed orders), and edits made here are written back into it.
      */
     private Context context;
     private LayoutInflater inflater;
@@ -61,6 +60,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
      * @param context 上下文
      */
     public NewSubmitOrderAdapter(Context context, List<OrederConfirmOrderBean.DataBean.OrderListBean> groups) {
+        this.groups = groups;
         this.context = context;
         // 自定义的类继承BaseExpandableListAdapter所以要获得一个容器
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -74,7 +74,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
      */
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        return groups.get(groupPosition).getChildItem(childPosition);
     }
 
     /* (non-Javadoc)
@@ -95,7 +95,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                              View convertView, ViewGroup parent) {
 
         // 获得某个父项的某个子项
-        OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean item = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean item = groups.get(groupPosition).getChildItem(childPosition);
         // 获得子项的布局
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.child_submit_order_layout, null);
@@ -138,7 +138,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
         // The bottom line is hidden only under the last child of the last group. Every other child
         // shows it.
-        if (groupPosition + 1 == NewSubmitOrderActivity.mOrderListBeanList.size()) {
+        if (groupPosition + 1 == groups.size()) {
             if (isLastChild) {
                 bottomLine.setVisibility(View.GONE);
             } else {
@@ -168,7 +168,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
         if (isLastChild) {
             if (factoryAdapter == null) {
                 factoryAdapter = new FactoryAdapter(context, 0);
-                LogUtils.e("工厂", "DispatchPlaceList=" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getDispatchPlaceList());
+                LogUtils.e("工厂", "DispatchPlaceList=" + groups.get(groupPosition).getDispatchPlaceList());
 
             }
 
@@ -180,7 +180,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             recyclerView.setAdapter(factoryAdapter);
 
 
-            dispatchPlaceListList = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getDispatchPlaceList();
+            dispatchPlaceListList = groups.get(groupPosition).getDispatchPlaceList();
 
             if (dispatchPlaceListList != null && dispatchPlaceListList.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     isFirst = false;
                 }
 
-                LogUtils.e("工厂", "DispatchPlaceList2=" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getDispatchPlaceList());
+                LogUtils.e("工厂", "DispatchPlaceList2=" + groups.get(groupPosition).getDispatchPlaceList());
                 factoryAdapter.addAll(dispatchPlaceListList, true);
                 // Registers this adapter so taps on a dispatch place reach onItemClick below.
                 factoryAdapter.setMyItemClickListener(this);
@@ -213,16 +213,16 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 ll_Transportation_type.setVisibility(View.VISIBLE);
                 // For role ids other than 6, the count line also carries the freight, for example
                 // the count text followed by "  运费：¥12".
-                tvSubmitOrderCountGoods.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()) + "  运费：¥" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getFreightPrice());
+                tvSubmitOrderCountGoods.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount()) + "  运费：¥" + groups.get(groupPosition).getFreightPrice());
 
-                if (NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getCarpoolFeeTotal() > 0) {
+                if (groups.get(groupPosition).getCarpoolFeeTotal() > 0) {
                     ll_xiaJiaCarpoolingFee.setVisibility(View.VISIBLE);
-                    tv_xiaJiaCarpoolingFee.setText("拼车费：¥" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getCarpoolFeeTotal());
+                    tv_xiaJiaCarpoolingFee.setText("拼车费：¥" + groups.get(groupPosition).getCarpoolFeeTotal());
                 }
 
             } else {
                 ll_Transportation_type.setVisibility(View.GONE);
-                tvSubmitOrderCountGoods.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()));
+                tvSubmitOrderCountGoods.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount()));
                 ll_xiaJiaCarpoolingFee.setVisibility(View.GONE);
             }
 
@@ -230,9 +230,9 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             // The three shipping icons act as one choice. A tap shows its own icon as selected and
             // the other two as unselected, then stores its ship type (4, 5 or 6) on this group. The
             // icons show the group's stored ship type; any type but 5 or 6 shows as not designated.
-            iv_NotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
-            iv_Logistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
-            iv_ExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
+            iv_NotDesignated.setImageResource(groups.get(groupPosition).getShipType() != 5 && groups.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            iv_Logistics.setImageResource(groups.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            iv_ExpressDelivery.setImageResource(groups.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             iv_NotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -240,7 +240,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     iv_Logistics.setImageResource(R.drawable.qrdd_kd_state2_n);
                     iv_ExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_n);
 
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(4);
+                    groups.get(groupPosition).setShipType(4);
                 }
             });
 
@@ -253,7 +253,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     iv_Logistics.setImageResource(R.drawable.qrdd_kd_state2_y);
                     iv_ExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_n);
 
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(5);
+                    groups.get(groupPosition).setShipType(5);
 
 
                 }
@@ -268,11 +268,11 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     iv_Logistics.setImageResource(R.drawable.qrdd_kd_state2_n);
                     iv_ExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_y);
 
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(6);
+                    groups.get(groupPosition).setShipType(6);
                 }
             });
 
-            tvSubmitOrderTotalMoneyGoods.setText("\u00A5" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getTotalOrderPrice());
+            tvSubmitOrderTotalMoneyGoods.setText("\u00A5" + groups.get(groupPosition).getTotalOrderPrice());
             tvSubmitOrderTotalMoneyGoods.setTextColor(Color.parseColor("#FF6023"));
 
             final EditText editLeavingMsg = (EditText) convertView.findViewById(R.id.editLeavingMsg);
@@ -284,7 +284,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
             // The saved remark is filled in after the old watcher is removed and before the new
             // one is added. Restoring the text therefore writes nothing back to any group.
-            editLeavingMsg.setText(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getRemark());
+            editLeavingMsg.setText(groups.get(groupPosition).getRemark());
 
             TextWatcher watcher = new TextWatcher() {
                 @Override
@@ -301,7 +301,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 public void afterTextChanged(Editable s) {
                     // The remark is stored trimmed on every change, so "  fast  " is saved as
                     // "fast" while the box still shows the spaces.
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setRemark(editLeavingMsg.getText().toString().trim());
+                    groups.get(groupPosition).setRemark(editLeavingMsg.getText().toString().trim());
 
                 }
             };
@@ -326,7 +326,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildrenCount();
+        return groups.get(groupPosition).getChildrenCount();
     }
 
     /* (non-Javadoc)
@@ -335,7 +335,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
      */
     @Override
     public Object getGroup(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        return groups.get(groupPosition);
     }
 
     /* (non-Javadoc)
@@ -344,7 +344,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
      */
     @Override
     public int getGroupCount() {
-        return NewSubmitOrderActivity.mOrderListBeanList.size();
+        return groups.size();
     }
 
     /* (non-Javadoc)
@@ -366,7 +366,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
 
         // 获得父项的数据
-        OrederConfirmOrderBean.DataBean.OrderListBean group = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        OrederConfirmOrderBean.DataBean.OrderListBean group = groups.get(groupPosition);
         if (convertView == null) {
             // 获得分组的布局
             convertView = inflater.inflate(R.layout.group_submit_order_layout, null);
