@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.prinevel.order.R;
-import com.prinevel.provincialagent.activity.NewSubmitOrderActivity;
 import com.prinevel.provincialagent.model.OrederConfirmOrderBean;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.orhanobut.logger.Logger;
@@ -27,8 +26,7 @@ import java.util.List;
 
 /**
  * Two-level order confirmation list, with one group per order and its goods as children. All data
- * comes from the static NewSubmitOrderActivity.mOrderListBeanList, so the adapter shows whatever
- * that list holds when it is drawn.
+ * comes from the list given to the constructor (the screen's confirmed orders).
  */
 public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements ExpandableListView.OnChildClickListener {
     private Context context;
@@ -38,6 +36,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
 
     public NewSubmitOrderAdapter(Context context, List<OrederConfirmOrderBean.DataBean.OrderListBean> groups) {
+        this.groups = groups;
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         lastView = new HashSet<>();
@@ -45,7 +44,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        return groups.get(groupPosition).getChildItem(childPosition);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, ViewGroup parent) {
         View groupItem = null;
-        final OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean childrenItem = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildItem(childPosition);
+        final OrederConfirmOrderBean.DataBean.OrderListBean.OrderDetailsBean childrenItem = groups.get(groupPosition).getChildItem(childPosition);
 
         if (convertView == null) {
             groupItem = inflater.inflate(R.layout.child_submit_order_layout, null);
@@ -88,7 +87,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
         // The divider is hidden only under the very last child of the last group. For example,
         // with 3 groups it hides only in group 2.
-        if (groupPosition + 1 == NewSubmitOrderActivity.mOrderListBeanList.size()) {
+        if (groupPosition + 1 == groups.size()) {
             if (isLastChild) {
                 line.setVisibility(View.GONE);
             } else {
@@ -113,19 +112,19 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
             if (NewLoginUtil.getRoleId(context) == 5) {
                 llTransportationtype.setVisibility(View.VISIBLE);
 
-                countText.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount())
-                        + "  运费：¥" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getFreightPrice());
+                countText.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount())
+                        + "  运费：¥" + groups.get(groupPosition).getFreightPrice());
             } else {
                 llTransportationtype.setVisibility(View.GONE);
 
-                countText.setText(context.getString(R.string.goods_count_format, NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getProdcutCount()));
+                countText.setText(context.getString(R.string.goods_count_format, groups.get(groupPosition).getProdcutCount()));
             }
             // These listeners are set again on every bind. A recycled view therefore always writes
             // to the group it currently shows. The images show the group's stored shipType; any
             // type but 5 or 6 shows as not designated.
-            ivNotDesignated.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 5 && NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
-            iv_Logistics.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
-            iv_ExpressDelivery.setImageResource(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
+            ivNotDesignated.setImageResource(groups.get(groupPosition).getShipType() != 5 && groups.get(groupPosition).getShipType() != 6 ? R.drawable.qrdd_kd_state1_y : R.drawable.qrdd_kd_state1_n);
+            iv_Logistics.setImageResource(groups.get(groupPosition).getShipType() == 5 ? R.drawable.qrdd_kd_state2_y : R.drawable.qrdd_kd_state2_n);
+            iv_ExpressDelivery.setImageResource(groups.get(groupPosition).getShipType() == 6 ? R.drawable.qrdd_kd_state3_y : R.drawable.qrdd_kd_state3_n);
             ivNotDesignated.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -135,7 +134,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
                     // Each icon selects itself, clears the other two, and sets shipType to 4, 5 or
                     // 6 on this group.
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(4);
+                    groups.get(groupPosition).setShipType(4);
                 }
             });
             iv_Logistics.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +143,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     ivNotDesignated.setImageResource(R.drawable.qrdd_kd_state1_n);
                     iv_Logistics.setImageResource(R.drawable.qrdd_kd_state2_y);
                     iv_ExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_n);
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(5);
+                    groups.get(groupPosition).setShipType(5);
 
 
                 }
@@ -155,12 +154,12 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                     ivNotDesignated.setImageResource(R.drawable.qrdd_kd_state1_n);
                     iv_Logistics.setImageResource(R.drawable.qrdd_kd_state2_n);
                     iv_ExpressDelivery.setImageResource(R.drawable.qrdd_kd_state3_y);
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setShipType(6);
+                    groups.get(groupPosition).setShipType(6);
 
                 }
             });
 
-            totalMoneyText.setText("¥" + NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getTotalOrderPrice());
+            totalMoneyText.setText("¥" + groups.get(groupPosition).getTotalOrderPrice());
             totalMoneyText.setTextColor(Color.parseColor("#FF6023"));
 
             final EditText leavingMsgEdit = groupItem.findViewById(R.id.editLeavingMsg);
@@ -173,7 +172,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
             // The old watcher is already removed and the new one is not yet added. Filling in the
             // stored remark therefore writes nothing back.
-            leavingMsgEdit.setText(NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getRemark());
+            leavingMsgEdit.setText(groups.get(groupPosition).getRemark());
 
             TextWatcher leavingMsgWatcher = new TextWatcher() {
                 @Override
@@ -189,7 +188,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // Every edit stores the trimmed text as this group's remark.
-                    NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).setRemark(leavingMsgEdit.getText().toString().trim());
+                    groups.get(groupPosition).setRemark(leavingMsgEdit.getText().toString().trim());
                 }
             };
             leavingMsgEdit.addTextChangedListener(leavingMsgWatcher);
@@ -206,17 +205,17 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition).getChildrenCount();
+        return groups.get(groupPosition).getChildrenCount();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        return groups.get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return NewSubmitOrderActivity.mOrderListBeanList.size();
+        return groups.size();
     }
 
     @Override
@@ -226,7 +225,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        OrederConfirmOrderBean.DataBean.OrderListBean groupItem = NewSubmitOrderActivity.mOrderListBeanList.get(groupPosition);
+        OrederConfirmOrderBean.DataBean.OrderListBean groupItem = groups.get(groupPosition);
         View groupView = null;
 
         if (convertView == null) {
