@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -23,6 +21,7 @@ import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.model.base.GroupHomeGoodsBase;
 import com.prinevel.lovespellgroup.view.activity.home.SpellGroupJoinInfoActivity;
 import com.prinevel.order.R;
+import com.prinevel.order.utils.AppUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
 
 /**
@@ -63,7 +62,7 @@ public class GroupHomeGoodsAdpter extends BaseRecyclerAdapter<GroupHomeGoodsBase
         goodsViewHolder.tvGroupName.setText(productBean.getGroupName()+"");
         goodsViewHolder.tvOrderMunber.setText("单号:"+productBean.getGroupId());
         // The price is in fen and is scaled by 0.01 for display. For example, 2500 shows as ￥25.00.
-        goodsViewHolder.tvGroupMoney.setText("￥"+String.format(Locale.US, "%.2f", productBean.getPrice()*0.01));
+        goodsViewHolder.tvGroupMoney.setText("￥"+AppUtils.doubleToString(productBean.getPrice()*0.01));
         goodsViewHolder.tvShoppingCount.setText("已拼"+productBean.getYetShoppingRegimentCount()+"件");
         // getImgUrl is a relative path, appended to the base URL in R.string.imageUrl.
         ImageLoader.loadImage(mRequestManager, goodsViewHolder.ivImgUrl,mContext.getString(R.string.imageUrl)+productBean.getImgUrl(),0);

@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -21,6 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.model.base.spellgroup.CollageGoodsBase;
 import com.prinevel.order.R;
+import com.prinevel.order.utils.AppUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
 import com.lid.lib.LabelImageView;
 
@@ -68,7 +67,7 @@ public class SpellGroupCollageAdpter extends BaseRecyclerAdapter<CollageGoodsBas
         ImageLoader.loadImage(mRequestManager, holdview.ivImgUrl, context.getResources().getString(R.string.imageUrl) + item.getImageUrl());
         holdview.tvGoodsName.setText("" + item.getName());
         // Cents are converted to yuan and shown with two fixed decimals: 200 shows as 2.00.
-        holdview.tvGoodsPrice.setText("￥:" + String.format(Locale.US, "%.2f", (item.getPrice()) / 100.0));
+        holdview.tvGoodsPrice.setText("￥:" + AppUtils.doubleToString((item.getPrice()) / 100.0));
         holdview.tvGoodsOriginnalPrice.setText("￥:" + item.getRetailPrice());
         // The flag sits on this view's own paint, so it stays set for whatever row later reuses
         // the view.

@@ -34,6 +34,7 @@ import com.prinevel.lovespellgroup.view.activity.home.SpellGroupJoinInfoActivity
 import com.prinevel.lovespellgroup.widget.RLoadingDialog;
 import com.prinevel.order.R;
 import com.prinevel.order.entity.login.Login;
+import com.prinevel.order.utils.AppUtils;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
@@ -289,12 +290,12 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
                     headHolder.tvGoodsSpec.setText("规格:" + spellGroupDetailsBean.getItemSpecifics());
                     // The stored price is scaled by 0.01 and printed with two decimals, for example
                     // 2500 shows as 25.00. The bottom price below uses the same value.
-                    headHolder.tvPrice.setText("金额:" + String.format("%.2f", spellGroupDetailsBean.getPrice() * 0.01));
-                    headHolder.tvGoodsPrice.setText("￥:" + String.format("%.2f", spellGroupDetailsBean.getPrice() * 0.01));
+                    headHolder.tvPrice.setText("金额:" + AppUtils.doubleToString(spellGroupDetailsBean.getPrice() * 0.01));
+                    headHolder.tvGoodsPrice.setText("￥:" + AppUtils.doubleToString(spellGroupDetailsBean.getPrice() * 0.01));
                     headHolder.tvSpellNumber.setText("数量:" + spellGroupDetailsBean.getGroupNum());
                     headHolder.tvSelectSpelltype.setText(spellGroupDetailsBean.getGroupDataName());
                     // The deposit uses the same 0.01 scale as the price.
-                    headHolder.tvSelectBond.setText("￥:" + String.format("%.2f", spellGroupDetailsBean.getMarginlevel() * 0.01));
+                    headHolder.tvSelectBond.setText("￥:" + AppUtils.doubleToString(spellGroupDetailsBean.getMarginlevel() * 0.01));
                     List<SpellGroupDetailsBase.ResultBean.SpellGroupDetailsBean.AreaBean> area = spellGroupDetailsBean.getArea();
                     if (area != null) {
                         // Area names are joined with a space after each one, for example A and B
