@@ -122,16 +122,14 @@ public class SelectedServiceCoreActivity extends BaseActivity {
                     }
                     // When getListCityId() is null, the list stays empty but the adapter is still
                     // attached.
-                    selecteStreetdAdapter = new SelectedServiceStreetAdapter(this, 0);
-                    selecteStreetdAdapter.addAll(selectedStreetList);
+                    selecteStreetdAdapter.resetItem(selectedStreetList);
                     rvSelectedServiceCore.setAdapter(selecteStreetdAdapter);
                     break;
                 case 2://选择的服务中心
                     // If the core list is null or empty, no adapter is attached and the list shows
                     // nothing.
                     if (mregionSelectedBase.getListcorebase() != null && mregionSelectedBase.getListcorebase().size() > 0) {
-                        serviceCoreAdapter = new SelectedServiceCoreAdapter(this, 0);
-                        serviceCoreAdapter.addAll(mregionSelectedBase.getListcorebase());
+                        serviceCoreAdapter.resetItem(mregionSelectedBase.getListcorebase());
                         rvSelectedServiceCore.setAdapter(serviceCoreAdapter);
 
                     }
