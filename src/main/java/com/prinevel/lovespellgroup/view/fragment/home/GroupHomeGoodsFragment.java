@@ -73,9 +73,6 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
      * 请求商品列表
      */
     private void GetGroupHomeGoods(int page) {
-        if (mPresenter == null) {
-            mPresenter = new GroupHomeGoodsPresenter(this, (TabBottomGroupActivtity) getActivity());
-        }
         HashMap<String, Object> map = new HashMap<>();
 
         map.put("iSeq", seq);
@@ -127,6 +124,7 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
         seq = SharedPreferencesHelper.load(getActivity(), Login.class).getSEQ();
         //主页商品
         mType = getArguments().getInt("type");
+        mPresenter = new GroupHomeGoodsPresenter(this, (TabBottomGroupActivtity) getActivity());
     }
 
 
