@@ -161,9 +161,7 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
     @Override
     public void showResultStr(String methodTag, String trs) {
         //关闭刷新动画
-        if (pagerItemRefresh != null) {
-            SetViewUtils.SmartRefreshStop(pagerItemRefresh);
-        }
+        SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         // The refresh or load-more animation has already stopped at this point, whatever the tag
         // or body.
         switch (methodTag) {
