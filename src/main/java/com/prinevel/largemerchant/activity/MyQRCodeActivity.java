@@ -22,6 +22,7 @@ import com.prinevel.largemerchant.presenter.MySuppliersPresenter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.order.R;
+import com.prinevel.order.utils.StreamUtils;
 import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
 import com.prinevel.supplychain.util.NewLoginUtil;
@@ -126,12 +127,7 @@ public class MyQRCodeActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    StreamUtils.close(is);
                     if (conn != null) {
                         conn.disconnect();
                     }
