@@ -111,7 +111,6 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean f) {
         if (f) {
             groups.clear();
-            selectedData.clear();
         }
         groups.addAll(group);
     }
