@@ -121,8 +121,7 @@ public class NewSubmitOrderActivity extends BaseActivity {
     TextView tvPostage;
     @BindView(R.id.rlNoNet)
     RelativeLayout rlNoNet;
-    public static List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList;
-    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mConfirmedOrderList = new ArrayList<>();
+    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList = new ArrayList<>();
     @BindView(R.id.ll_PaperInvoice)
     LinearLayout llPaperInvoice;
     @BindView(R.id.iv_PaperInvoice)
@@ -487,18 +486,18 @@ public class NewSubmitOrderActivity extends BaseActivity {
                                             if (mAddress != null) {
                                                 List<GetOrderConfirmOrderBase.RemarkListBean> remarkList = new ArrayList<>();
 
-                                                // Submitting depends on mConfirmedOrderList, which
+                                                // Submitting depends on mOrderListBeanList, which
                                                 // only a successful getOrderConfirmOrder response
                                                 // fills. It belongs to this screen, so it holds the
                                                 // list from this instance's last response.
                                                 // Remark and ship type are read from those
                                                 // entries at the moment of submit.
-                                                for (int i = 0; i < mConfirmedOrderList.size(); i++) {
+                                                for (int i = 0; i < mOrderListBeanList.size(); i++) {
                                                     GetOrderConfirmOrderBase.RemarkListBean remarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                                                     GetOrderConfirmOrderBase.RemarkListBean.OrderShip orderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                                                    remarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
-                                                    orderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
-                                                    orderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
+                                                    remarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
+                                                    orderShip.setRemark(mOrderListBeanList.get(i).getRemark());
+                                                    orderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                                                     remarkListBean.setOrderShip(orderShip);
                                                     remarkList.add(remarkListBean);
                                                 }
@@ -526,12 +525,12 @@ public class NewSubmitOrderActivity extends BaseActivity {
                         // This builds the same per-order remark list as the invoice branch: one
                         // RemarkListBean per order, with orderNo, remark and shipType. The two
                         // copies must be kept in step.
-                        for (int i = 0; i < mConfirmedOrderList.size(); i++) {
+                        for (int i = 0; i < mOrderListBeanList.size(); i++) {
                             GetOrderConfirmOrderBase.RemarkListBean remarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip orderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                            remarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
-                            orderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
-                            orderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
+                            remarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
+                            orderShip.setRemark(mOrderListBeanList.get(i).getRemark());
+                            orderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                             remarkListBean.setOrderShip(orderShip);
                             remarkList.add(remarkListBean);
                         }
@@ -781,7 +780,6 @@ public class NewSubmitOrderActivity extends BaseActivity {
                     // and mAddress. The address returned by the server overwrites whatever was
                     // chosen locally, including the one just sent from onActivityResult.
                     mOrderListBeanList = orederConfirmOrderBean.getData().getOrderList();
-                    mConfirmedOrderList = mOrderListBeanList;
                     mAddress = orederConfirmOrderBean.getData().getAddress();
                     //适配器
                     mAdapter = new NewSubmitOrderAdapter(this, mOrderListBeanList);
