@@ -307,9 +307,6 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
                         }
                     } else {
                         showToast(info.getMessage());
-                        if (pageNumber > 1) {
-                            pageNumber = pageNumber - 1;
-                        }
                     }
                 }
                 break;
