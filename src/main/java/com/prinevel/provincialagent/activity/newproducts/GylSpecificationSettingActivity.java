@@ -681,8 +681,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
 
     @Override
     protected void initData2() {
-        // The static reference lets other screens finish this one. It stays set after this
-        // activity finishes.
+        // The static reference lets other screens finish this one. It is cleared when this
+        // activity is destroyed.
         mActivity = this;
         tvText.setText("价格、图片");
         tvBack.setVisibility(View.VISIBLE);

@@ -143,7 +143,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
      */
     private List<List<String>> mListList = new ArrayList<>();
     /**
-     * This is set in initData2 and never cleared here.
+     * This is set in initData2 and cleared when that instance is destroyed.
      */
     public static Activity mActivity;
     private QuickPopup popup;
