@@ -107,13 +107,11 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
      * @param f     f
      */
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean f) {
-        // When f is true the groups and selectedData are replaced; otherwise the groups are
-        // appended. Neither case refreshes the view, so the caller must call
+        // When f is true the groups are replaced; otherwise they are appended. Neither case
+        // refreshes the view or touches selectedData, so the caller must call
         // notifyDataSetChanged.
-        if (f) {
+        if (f)
             groups.clear();
-            selectedData.clear();
-        }
         this.groups.addAll(group);
     }
 

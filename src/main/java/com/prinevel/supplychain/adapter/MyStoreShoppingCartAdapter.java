@@ -237,11 +237,10 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
      * @param type
      */
     public void adddAll(List<CartListBean.DataBean.ShopCartsBean> group, boolean type) {
-        // Does not call notifyDataSetChanged, so the caller refreshes the list. Replacing the
-        // groups also clears selectedData.
+        // Does not call notifyDataSetChanged and leaves selectedData unchanged, so the caller
+        // refreshes the list.
         if (type) {
             groups.clear();
-            selectedData.clear();
         }
         groups.addAll(group);
     }
