@@ -149,11 +149,10 @@ public class NewSubmitOrderActivity extends BaseActivity {
     private AddressBean mAddress;//地址
     private List<GetOrderConfirmOrderBase.ProductAndSkuQueryListBean> mProductAndSkuQueryList;
     /**
-     * This is static, so it holds the order list from the most recent confirm response for the
-     * whole process, not per screen.
+     * It belongs to this screen, so it holds the order list from this screen's most recent
+     * confirm response.
      */
-    public static List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList;
-    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mConfirmedOrderList = new ArrayList<>();
+    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList = new ArrayList<>();
     private GetOrderConfirmOrderBase getOrderConfirmOrderBase;
     private ArrayList<StoreSCModel.StoreSCChildModel> selectedData;
     private boolean isReinPolicy;
@@ -348,14 +347,14 @@ public class NewSubmitOrderActivity extends BaseActivity {
 
                     List<GetOrderConfirmOrderBase.RemarkListBean> remarkListBeanList = new ArrayList<>();
                     // This builds one remark entry per order, carrying its order number, remark
-                    // and ship type. The list belongs to this screen and is the one given to the
-                    // adapter, filled by a successful getOrderConfirmOrder result.
-                    for (int i = 0; i < mConfirmedOrderList.size(); i++) {
+                    // and ship type. The list is the same instance given to the adapter, so it
+                    // must already be loaded by a successful getOrderConfirmOrder result.
+                    for (int i = 0; i < mOrderListBeanList.size(); i++) {
                         GetOrderConfirmOrderBase.RemarkListBean remarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                         GetOrderConfirmOrderBase.RemarkListBean.OrderShip orderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                        remarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
-                        orderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
-                        orderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
+                        remarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
+                        orderShip.setRemark(mOrderListBeanList.get(i).getRemark());
+                        orderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                         remarkListBean.setOrderShip(orderShip);
                         remarkListBeanList.add(remarkListBean);
                     }
@@ -607,7 +606,6 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 // and leaves the screen as it is.
                 if (orederConfirmOrderBean != null && orederConfirmOrderBean.getCode() == 200) {
                     mOrderListBeanList = orederConfirmOrderBean.getData().getOrderList();
-                    mConfirmedOrderList = mOrderListBeanList;
                     mAddress = orederConfirmOrderBean.getData().getAddress();
 
                     mAdapter = new NewSubmitOrderAdapter(this, mOrderListBeanList);

@@ -150,10 +150,9 @@ public class NewSubmitOrderActivity extends BaseActivity {
     private QuickPopup dailog;
     /**
      * Filled only by a successful "getOrderConfirmOrder" response. Both submit paths iterate it,
-     * so submitting requires that response to have arrived first.
+     * so before that response they find it empty. It belongs to this screen.
      */
-    public static List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList;
-    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mConfirmedOrderList = new ArrayList<>();
+    private List<OrederConfirmOrderBean.DataBean.OrderListBean> mOrderListBeanList = new ArrayList<>();
     private List<GetOrderConfirmOrderBase.ProductAndSkuQueryListBean> mProductAndSkuQueryList;
     private boolean mFromCart;
     private GetOrderConfirmOrderBase getOrderConfirmOrderBase;
@@ -373,12 +372,12 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 } else {
                     if (mAddress != null) {
                         List<GetOrderConfirmOrderBase.RemarkListBean> mList = new ArrayList<>();
-                        for (int i = 0; i < mConfirmedOrderList.size(); i++) {
+                        for (int i = 0; i < mOrderListBeanList.size(); i++) {
                             GetOrderConfirmOrderBase.RemarkListBean mRemarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip mOrderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                            mRemarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
-                            mOrderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
-                            mOrderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
+                            mRemarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
+                            mOrderShip.setRemark(mOrderListBeanList.get(i).getRemark());
+                            mOrderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                             mRemarkListBean.setOrderShip(mOrderShip);
                             mRemarkListBean.setDispatchPlaceId(dispatchPlaceId);
                             mList.add(mRemarkListBean);
@@ -420,14 +419,14 @@ public class NewSubmitOrderActivity extends BaseActivity {
                                 if (type == 1) {
                                     if (mAddress != null) {
                                         List<GetOrderConfirmOrderBase.RemarkListBean> mList = new ArrayList<>();
-                                        for (int i = 0; i < mConfirmedOrderList.size(); i++) {
+                                        for (int i = 0; i < mOrderListBeanList.size(); i++) {
                                             // Builds the same remark list as the direct submit
                                             // path, but without setting a dispatch place id.
                                             GetOrderConfirmOrderBase.RemarkListBean mRemarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip mOrderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
-                                            mRemarkListBean.setOrderNo(mConfirmedOrderList.get(i).getOrderNo());
-                                            mOrderShip.setRemark(mConfirmedOrderList.get(i).getRemark());
-                                            mOrderShip.setShipType(mConfirmedOrderList.get(i).getShipType());
+                                            mRemarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
+                                            mOrderShip.setRemark(mOrderListBeanList.get(i).getRemark());
+                                            mOrderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                                             mRemarkListBean.setOrderShip(mOrderShip);
                                             mList.add(mRemarkListBean);
                                         }
@@ -537,7 +536,6 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 OrederConfirmOrderBean orederConfirmOrder = (OrederConfirmOrderBean) object;
                 if (orederConfirmOrder != null && orederConfirmOrder.getCode() == 200) {
                     mOrderListBeanList = orederConfirmOrder.getData().getOrderList();
-                    mConfirmedOrderList = mOrderListBeanList;
                     // Overwritten on every confirm response. The fee text and amounts are updated
                     // only when the flag is true.
                     isCarpoolFirst = orederConfirmOrder.getData().isCarpoolFirst();
