@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.order.R;
+import com.prinevel.order.utils.StreamUtils;
 import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
 import com.prinevel.provincialagent.model.ShowQrCodeBean;
@@ -139,12 +140,7 @@ public class MyQRCodeActivity extends BaseActivity{
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    StreamUtils.close(is);
                     if (conn != null) {
                         conn.disconnect();
                     }

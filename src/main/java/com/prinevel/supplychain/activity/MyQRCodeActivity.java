@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.order.R;
+import com.prinevel.order.utils.StreamUtils;
 import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.gilde.ImageLoader;
 import com.prinevel.supplychain.model.ShowQrCodeBean;
@@ -114,12 +115,7 @@ public class MyQRCodeActivity extends BaseActivity{
                     e.printStackTrace();
                 } finally {
                     //关闭输入流
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    StreamUtils.close(is);
                     if (conn != null) {
                         conn.disconnect();
                     }
