@@ -321,9 +321,6 @@ public class DownstreamProductListFragment extends BaseFragment implements OnLoa
                         }
                     } else {
                         showToast(getProductList.getMessage());
-                        if (pageNo > 1) {
-                            pageNo = pageNo - 1;
-                        }
                     }
                 }
                 break;
