@@ -54,10 +54,8 @@ public class OfflineServiceCenterWaitGoodsAdapter extends BaseRecyclerAdapter<Of
             // A URL containing "http" anywhere is used as is. Any other non-null value is treated as
             // a relative path and prefixed with the imageUrl string resource, e.g. "a/b.jpg" becomes
             // imageUrl + "a/b.jpg". A null URL loads nothing.
-            String url = null;
-            if (item.getImageUrl() == null) {
-                // A null load clears the image left by a recycled row.
-            } else if (item.getImageUrl().contains("http")) {
+            String url = "";
+            if (item.getImageUrl() == null || item.getImageUrl().contains("http")) {
                 url = item.getImageUrl();
             } else {
                 url = mContext.getString(R.string.imageUrl) + item.getImageUrl();

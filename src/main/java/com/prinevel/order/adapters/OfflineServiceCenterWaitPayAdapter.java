@@ -63,12 +63,10 @@ public class OfflineServiceCenterWaitPayAdapter extends BaseRecyclerAdapter<VOrd
             }
 
             // Same URL rule as the wait-goods adapter: a value containing "http" is used as is,
-            // a null value loads an empty URL, and any other value is prefixed with the imageUrl
-            // string resource.
+            // a null value loads nothing, and any other value is prefixed with the imageUrl string
+            // resource.
             String url = "";
-            if (item.getProductImg() == null) {
-                url = "";
-            } else if (item.getProductImg().contains("http")) {
+            if (item.getProductImg() == null || item.getProductImg().contains("http")) {
                 url = item.getProductImg();
             } else {
                 url = mContext.getString(R.string.imageUrl) + item.getProductImg();
