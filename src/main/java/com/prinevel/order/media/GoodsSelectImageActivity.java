@@ -102,15 +102,6 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 		}
 	}
 
-	private boolean isPathSelected(String path) {
-		for (Image i : mSelectedImage) {
-			if (i.getPath().equals(path)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/**
 	 * Multi-select toggles the item and refuses new picks once the count reaches selectCount, for
 	 * example the 4th pick when the limit is 3. Single-select adds the item and returns at once.
@@ -422,7 +413,7 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 						//说明拍照了，将拍照图片选中
 						if (mCamImageName != null && mCamImageName.equals(image.getName())) {
 							image.setSelect(true);
-							if (!isPathSelected(image.getPath())) {
+							if (!mSelectedImage.contains(image)) {
 								mSelectedImage.add(image);
 							}
 						}
@@ -455,11 +446,7 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 				}
 				addImagesToAdapter(images);
 				allImageFolder.getImages().addAll(images);
-				if (mConfig.isHaveCamera()) {
-					allImageFolder.setAlbumPath(images.size() > 0 ? images.get(0).getPath() : null);
-				} else {
-					allImageFolder.setAlbumPath(images.size() > 0 ? images.get(0).getPath() : null);
-				}
+				allImageFolder.setAlbumPath(images.size() > 0 ? images.get(0).getPath() : null);
 				mImageFolderAdapter.resetItem(imageFolders);
 				// 移除已不存在的已选图片
 				if (mSelectedImage.size() > 0) {
