@@ -94,13 +94,6 @@ public class EssentialGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerV
             RecyclerView recyclerView = holder.get(R.id.recyclerView);
             //垂直布局
             recyclerView.setLayoutManager(linearLayoutManager);
-            if (recyclerView.getTag(R.id.recyclerView) == null) {
-                Drawable dividerDrawable = ContextCompat.getDrawable(mContext,
-                        R.drawable.line_divider_small);
-                //添加分割线
-                recyclerView.addItemDecoration(new MyItemDecoration(mContext, 1, dividerDrawable, AppContext.dip2px(mContext,1)));
-                recyclerView.setTag(R.id.recyclerView, Boolean.TRUE);
-            }
 
             // All product rows come from the one childListAdapter filled by addData.
             recyclerView.setAdapter(childListAdapter);
@@ -119,6 +112,10 @@ public class EssentialGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerV
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.home_item_common_goods, parent, false);
+        Drawable dividerDrawable = ContextCompat.getDrawable(mContext,
+                R.drawable.line_divider_small);
+        //添加分割线
+        ((RecyclerView) view.findViewById(R.id.recyclerView)).addItemDecoration(new MyItemDecoration(mContext, 1, dividerDrawable, AppContext.dip2px(mContext,1)));
         return new RecyclerViewHolder(view);
     }
 

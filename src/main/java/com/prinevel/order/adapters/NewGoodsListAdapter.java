@@ -32,7 +32,6 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
     private LayoutHelper singleLayoutHelper;
     private NewGoodsChildListAdapter childListAdapter;
     private GridLayoutManager gridLayoutManager;
-    private DividerGridItemDecoration itemDecoration;
     private int id;
     private LayoutInflater mInflater;
     private OnHomeItemClickListener onHomeItemClickListener;
@@ -49,7 +48,6 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
         mInflater = LayoutInflater.from(mContext);
         childListAdapter = new NewGoodsChildListAdapter(mContext);
         gridLayoutManager = new GridLayoutManager(mContext.getApplicationContext(), 2);
-        itemDecoration = new DividerGridItemDecoration(AppContext.dip2px(mContext, 8));
     }
 
     /**
@@ -89,8 +87,6 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
             // RecyclerView at a time.
             RecyclerView gv_goods = holder.get(R.id.recyclerView);
             gv_goods.setLayoutManager(gridLayoutManager);
-            gv_goods.removeItemDecoration(itemDecoration);
-            gv_goods.addItemDecoration(itemDecoration);
             gv_goods.setAdapter(childListAdapter);
 
             holder.get(R.id.v_lime_title_left).setBackgroundColor(Color.parseColor("#e76f20"));
@@ -112,7 +108,9 @@ public class NewGoodsListAdapter extends DelegateAdapter.Adapter<RecyclerViewHol
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerViewHolder(mInflater.inflate(R.layout.home_item_common_goods, parent, false));
+        View view = mInflater.inflate(R.layout.home_item_common_goods, parent, false);
+        ((RecyclerView) view.findViewById(R.id.recyclerView)).addItemDecoration(new DividerGridItemDecoration(AppContext.dip2px(mContext, 8)));
+        return new RecyclerViewHolder(view);
     }
 
     private class TitleOnClickListener implements View.OnClickListener {
