@@ -59,6 +59,7 @@ public class GoodsPicturesRecycler extends RecyclerView implements GoodsSelectIm
         // any other value a grid.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.GoodsPicturesRecycler);
         int viewType = ta.getInteger(0, 1);
+        ta.recycle();
         mImageAdapter = new GoodsSelectImageAdapter(this);
         if (2 == viewType) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -83,7 +84,7 @@ public class GoodsPicturesRecycler extends RecyclerView implements GoodsSelectIm
         Context context = getContext();
         // A loader taken from a BaseActivity is left alone. Only one made here through Glide.with
         // is destroyed.
-        if (context==null||!(context instanceof BaseActivity)){
+        if (mCurImageLoader != null && (context==null||!(context instanceof BaseActivity))){
             mCurImageLoader.onDestroy();
         }
         mCurImageLoader = null;
