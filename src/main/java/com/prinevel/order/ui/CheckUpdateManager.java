@@ -88,6 +88,9 @@ public class CheckUpdateManager {
 
             LogUtils.e("", "result=================" + Result);
             try {
+                if (mIsShowDialog) {
+                    mWaitDialog.dismiss();
+                }
 
                 Gson gson = new Gson();
                 APPVersionVM versionVm = gson.fromJson(Result, APPVersionVM.class);
