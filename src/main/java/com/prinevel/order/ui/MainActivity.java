@@ -154,6 +154,7 @@ public class MainActivity extends AppCompatActivity implements
             filter.addAction("com.prinevel.order.logout");
             filter.addAction("com.prinevel.order.shopping-cart");
             filter.addAction("com.prinevel.order.widget.ProductInfoFragment");
+            filter.addAction("Notification");
             LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
             OrderMainFragment.setOnclickListener(this);
         } catch (Exception e) {
