@@ -181,10 +181,10 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
         float ww = 480f;//这里设置宽度为480f
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;//be=1表示不缩放
-        // A square image matches neither branch and is decoded at full size. For example,
+        // A square image is scaled by its width. For example,
         // 4000x3000 gives be = (int)(4000 / 480) = 8, so it decodes at about 500x375. 3000x4000
         // gives (int)(4000 / 800) = 5, which the decoder rounds down to a power of two, 4.
-        if (originalWidth > originalHeight && originalWidth > ww) {//如果宽度大的话根据宽度固定大小缩放
+        if (originalWidth >= originalHeight && originalWidth > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (originalWidth / ww);
         } else if (originalWidth < originalHeight && originalHeight > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (originalHeight / hh);
@@ -662,9 +662,9 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
                 Dialog dialog = DialogHelp.getConfirmDialog(this, "温馨提示",
                         "需要需要开启相机权限，是否现在开启", "去开启", "取消",
                         false, (dialog1, which) -> {
-                            // Opens the system list of applications, not this app's own detail
-                            // page.
-                            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_SETTINGS);
+                            // Opens this app's own detail page in the system settings.
+                            Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", getPackageName(), null));
                             startActivity(intent);
                         }, null);
                 dialog.show();
@@ -761,6 +761,7 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
                         File currentImageFile = new File(path, fileName);
                         // 获取图片的路径
                         cameraPath = currentImageFile.getAbsolutePath();
+                        photoUri = Uri.fromFile(currentImageFile);
                         // cameraPath must be set before the capture starts, because
                         // onActivityResult reads the photo from that path and not from the result
                         // intent.
@@ -858,6 +859,8 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
             }
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialogUtils.closeDialog(loadingDialog);
+            ToastUtils.makeText(mContext, "申请失败");
         }
     }
 
@@ -950,6 +953,8 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
             }
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialogUtils.closeDialog(loadingDialog);
+            ToastUtils.makeText(mContext, "申请失败");
         }
     }
 
@@ -991,7 +996,11 @@ public class ApplyAfterSalesActivity extends BaseActivity implements EasyPermiss
                     File file = new File(cameraPath);
                     if (file.exists()) {
                         Bitmap bitmapFormUri = getBitmapFormUri(this, Uri.fromFile(file));
-                        setImage(imgToBase64(bitmapFormUri), bitmapFormUri);
+                        if (bitmapFormUri != null) {
+                            setImage(imgToBase64(bitmapFormUri), bitmapFormUri);
+                        } else {
+                            ToastUtils.makeText(mContext, "图片获取失败");
+                        }
                     }
                 } else {
                     ToastUtils.makeText(mContext, "没有SD卡,无法储存图片");
