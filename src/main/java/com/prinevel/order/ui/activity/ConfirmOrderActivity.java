@@ -368,6 +368,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 llSales = (LinearLayout) view.findViewById(R.id.ll_sales);
                 tvOwn = (TextView) view.findViewById(R.id.tv_own);
                 tvSales = (TextView) view.findViewById(R.id.tv_sales);
+                buyPurpose = buyPurposeDetermine;
                 tvOwn.setSelected(0==buyPurposeDetermine?true:false);
                 tvSales.setSelected(1==buyPurposeDetermine?true:false);
                 llOwn.setOnClickListener(this);
@@ -841,7 +842,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 // The bank and account arrive as one string and are split at the first space. For
                 // example, "ABC 123" gives kaihuhang "ABC" and account " 123", with the leading
                 // space kept in the account.
-                if (!TextUtils.isEmpty(kaihuhangAndAccount)){
+                if (!TextUtils.isEmpty(kaihuhangAndAccount) && kaihuhangAndAccount.contains(" ")){
                     kaihuhang = kaihuhangAndAccount.substring(0,kaihuhangAndAccount.indexOf(" "));
                     account = kaihuhangAndAccount.substring(kaihuhangAndAccount.indexOf(" "));
                 }
