@@ -122,15 +122,15 @@ public class HomePagerCurrencyActivity extends BaseActivity implements SwipeRefr
             }
         });
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
-            // Holds the direction of the last scroll callback. Zero or negative dx, including a
-            // purely vertical scroll, counts as not right.
+            // Holds the direction of the last scroll callback. A positive dx or dy counts as
+            // right; anything else counts as not right.
             boolean scrollRight = false;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                if (dx > 0) {
+                if (dx > 0 || dy > 0) {
                     //向右滚动
                     scrollRight = true;
 
@@ -160,8 +160,8 @@ public class HomePagerCurrencyActivity extends BaseActivity implements SwipeRefr
                         btn_top.show();
                     }
 
-                    // The end-of-list toast needs both the last item visible and a rightward last
-                    // move.
+                    // The end-of-list toast needs both the last item visible and a rightward or
+                    // downward last move.
                     if (lastVisibleItemPosition == layoutManager.getItemCount() - 1 && scrollRight == true) {
                         Toast.makeText(HomePagerCurrencyActivity.this, "没有更多数据了", 0).show();
                     }
@@ -243,12 +243,12 @@ public class HomePagerCurrencyActivity extends BaseActivity implements SwipeRefr
      */
     @Override
     public void onRefresh() {
-        // No reload happens. The indicator is cleared at once below, and this posted task sets it
+        // No reload happens. The indicator is cleared at once below, and this posted task clears it
         // again 500 ms later.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.setRefreshing(true);
+                refreshLayout.setRefreshing(false);
             }
         }, 500);
         refreshLayout.setRefreshing(false);
