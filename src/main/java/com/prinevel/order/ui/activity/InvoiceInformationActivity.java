@@ -23,6 +23,9 @@ import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.dialog.LoadingDialogUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import okhttp3.Call;
 
 /**
@@ -362,8 +365,8 @@ public class InvoiceInformationActivity extends BaseActivity {
                 invoiceContent = "3";
             }
             String invoiceName;
-            // The drawer name is required whichever header is selected.
-            if (!"".equals(etNameOfTheDrawer.getText().toString().trim())) {
+            // The drawer name is required unless the unit header is selected.
+            if (tvInvoiceTaitouUnit1.isSelected() || !"".equals(etNameOfTheDrawer.getText().toString().trim())) {
                 invoiceName = etNameOfTheDrawer.getText().toString().trim();
             } else {
                 ToastUtils.makeText(mContext,"请先完善信息再保存！");
@@ -575,17 +578,17 @@ public class InvoiceInformationActivity extends BaseActivity {
         // for an electronic invoice both are empty, so the value is a single space.
         String url = "api/Pay/SaveInvoice?seq=" + seq
                 + "&InvoiceType=" + invoiceType
-                + "&InvoiceTitle=" + taitouString
-                + "&InvoiceContent=" + invoiceContent
-                + "&Phone=" + invoicePhone
-                + "&MailBox=" + invoiceEmail
-                + "&GHF_NSRSBH=" + taitouIdentificationNumber
-                + "&GHF_DZ=" + invoiceAddress
-                + "&GHF_GDDH=" + tellPhone
-                + "&GHF_YHZH=" + kaihuhang + " " + account
-                + "&SaleNumber=" + saleNumber
-                + "&invoiceName=" + invoiceName
-                + "&iDnumber=" + iDnumber;
+                + "&InvoiceTitle=" + encodeParam(taitouString)
+                + "&InvoiceContent=" + encodeParam(invoiceContent)
+                + "&Phone=" + encodeParam(invoicePhone)
+                + "&MailBox=" + encodeParam(invoiceEmail)
+                + "&GHF_NSRSBH=" + encodeParam(taitouIdentificationNumber)
+                + "&GHF_DZ=" + encodeParam(invoiceAddress)
+                + "&GHF_GDDH=" + encodeParam(tellPhone)
+                + "&GHF_YHZH=" + encodeParam(kaihuhang + " " + account)
+                + "&SaleNumber=" + encodeParam(saleNumber)
+                + "&invoiceName=" + encodeParam(invoiceName)
+                + "&iDnumber=" + encodeParam(iDnumber);
         LogUtils.e(TAG, url);
         // Request id 0 is the only request this screen makes, so the callbacks do not check it.
         final Call call = doGetPostRequest(0, url, null);
@@ -599,6 +602,14 @@ public class InvoiceInformationActivity extends BaseActivity {
                 call.cancel();
             }
         });
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     @Override
