@@ -25,7 +25,12 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        changeFragment(getIntent().getIntExtra("LoginActivity", 0));
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fl_login_content);
+        if (savedInstanceState == null || current == null) {
+            changeFragment(getIntent().getIntExtra("LoginActivity", 0));
+        } else {
+            index = current instanceof MerchantsInFragment ? 1 : 0;
+        }
     }
 
     @Override
