@@ -415,6 +415,15 @@ public class PaymentInterfaceActivity extends BaseActivity implements PaymentVie
                 UpdateUI();
                 getData();
                 break;
+            case R.id.iv_balancePaid://余额支付
+                isSelectedBalance = !isSelectedBalance;
+                isBalance = isSelectedBalance ? 1 : 0;
+                if (!isSelectedBalance && "520.balance".equals(mUmsPayMsgType)) {
+                    mUmsPayMsgType = "wx.appPreOrder";
+                }
+                UpdateUI();
+                getData();
+                break;
             default:
                 break;
         }
