@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -597,10 +598,10 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
 
             if (isstandard.equals("0,5")) {//搜索商品的情形跟供应商不同，用kw字段
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + keyWord + "&pageIndex=" + page;
+                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + Uri.encode(keyWord) + "&pageIndex=" + page;
             } else {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + keyWord + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
+                        + Uri.encode(keyWord) + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
             }
             doGetPostRequest(requestCode, url, null);
         } catch (Exception e) {
@@ -621,10 +622,10 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
 
             if (isstandard.equals("0,5")) {//搜索商品的情形跟供应商不同，用kw字段
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + key + "&pageIndex=" + page;
+                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + Uri.encode(key) + "&pageIndex=" + page;
             } else {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + key + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
+                        + Uri.encode(key) + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
             }
             doGetPostRequest(requestCode, url, null);
         } catch (Exception e) {
@@ -645,10 +646,10 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
             String url = "";
             if (isstandard.equals("0,5")) {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + keyWord + "&pageIndex=" + page;
+                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + Uri.encode(keyWord) + "&pageIndex=" + page;
             } else {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + keyWord + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
+                        + Uri.encode(keyWord) + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
             }
             doGetPostRequest(requestCode, url, null);
         } catch (Exception e) {
@@ -668,10 +669,10 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
             String url = "";
             if (isstandard.equals("0,5")) {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + key + "&pageIndex=" + page;
+                        + "" + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&kw=" + Uri.encode(key) + "&pageIndex=" + page;
             } else {
                 url = "api/Product/ProductsNewList?iSeq=" + userId + "&supplierSeq=" + supplierSeq + "&supplier="
-                        + key + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
+                        + Uri.encode(key) + "&isstandard=" + isstandard + "&tId=" + twoId + "&fId=" + threeId + "&iFourId=" + fourid + "&pageIndex=" + page;
             }
             doGetPostRequest(requestCode, url, null);
         } catch (Exception e) {
