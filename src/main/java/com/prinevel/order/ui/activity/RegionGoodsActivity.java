@@ -59,17 +59,18 @@ public class RegionGoodsActivity extends BaseActivity
      */
     private void getData(int action) {
         try {
+            int page;
             switch (action){
                 case 0:
-                    count=1;
+                    page=1;
                     break;
                 default:
-                    count++;
+                    page=count+1;
                     break;
             }
             Login ld= SharedPreferencesHelper.load(mContext,Login.class);
             String seq=ld.getSEQ();
-            doGetPostRequest(action, mContext.getString(R.string.ProductRegionList)+seq+"&gx="+count,null);
+            doGetPostRequest(action, mContext.getString(R.string.ProductRegionList)+seq+"&gx="+page,null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,6 +122,7 @@ public class RegionGoodsActivity extends BaseActivity
                 }
                 List<Region.ProductListBean> productList = reginGoods.getProductList();
                 adapter.addAll(productList);
+                count = action == 0 ? 1 : count + 1;
                 // State 8 is set only when the page holds at least pagesize items; a short or null
                 // list leaves state 1.
                 if (productList!=null&&productList.size() >= size){
