@@ -170,10 +170,12 @@ public class SearchMainActivity extends SlideBackActivity {
             public void onClick(View view) {
                 try {
                     // The file name uses the same "cacheKeyword" plus seq key that CacheManager is
-                    // given. After deletion only the list and button are hidden.
+                    // given. After deletion the history in memory is emptied too, so the next
+                    // search does not save it again, and the list and button are hidden.
                     String filePath = "/data/data/" + getPackageName() + "/files/";
                     String fileName = "cacheKeyword" + seq;
                     delete(filePath, fileName);
+                    keyWordList.clear();
                     lv_letaly_search.setVisibility(View.GONE);
                     btn_clean.setVisibility(View.GONE);
                 } catch (Exception e) {
@@ -270,12 +272,7 @@ public class SearchMainActivity extends SlideBackActivity {
             Intent intent = getIntent();
             classify = intent.getIntExtra("classify", 0);
             twoId = intent.getIntExtra("twoId", 0);
-            // A non-empty keyword extra starts a search at once, before seq and the cached history
-            // are loaded below.
             keyWord = intent.getStringExtra("keyWord");
-            if (!TextUtils.isEmpty(keyWord)) {
-                gotoSearch(keyWord);
-            }
             Login ld = SharedPreferencesHelper.load(this, Login.class);
             seq = ld.getSEQ();
             // History is read only when the cache entry exists. Otherwise keyWordList keeps its
@@ -291,6 +288,11 @@ public class SearchMainActivity extends SlideBackActivity {
                 btn_clean.setVisibility(View.VISIBLE);
             } else {
                 btn_clean.setVisibility(View.GONE);
+            }
+            // A non-empty keyword extra starts a search at once, after seq and the cached history
+            // are loaded above.
+            if (!TextUtils.isEmpty(keyWord)) {
+                gotoSearch(keyWord);
             }
         } catch (Exception e) {
             e.printStackTrace();
