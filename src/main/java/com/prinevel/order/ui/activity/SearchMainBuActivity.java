@@ -235,6 +235,7 @@ public class SearchMainBuActivity extends BaseActivity {
                     String SDCardRoot = "/data/data/" + getPackageName() + "/files/";
                     String fileName="cacheKeyword"+seq;
                     delete(SDCardRoot,fileName);
+                    keyWordList.clear();
                     lv_letaly_search.setVisibility(View.GONE);
                     mainSearchDelete.setVisibility(View.GONE);
                 } catch (Exception e) {
