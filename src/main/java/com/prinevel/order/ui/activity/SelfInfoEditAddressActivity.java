@@ -36,6 +36,8 @@ import com.prinevel.order.widget.AddressPopupWindow;
 import com.prinevel.order.widget.SwitchButton;
 import com.prinevel.order.widget.citypicker.CityPickView;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -74,12 +76,12 @@ public class SelfInfoEditAddressActivity extends BaseActivity {
 
     private String username;
     /**
-     * These defaults keep the province, city and area checks passing when a new address is saved
-     * without opening a picker.
+     * These start empty so the province, city and area checks fail until a region is picked for a
+     * new address.
      */
-    private String mProvince = "北京市";
-    private String mCity = "北京市";
-    private String mArea = "东城区";
+    private String mProvince = "";
+    private String mCity = "";
+    private String mArea = "";
     private String address = "";
     private String zipcode;
     private String phone;
@@ -256,17 +258,25 @@ public class SelfInfoEditAddressActivity extends BaseActivity {
                 if (mEdit) {
                     // Update uses other parameter names than create. DelStatus is sent with no
                     // value, and IsDefault is sent as "true" or "false".
-                    url = mContext.getString(R.string.update_address) + "ID=" + id  + "&name=" + username + "&ZipCode=" + zipcode + "&Phone=" + phone +
-                            "&TellPhone=" + tellPhone + "&Province=" + mProvince + "&City=" + mCity + "&Area=" + mArea + "&Address=" + address + "&DelStatus=" + "&IsDefault=" + etSelfInfoAddressSwitchbutton.isChecked();
+                    url = mContext.getString(R.string.update_address) + "ID=" + id  + "&name=" + enc(username) + "&ZipCode=" + enc(zipcode) + "&Phone=" + enc(phone) +
+                            "&TellPhone=" + enc(tellPhone) + "&Province=" + enc(mProvince) + "&City=" + enc(mCity) + "&Area=" + enc(mArea) + "&Address=" + enc(address) + "&DelStatus=" + "&IsDefault=" + etSelfInfoAddressSwitchbutton.isChecked();
                 } else {
                     // Create also needs the SEQ of the stored Login.
-                    url = mContext.getString(R.string.new_address) + "name=" + username + "&s_province=" + mProvince + "&s_city=" + mCity + "&s_county=" + mArea + "&street=" + address + "&zip=" + zipcode + "&phone=" + phone +
-                            "&telePhone=" + tellPhone + "&seq=" + SharedPreferencesHelper.load(this, Login.class).getSEQ() + "&issetdefaul=" + etSelfInfoAddressSwitchbutton.isChecked();
+                    url = mContext.getString(R.string.new_address) + "name=" + enc(username) + "&s_province=" + enc(mProvince) + "&s_city=" + enc(mCity) + "&s_county=" + enc(mArea) + "&street=" + enc(address) + "&zip=" + enc(zipcode) + "&phone=" + enc(phone) +
+                            "&telePhone=" + enc(tellPhone) + "&seq=" + SharedPreferencesHelper.load(this, Login.class).getSEQ() + "&issetdefaul=" + etSelfInfoAddressSwitchbutton.isChecked();
                     Log.e("devURL","URL="+url);
                 }
                 // Request id 0 is used for both modes; the callbacks don't look at requestId.
                 doGetPostRequest(0, url, map);
                 break;
+        }
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
         }
     }
 
