@@ -154,8 +154,9 @@ public class SubsidiaryBalanceActivity extends BaseActivity {
             Log.e("zwjresult", "result=" + result);
             SubsidiaryBalanceBase subsidiaryBalanceBase = new Gson().fromJson(result, SubsidiaryBalanceBase.class);
             List<SubsidiaryBalanceBase.BalanceLogListBean> balanceLogList = subsidiaryBalanceBase.getBalanceLogList();
-            // An empty result hides the list and shows the no-data text in its place.
-            if (balanceLogList.size() == 0) {
+            // An empty result hides the list and shows the no-data text in its place, except an
+            // empty further page, which keeps the rows already loaded.
+            if (balanceLogList.size() == 0 && pagerItemRefresh.getState() != RefreshState.Loading) {
                 pagerItemRefresh.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
                 tv_wushuju.setVisibility(View.VISIBLE);
@@ -194,12 +195,23 @@ public class SubsidiaryBalanceActivity extends BaseActivity {
     public void onExecuteFail(int requestId, String error) {
         if (requestId == 0) {
             ToastUtils.makeText(mContext, "请求失败");
+            finishFailedRequest();
         }
     }
 
     @Override
     public void onOkhttpFail() {
         ToastUtils.makeText(mContext, "网络异常");
+        finishFailedRequest();
+    }
+
+    private void finishFailedRequest() {
+        if (pagerItemRefresh.getState() == RefreshState.Loading) {
+            pagesize -= 1;
+            pagerItemRefresh.finishLoadMore();
+        } else if (pagerItemRefresh.getState() == RefreshState.Refreshing) {
+            pagerItemRefresh.finishRefresh();
+        }
     }
 
 
@@ -216,7 +228,7 @@ public class SubsidiaryBalanceActivity extends BaseActivity {
                 // Calendar months are 0-based, so 0 is January and 11 is December; these two
                 // calendars bound the picker's range.
                 startDate.set(2016, 0, 1);
-                endDate.set(2025, 11, 31);
+                endDate.set(endDate.get(Calendar.YEAR), 11, 31);
                 //时间选择器
                 new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                     @Override
