@@ -117,6 +117,7 @@ public class AllMainActivity extends BaseActivity implements RecyclerRefreshLayo
         }
       } catch (Exception e) {
         e.printStackTrace();
+        loadingView.showMessage(2);
       }
     }
   }
