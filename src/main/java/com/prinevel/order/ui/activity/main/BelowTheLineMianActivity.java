@@ -143,7 +143,7 @@ public class BelowTheLineMianActivity extends BaseActivity
                         }else if (classId != 0 && parcelable.getGenreId() == classId) {
                             productVMs.add(parcelable);
                         } else if (classId==1){
-                            productVMs.addAll(standardProductList);
+                            productVMs.add(parcelable);
                         }
                     }
 
