@@ -234,10 +234,11 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
     protected void onOkhttpFail() {
         try {
             // A network-level failure is handled like a failed list load, whatever request was
-            // running.
+            // running, and any loading dialog from the cart request is closed.
             refreshLayout.setCanLoadMore(true);
             refreshLayout.onComplete();
             loadingView.showMessage(2);
+            LoadingDialogUtils.closeDialog(loadingDialog);
         } catch (Exception e) {
             e.printStackTrace();
         }
