@@ -111,17 +111,17 @@ public class HistoryProductActivity extends FragmentActivity {
             final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivCursor
                     .getLayoutParams();
             // Swiping forward reports position == current_index, so the margin is base + offset
-            // slots. Swiping back reports the page before, so it is base - (1 - offset) slots. For
-            // example, going back from tab 2 with offset 0.25 and slot 270 gives 75 + 540 - 202.5,
+            // slots. Any other report, such as a back swipe or a smooth scroll across several
+            // pages, is measured from the reported position, so it is position + offset slots. For
+            // example, going back from tab 2 with offset 0.25 and slot 270 gives 75 + 270 + 67.5,
             // so 412.
             if (current_index == position) {
                 layoutParams.leftMargin = (int) (padLeft + current_index * screenW / 4 + positionOffset *
                         screenW / 4);
-            } else if (current_index > position) {
-                layoutParams.leftMargin = (int) (padLeft + current_index * screenW / 4 - (1 -
-                        positionOffset) * screenW / 4);
+            } else {
+                layoutParams.leftMargin = (int) (padLeft + position * screenW / 4 + positionOffset *
+                        screenW / 4);
             }
-            // For any other position the margin is left unchanged.
             ivCursor.setLayoutParams(layoutParams);
         }
 
