@@ -70,6 +70,7 @@ public class NewPasswordActivity extends BaseActivity {
             tvGetCode.setText("获取验证码");
             // Reset so the next start again shows 60 s first.
             timer = 61;
+            tvGetCode.setEnabled(true);
         }
     };
 
@@ -129,6 +130,7 @@ public class NewPasswordActivity extends BaseActivity {
                 mPresenter.GetCode(strPhone);
                 // The countdown starts when the request is sent, not when it succeeds.
                 countDownTimer.start();
+                tvGetCode.setEnabled(false);
                 break;
         }
     }
