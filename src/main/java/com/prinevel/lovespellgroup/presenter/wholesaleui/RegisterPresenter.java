@@ -34,8 +34,7 @@ public class RegisterPresenter extends BasePresenter<IBaseView, RegisterActivity
 
     @Override
     protected void onError(ApiException e, String methodTag) {
-        // Errors for both tags are only logged. The activity is never told about a failed request,
-        // so any waiting state must be cleared elsewhere.
+        // Errors for both tags are logged and passed to the view's showError.
         switch (methodTag) {
             case GET_CODE:
                 Log.i("devuser", "=====" + e.toString());
@@ -43,6 +42,9 @@ public class RegisterPresenter extends BasePresenter<IBaseView, RegisterActivity
             case USER_REGISTER:
                 Log.i("devuser", "=====" + e.toString());
                 break;
+        }
+        if (getView() != null) {
+            getView().showError(e, methodTag);
         }
     }
 

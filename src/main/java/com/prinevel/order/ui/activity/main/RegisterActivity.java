@@ -129,11 +129,12 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtils.makeText(activityContext, "手机号码不能为空");
                     return;
                 }
-                // The request is sent and the countdown starts in the same click. Only an empty
-                // phone number stops both; the format is judged by the server.
+                // The request is sent and the countdown starts in the same click. An empty phone
+                // number or a running countdown stops both; the format is judged by the server.
+                if (timer != 61) {
+                    return;
+                }
                 mPresenter.GetCode(strPhone);
-                // start() on a running timer restarts it, but the counter keeps its current value
-                // rather than going back to 61.
                 countDownTimer.start();
                 break;
             case R.id.tv_complete:
@@ -200,11 +201,15 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void showError(ApiException ex, String tag) {
-        // Both tags are matched but take no action, so a failed request shows nothing here.
+        // A failed request shows a message; a failed code request also ends the countdown.
         switch (tag) {
             case "User_Register":
+                ToastUtils.makeText(activityContext, "注册失败");
                 break;
             case "Get_Code":
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
+                ToastUtils.makeText(activityContext, "获取验证码失败");
                 break;
         }
     }
