@@ -306,8 +306,9 @@ public class AddCartAndBuyDialog extends Dialog {
     }
 
     /**
-     * Each non-empty level clears the list and refilters, requiring every level up to it to match,
-     * so the deepest non-empty name decides the rows. Example: oneName "红" and twoName "L" first
+     * Each non-empty level clears the list and refilters, requiring every level up to it to match
+     * (at level two an empty oneName matches any first name), so the deepest non-empty name
+     * decides the rows. Example: oneName "红" and twoName "L" first
      * keep rows named "红", then replace them with rows matching both "红" and "L". An empty level
      * below a set one only matches rows whose name there is also "". proStandards is assigned only
      * in setData, before any tag can be clicked.
@@ -330,7 +331,7 @@ public class AddCartAndBuyDialog extends Dialog {
                 for (int i = 0; i < proStandards.size(); i++) {//遍历 判断与当前点击的 条目是否相同
                     String standardName1 = proStandards.get(i).getStandardName1();
                     String standardName2 = proStandards.get(i).getStandardName2();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && twoName.equals(standardName2)) {
                         getproductAttributeList(i);
                     }
                 }
