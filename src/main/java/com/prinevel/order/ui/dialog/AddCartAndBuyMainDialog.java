@@ -601,10 +601,11 @@ public class AddCartAndBuyMainDialog extends Dialog {
      * twoName "L", the first block keeps every Red standard. The second block then replaces that
      * list with the standards whose names 1 and 2 are Red and L. An empty name at a lower level
      * matches only standards whose name at that level is "" too. If all eight names are empty, no
-     * block runs and the previous list stays as it was.
+     * block runs and noHaveSpec lists every standard instead.
      */
     private void getListData() {
         try {
+            noHaveSpec();
 
             if (oneName != null && !"".equals(oneName)) {
                 productAttributeList.clear();
