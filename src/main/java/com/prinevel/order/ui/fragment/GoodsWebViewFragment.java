@@ -97,6 +97,8 @@ public class GoodsWebViewFragment extends BaseFragment {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                iv_NoData.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
             }
         }
     }
