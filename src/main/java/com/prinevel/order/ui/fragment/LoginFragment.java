@@ -471,11 +471,18 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
             public void onFailure(Call call, IOException e) {
                 Log.i(TAG, "onResponse: " + call.toString());
                 call.cancel();
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        promptDialog.showError("登录失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                mHandler.obtainMessage(MSG_SET_ALIASTW, response.body().string()).sendToTarget();
+                String body = response.isSuccessful() ? response.body().string() : "";
+                mHandler.obtainMessage(MSG_SET_ALIASTW, body).sendToTarget();
             }
         });
     }
@@ -513,7 +520,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
                     break;
                 case MSG_SET_ALIASTW:
                     SupplyChainUserBean supplyChainUserBean = new Gson().fromJson((String) msg.obj, SupplyChainUserBean.class);
-                    if (supplyChainUserBean.getCode() == 200) {
+                    if (supplyChainUserBean != null && supplyChainUserBean.getCode() == 200) {
                         promptDialog.showSuccess("登录成功");
                         NewLoginUtil.saveSupplyChainUserBean(getContext(), (String) msg.obj);
                         PasswordHelp.savePassword(context, username, password, true);
@@ -549,7 +556,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
                         context.getString(R.string.login);
                         LogUtil.e("登陆第二个接口", "requestId=");
                     } else {
-                        promptDialog.showSuccess("登录失败");
+                        promptDialog.showError("登录失败");
                     }
                     break;
                 default:
@@ -662,7 +669,6 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
                     Logger.i("JPush成功", "Set tag and alias success");
                     break;
                 case 6002:
-                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
                     if (context != null) {
                         if (ExampleUtil.isConnected(context)) {
                             mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
