@@ -363,6 +363,9 @@ public class MerchantsInFragment extends BaseFragment {
                     @Override
                     public void run() {
                         LoadingDialogUtils.closeDialog(loadingDialog);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((LoginActivity) getActivity()).changeFragment(0);
                     }
                 }, 1000);
