@@ -13,9 +13,11 @@ import com.prinevel.order.entity.shoppingcart.ShoppingCartChild;
 import com.prinevel.order.entity.shoppingcart.ShoppingCartGroup;
 import com.prinevel.order.myInterface.CheckInterface;
 import com.prinevel.order.ui.activity.GoodsDetailsActivity;
+import com.prinevel.order.utils.BigNumber;
 import com.prinevel.order.widget.xlistview.XExpandableListView;
 import com.prinevel.store.mvp.ui.widget.dialog.NotPayDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +40,7 @@ public class OrderCartFragmentEX extends BaseFragment implements View.OnClickLis
 
     private int checkBoxCount = 0;
 
-    /**
-     * allPrice is an int, so each += of a parsed double is cast back to int and drops the
-     * fraction.
-     */
-    private int allPrice = 0;
+    private double allPrice = 0;
 
     private ShoppingCartAdapterEX adapter;
 
@@ -107,7 +105,7 @@ public class OrderCartFragmentEX extends BaseFragment implements View.OnClickLis
                 if (groups.get(i).getChilds().get(j).isChecked()) {
                     checkBoxCount++;
                     // parseDouble throws on a null or non-numeric price.
-                    allPrice += Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice());
+                    allPrice = BigNumber.add(allPrice, Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice()));
                 } else {
                     if (cb) {
                         cb = false;
@@ -121,7 +119,7 @@ public class OrderCartFragmentEX extends BaseFragment implements View.OnClickLis
         cbAll = cb;
 
         cbSelector.setSelected(cb);
-        tvAllPrice.setText("" + allPrice);
+        tvAllPrice.setText(BigDecimal.valueOf(allPrice).stripTrailingZeros().toPlainString());
         tvSettlement.setText("去结算 (" + checkBoxCount + ")");
         if (checkBoxCount != 0) {
             tvSettlement.setEnabled(true);
@@ -181,11 +179,11 @@ public class OrderCartFragmentEX extends BaseFragment implements View.OnClickLis
                 for (int i = 0; i < groups.size(); i++) {
                     for (int j = 0; j < groups.get(i).getChilds().size(); j++) {
                         if (groups.get(i).getChilds().get(j).isChecked()) {
-                            allPrice += Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice());
+                            allPrice = BigNumber.add(allPrice, Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice()));
                         }
                     }
                 }
-                tvAllPrice.setText("" + allPrice);
+                tvAllPrice.setText(BigDecimal.valueOf(allPrice).stripTrailingZeros().toPlainString());
                 adapter.notifyDataSetChanged();
             }
 
@@ -270,12 +268,12 @@ public class OrderCartFragmentEX extends BaseFragment implements View.OnClickLis
                     for (j = 0; j < groups.get(i).getChilds().size(); j++) {
                         groups.get(i).getChilds().get(j).setChecked(cbAll);
 
-                        allPrice += Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice());
+                        allPrice = BigNumber.add(allPrice, Double.parseDouble(groups.get(i).getChilds().get(j).getAllPrice()));
                     }
                     checkBoxCount += groups.get(i).getChilds().size();
                 }
                 if (cbAll) {
-                    tvAllPrice.setText("" + allPrice);
+                    tvAllPrice.setText(BigDecimal.valueOf(allPrice).stripTrailingZeros().toPlainString());
                     tvSettlement.setText("去结算 (" + checkBoxCount + ")");
                     tvSettlement.setEnabled(true);
                 } else {
