@@ -120,7 +120,7 @@ public class OrderMySelfFragment extends BaseFragment implements OrderSelfAdapte
 
     @Override
     public void onBindViewHolderHeaderHolderCallBuck(RecyclerViewHolder holder, int position) {
-        if (usericon != null && usericon.getData() != null && usericon.getData().getUsers() != null && usericon.getData().getUsers().get(0) != null) {
+        if (usericon != null && usericon.getData() != null && usericon.getData().getUsers() != null && !usericon.getData().getUsers().isEmpty() && usericon.getData().getUsers().get(0) != null) {
             iconUrl = usericon.getData().getUsers().get(0).getUrl();
             ImageView selfHead = holder.getImageView(R.id.self_head);
             ImageLoader.loadImage(mRequestManager, selfHead, iconUrl, R.drawable.pf_logo);
@@ -220,6 +220,9 @@ public class OrderMySelfFragment extends BaseFragment implements OrderSelfAdapte
                     passWord = Des.encryptPwd(readPassword.getPassword());
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (passWord == null) {
+                    break;
                 }
                 String webUrl = getString(R.string.ELECTRONIC_PURSE) + "mobile=" + phoneNumber + "&pwd=" + passWord + "&from=1";
                 startActivity(new Intent(context, WebBaseActivity.class).putExtra("url", webUrl));
