@@ -57,6 +57,9 @@ public class OrderNewClassificationBackupFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (fragment == null && getParentFragment() instanceof OrderNewClassifyBackupFragment) {
+            fragment = (OrderNewClassifyBackupFragment) getParentFragment();
+        }
         setListeners();
     }
 
