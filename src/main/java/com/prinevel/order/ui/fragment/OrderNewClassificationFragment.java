@@ -57,6 +57,9 @@ public class OrderNewClassificationFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (fragment == null && getParentFragment() instanceof OrderNewClassifyFragment) {
+            fragment = (OrderNewClassifyFragment) getParentFragment();
+        }
         setListeners();
     }
 
