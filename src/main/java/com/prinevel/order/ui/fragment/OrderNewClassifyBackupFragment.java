@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -132,6 +133,11 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
         @Override
         public int getCount() {
             return twoItem.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return twoIdList.get(position);
         }
 
         @Override
@@ -298,8 +304,8 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
     protected void initView(View view) {
         try {
             minflater = LayoutInflater.from(context);
-            // The pages are added through the activity's fragment manager.
-            threeClassifyAdapter = new ThreeClassifyAdapter(getActivity().getSupportFragmentManager());
+            // The pages are added through this fragment's child fragment manager.
+            threeClassifyAdapter = new ThreeClassifyAdapter(getChildFragmentManager());
             swipeRefreshLayout.setOnRefreshListener(this);
             swipeRefreshLayout.setColorSchemeResources(R.color.red, R.color.orange, R.color.green, R.color.blue);
             seq = SharedPreferencesHelper.load(context, Login.class).getSEQ();
@@ -364,9 +370,9 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
             if (needsRefresh) {
                 showHeadData(selectedPage);
             }
-            // For type 1 the tab strip and pager keep what was already built. Only the header grid
-            // and the cache take the new model.
-            if (type != 1) {
+            // For type 1 the tab strip and pager keep what was already built unless the category
+            // list changed. Otherwise only the header grid and the cache take the new model.
+            if (type != 1 || !sameCategories()) {
                 llHotType.setVisibility(View.VISIBLE);
                 showData();
             }
@@ -378,6 +384,23 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private boolean sameCategories() {
+        if (osCategoryModel == null || osCategoryModel.getResult() == null) {
+            return true;
+        }
+        List<OsCategoryModel.ResultBean> result = osCategoryModel.getResult();
+        if (result.size() != twoIdList.size() || result.size() != twoItem.size()) {
+            return false;
+        }
+        for (int i = 0; i < result.size(); i++) {
+            if (twoIdList.get(i).intValue() != result.get(i).getId()
+                    || !TextUtils.equals(twoItem.get(i), result.get(i).getName())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void showData() {
@@ -545,7 +568,7 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
         }
     }
 
-    @OnClick(R.id.ll_search)
+    @OnClick({R.id.ll_search, R.id.rl_good})
     public void onViewClicked(View view) {
         try {
             switch (view.getId()) {

@@ -27,6 +27,7 @@ public class OrderNewClassifyBackupFragment_ViewBinding implements Unbinder {
      * Kept so unbind can detach the click listener it set.
      */
     private View view2131297825;
+    private View view2131298452;
 
     @UiThread
     public OrderNewClassifyBackupFragment_ViewBinding(final OrderNewClassifyBackupFragment target, View source) {
@@ -49,7 +50,15 @@ public class OrderNewClassifyBackupFragment_ViewBinding implements Unbinder {
             }
         });
         target.llHotType = Utils.findRequiredViewAsType(source, R.id.ll_hottype, "field 'llHotType'", LinearLayout.class);
-        target.rlGood = Utils.findRequiredViewAsType(source, R.id.rl_good, "field 'rlGood'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_good, "field 'rlGood' and method 'onViewClicked'");
+        target.rlGood = Utils.castView(view, R.id.rl_good, "field 'rlGood'", RelativeLayout.class);
+        view2131298452 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
@@ -73,5 +82,7 @@ public class OrderNewClassifyBackupFragment_ViewBinding implements Unbinder {
 
         view2131297825.setOnClickListener(null);
         view2131297825 = null;
+        view2131298452.setOnClickListener(null);
+        view2131298452 = null;
     }
 }
