@@ -117,7 +117,7 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
     protected void initView(View error) {
         try {
             minflater = LayoutInflater.from(context);
-            threeClassifyAdapter = new ThreeClassifyAdapter(getActivity().getSupportFragmentManager());
+            threeClassifyAdapter = new ThreeClassifyAdapter(getChildFragmentManager());
             swipeRefreshLayout.setOnRefreshListener(this);
             swipeRefreshLayout.setColorSchemeResources(R.color.red, R.color.orange, R.color.green, R.color.blue);
             seq = (SharedPreferencesHelper.load(context, Login.class)).getSEQ();
@@ -172,6 +172,8 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
             swipeRefreshLayout.setRefreshing(false);
         } catch (Exception e) {
             e.printStackTrace();
+            swipeRefreshLayout.setRefreshing(false);
+            ToastUtils.makeText(context, "加载数据失败!!!");
         }
     }
 
@@ -610,7 +612,7 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
     int selectedPosition = 0;
 
     /**
-     * One page per second-level class. It is built on the activity's fragment manager, and every
+     * One page per second-level class. It is built on this fragment's child fragment manager, and every
      * page is an OrderNewClassificationFragment.
      */
     public class ThreeClassifyAdapter extends FragmentPagerAdapter {
