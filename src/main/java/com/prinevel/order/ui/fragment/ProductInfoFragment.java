@@ -509,7 +509,8 @@ public class ProductInfoFragment extends BaseFragment
                 }
 
                 //开通地区
-                int type = productDetail.getLimitArea().getSaleareaStatr().getType();
+                int type = productDetail.getLimitArea() != null
+                        ? productDetail.getLimitArea().getSaleareaStatr().getType() : 0;
                 if (type == 1) {
                     btBuy.setEnabled(false);
                     btAddCart.setEnabled(false);
