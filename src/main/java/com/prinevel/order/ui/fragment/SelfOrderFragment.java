@@ -65,7 +65,8 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
     private SelfOrderCommonAdapter orderCommonAdapter;
     private Handler handler = new Handler();
     /**
-     * True when the last page returned at least one order. onLoadMore only advances count while
+     * True when the last page returned at least one order; false while a load-more is pending or
+     * after it failed. onLoadMore only advances count while
      * this holds, so after an empty page the next load-more asks for the same page again.
      */
     private boolean isLoadFail;
@@ -264,9 +265,9 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
     }
 
     private void setState(List<CarWaitOrderNewListInfoListBean> lists, int pagesize) {
-        // Gives 8 only when there are more groups than pagesize, for example 12 groups with
-        // pagesize 10. Otherwise, including for a null list, it gives 1.
-        commonedAdapter.setState((null != lists && lists.size() > pagesize) ? 8 : 1, true);
+        // Gives 1 when there are fewer groups than pagesize, for example 7 groups with
+        // pagesize 10, or for a null list. Otherwise it gives 8.
+        commonedAdapter.setState((null == lists || lists.size() < pagesize) ? 1 : 8, true);
     }
 
     /**
@@ -316,6 +317,7 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
                     if (isLoadFail) {
                         count++;
                     }
+                    isLoadFail = false;
                     getData(1);
                 }
             }, 1000);
