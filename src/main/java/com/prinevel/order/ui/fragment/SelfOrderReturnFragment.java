@@ -102,6 +102,9 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
     public void onExecuteFail(int requestId, String result) {
         try {
             refreshLayout.onComplete();
+            if (requestId == 1 && count > 1) {
+                count--;
+            }
             // Any failure shows the empty image, even during a load-more.
             iv_no_data.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -141,6 +144,10 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                refreshLayout.onComplete();
+                if (afterSalesAdapter.getCount() == 0) {
+                    iv_no_data.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
@@ -168,6 +175,9 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
     public void onOkhttpFail() {
         try {
             refreshLayout.onComplete();
+            if (count > 1) {
+                count--;
+            }
             iv_no_data.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -230,6 +240,9 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (afterSalesAdapter.getCount() == 0) {
+                iv_no_data.setVisibility(View.VISIBLE);
+            }
         }
 
     }
