@@ -209,10 +209,11 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
             public void checkChild(int positionZu, int positionZhong, boolean isChecked) {
                 try {
                     SCBrandBean oldBrandBean = null;
-                    // oldBrandBean is the first brand whose group flag is set. A brand gets that
-                    // flag only when all of its items are checked, or when checkGroup sets it.
+                    // oldBrandBean is the first brand whose group flag is set or that has a checked
+                    // item. A brand gets that flag only when all of its items are checked, or when
+                    // checkGroup sets it.
                     for (SCBrandBean ynBrandBean : dataList) {
-                        if (ynBrandBean.isChecked()) {
+                        if (ynBrandBean.isChecked() || hasCheckedChild(ynBrandBean)) {
                             oldBrandBean = ynBrandBean;
                             break;
                         }
@@ -341,6 +342,7 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
                     checkBoxCount = 0;
                     allPrice = 0;
                     if (isChecked) {
+                        selectedData.removeAll(childDataList);
                         selectedData.addAll(childDataList);
                     } else {
                         selectedData.removeAll(childDataList);
@@ -396,18 +398,20 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * Sums every item of the first flagged brand, whatever each item's own flag is, then stops.
-     * With no brand flagged the total is 0 and checkout stays disabled.
+     * Sums the checked items of the first brand that is flagged or has a checked item, then stops.
+     * With no such brand the total is 0 and checkout stays disabled.
      */
     private void setAllPrice() {
         try {
             allPrice = 0;
             checkBoxCount = 0;
             for (int i = 0; i < dataList.size(); i++) {
-                if (dataList.get(i).isChecked()) {
+                if (dataList.get(i).isChecked() || hasCheckedChild(dataList.get(i))) {
                     for (BrandChildBean baseBean : dataList.get(i).getBuyCarViewModelDTL()) {
-                        allPrice = BigNumber.add(allPrice, baseBean.getActualPayment());
-                        checkBoxCount++;
+                        if (baseBean.isChecked()) {
+                            allPrice = BigNumber.add(allPrice, baseBean.getActualPayment());
+                            checkBoxCount++;
+                        }
                     }
                     break;
                 }
@@ -422,6 +426,15 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private boolean hasCheckedChild(SCBrandBean brandBean) {
+        for (BrandChildBean childBean : brandBean.getBuyCarViewModelDTL()) {
+            if (childBean.isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setListener() {
