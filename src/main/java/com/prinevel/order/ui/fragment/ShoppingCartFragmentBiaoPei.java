@@ -617,6 +617,10 @@ public class ShoppingCartFragmentBiaoPei extends BaseFragment implements View.On
                 cbAll = false;
                 dataList.clear();
                 dataList.addAll(adapter.getItems());
+                if (dataList.size() == 0) {
+                    rlNoDate.setVisibility(View.VISIBLE);
+                }
+                setAllPrice();
                 adapter.notifyDataSetChanged();
                 // Drops the first and last characters of the reply, for example the quotes around
                 // a JSON string. The result is only logged.
