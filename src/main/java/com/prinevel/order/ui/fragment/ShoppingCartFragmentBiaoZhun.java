@@ -672,6 +672,10 @@ public class ShoppingCartFragmentBiaoZhun extends BaseFragment implements View.O
                 cbAll = false;
                 dataList.clear();
                 dataList.addAll(adapter.getItems());
+                if (dataList.size() == 0) {
+                    rlNoDate.setVisibility(View.VISIBLE);
+                }
+                setAllPrice();
                 adapter.notifyDataSetChanged();
                 // Strips the first and last characters of the response, so "\"abc\"" becomes abc.
                 // The result is only logged.
