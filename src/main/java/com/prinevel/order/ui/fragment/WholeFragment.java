@@ -227,7 +227,7 @@ public class WholeFragment extends BaseFragment implements SwipeRefreshLayout.On
     {
         // tId is always sent as 0. Narrowing to a category happens locally in getIdList, not on
         // the server.
-        String url = String.format("api/Product/Products?strSeq=%s&tId=%s&kw=%s", seq, 0, kw);//kw是搜索关键字
+        String url = String.format("api/Product/Products?strSeq=%s&tId=%s&kw=%s", seq, 0, android.net.Uri.encode(kw));//kw是搜索关键字
         doGetPostRequest(0, url, null);
     }
 
@@ -336,6 +336,7 @@ public class WholeFragment extends BaseFragment implements SwipeRefreshLayout.On
         } catch (Exception e)
         {
             e.printStackTrace();
+            onExecuteFail(requestId, result);
         }
     }
 
@@ -429,6 +430,7 @@ public class WholeFragment extends BaseFragment implements SwipeRefreshLayout.On
                         if ("".equals(text))
                         {
                             ToastUtils.makeText(context, "内容不能为空!!!");
+                            swipeRefreshLayout.setRefreshing(false);
                         } else
                         {
                             type = "0";
