@@ -174,9 +174,10 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
                     }
                     break;
                 case 2:
+                    LoadingDialogUtils.closeDialog(loadingDialog);
                     // Any response text containing the character 1 counts as success. item,
-                    // mPosition and state are the values from the most recent click, so a second
-                    // click before this reply overwrites them.
+                    // mPosition and state are the values from the favourite click; its loading
+                    // dialog keeps another click from overwriting them before this reply.
                     if (result.contains("1")) {
                         item.setFstatus(state);
                         adapter.updateItem(mPosition);
@@ -220,6 +221,7 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
                 break;
 
                 case 2:
+                    LoadingDialogUtils.closeDialog(loadingDialog);
                     ToastUtils.makeText(context, "收藏失败");
                     break;
                 case 3:
@@ -256,6 +258,7 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
     protected void onOkhttpFail() {
         try {
             {
+                LoadingDialogUtils.closeDialog(loadingDialog);
                 refreshLayout.setCanLoadMore(true);
                 refreshLayout.onComplete();
                 loadingView.showMessage(2);
@@ -274,19 +277,21 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
     public void OnClickId(int position, int Mark) {
         try {
             String seq = SharedPreferencesHelper.load(context, Login.class).getSEQ();
-            item = adapter.getItem(position);
-            if (item != null) {
-                code = item.getCode();
+            HistoryContentBean clicked = adapter.getItem(position);
+            if (clicked != null) {
+                code = clicked.getCode();
                 // Mark values other than 1 and 2 do nothing.
                 if (Mark == 2) {
                     loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请稍候...");
                     String url = String.format("api/Product/GetProductParameters?iSeq=%s&strCode=%s", seq, code);
                     doGetPostRequest(3, url, null);
                 } else if (Mark == 1) {
+                    loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "请稍候...");
+                    item = clicked;
                     mPosition = position;
                     // Fstatus 1 becomes 0; any other value becomes 1. The new value is kept in the
                     // state field for the reply handler.
-                    state = item.getFstatus()==1?0:1;
+                    state = clicked.getFstatus()==1?0:1;
 
                     String url = String.format("api/ProductNew/UpdateCollect?Seq=%s&Code=%s&State=%s", seq, code, state);
                     doGetPostRequest(2, url, null);
