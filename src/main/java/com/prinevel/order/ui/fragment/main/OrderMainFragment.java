@@ -372,7 +372,14 @@ public class OrderMainFragment extends BaseFragment implements HeaderViewPagerAd
     @Override
     public void OnBannerClick(int position) {
         try {
-            String activityUrl = businessPowerPointList.get(position).getActivityUrl();
+            String activityUrl = null;
+            int index = 0;
+            for (BusinessPowerPointListBean powerPointListBean : businessPowerPointList) {
+                if (powerPointListBean.getImgType() == 0 && index++ == position) {
+                    activityUrl = powerPointListBean.getActivityUrl();
+                    break;
+                }
+            }
             if (activityUrl.contains("WapActivity/index") ) {
                 Intent intent =new Intent(context, WebActivityZoneActivity.class);
                 Bundle bundle =new Bundle();
@@ -441,6 +448,9 @@ public class OrderMainFragment extends BaseFragment implements HeaderViewPagerAd
     @Override
     public void onExecuteFail(int requestId, String result) {
         try {
+            if (requestId == 0) {
+                finishRefreshOnFail();
+            }
             LoadingDialogUtils.closeDialog(loadingDialog);
             rl_have_data.setVisibility(View.GONE);
             rl_data.setVisibility(View.VISIBLE);
@@ -452,6 +462,7 @@ public class OrderMainFragment extends BaseFragment implements HeaderViewPagerAd
     @Override
     public void onOkhttpFail() {
         try {
+            finishRefreshOnFail();
             LoadingDialogUtils.closeDialog(loadingDialog);
             rl_have_data.setVisibility(View.GONE);
             rl_data.setVisibility(View.VISIBLE);
@@ -459,6 +470,15 @@ public class OrderMainFragment extends BaseFragment implements HeaderViewPagerAd
             e.printStackTrace();
         }
     }
+    private void finishRefreshOnFail() {
+        if (pagerItemRefresh.getState() == RefreshState.Loading) {
+            iPage--;
+            pagerItemRefresh.finishLoadMore();
+        } else if (pagerItemRefresh.getState() == RefreshState.Refreshing) {
+            pagerItemRefresh.finishRefresh();
+        }
+    }
+
     @OnClick({R.id.btn_top,R.id.iv_message, R.id.title_text, R.id.rl_data, R.id.tvAddress})
     public void onViewClicked(View view) {
         try {
