@@ -101,14 +101,24 @@ public class PasswordHelp {
 	 */
 	public static SecretKey readKey(String secretKeyPath) {
 		SecretKey desedeSecretKey = null;
+		FileInputStream fis = null;
 		try {
 			// 创建一个对象输入流
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(secretKeyPath));
+			fis = new FileInputStream(secretKeyPath);
+			ObjectInputStream ois = new ObjectInputStream(fis);
 			// 读取文件中的密钥对象
 			desedeSecretKey = (SecretKey) ois.readObject();
 			ois.close();
 		} catch (Exception e) {
 			LogUtils.e("测试:读取key:", e.toString());
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (Exception e) {
+					LogUtils.e("测试:读取key:", e.toString());
+				}
+			}
 		}
 
 		return desedeSecretKey;
