@@ -25,16 +25,16 @@ public class TimeUtil {
         long timeGap = (currentSeconds - l / 1000);// 与现在时间相差秒数
         String timeStr = null;
         if (timeGap > 3 * 24 * 60 * 60) {// 3天以上
-            timeStr = getDayTime(l) + " " + getMinTime(l);
+            timeStr = getMinTime(l);
         } else if (timeGap > 2 * 24 * 60 * 60) {// 2-3天
 
             timeStr = "前天 " + getMinTime(l);
         } else if (timeGap > 24 * 60 * 60) {
-            timeStr = timeGap / (24 * 60 * 60) + "昨天 " + getMinTime(l);
+            timeStr = "昨天 " + getMinTime(l);
         } else if (timeGap > 60 * 60) {
-            timeStr = timeGap / (60 * 60) + "今天 " + getMinTime(l);
+            timeStr = "今天 " + getMinTime(l);
         } else if (timeGap > 60) {
-            timeStr = timeGap / (60) + "今天 " + getMinTime(l);
+            timeStr = "今天 " + getMinTime(l);
         } else {// 1分钟内
             timeStr = "今天 " + getMinTime(l);
         }
@@ -169,7 +169,7 @@ public class TimeUtil {
         long timeGap = currentTime - l;
         if (timeGap > 3 * 24 * 60 * 60 * 1000) {// 3天以上
 
-            timeStr = getDayTime(l) + " " + getMinTime(l);
+            timeStr = getMinTime(l);
 
         } else if (timeGap > 2 * 24 * 60 * 60 * 1000) {// 2-3天
 
