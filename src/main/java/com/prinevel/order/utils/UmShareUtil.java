@@ -230,14 +230,18 @@ public class UmShareUtil {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            // Write errors are only logged; the file is still returned and the scan broadcast is
-            // still sent.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // Write errors are thrown to the caller; no file is returned and no scan broadcast is
+            // sent.
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("Bitmap compress failed");
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (fos != null) {
                 try {
