@@ -66,7 +66,7 @@ public class NXGlideConfig extends AppGlideModule {
             builder.setDefaultRequestOptions(requestOptions.format(decodeFormat));
         }
         // 修改默认的缓存路径为外部缓存目录下的图片保存路径
-        builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, AppConfig.getFilePath() + AppConfig.DEFAULT_SAVE_IMAGE_PATH, 5 * 1024 * 1024));
+        builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, AppConfig.getFilePath() + AppConfig.DEFAULT_SAVE_IMAGE_PATH, 300 * 1024 * 1024));
     }
 
     @Override
