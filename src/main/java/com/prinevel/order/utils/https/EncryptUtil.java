@@ -48,7 +48,7 @@ public class EncryptUtil {
                 // a sign-extended value.
                 String hex = Integer.toHexString(b & 0xFF);
                 if(hex.length() == 1){
-                    hex = hex+"F";
+                    hex = "0"+hex;
                 }
                 builder.append(hex);
             }
