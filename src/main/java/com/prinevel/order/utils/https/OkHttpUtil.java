@@ -60,7 +60,14 @@ public class OkHttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() != null ? response.body().string() : "";
+                String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    info.setResult(0, e.getMessage());
+                    deliver(info, callBack, false);
+                    return;
+                }
                 info.setResult(response.code(), response.isSuccessful() ? body : response.message());
                 deliver(info, callBack, response.isSuccessful());
             }
