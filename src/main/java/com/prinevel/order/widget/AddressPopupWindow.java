@@ -199,8 +199,9 @@ public class AddressPopupWindow extends PopupWindow {
             @Override
             public void onClick(View view, int position) {
 
-                // The city and district are not cleared here. A district picked under another city
-                // stays in mArea until a new district is tapped.
+                // Picking a new city invalidates any earlier district, so confirm waits for a
+                // district under this city.
+                mArea = "";
                 AreaBean.DataBean cityBean = cityList.get(position);
                 mSelect = 2;
                 mCity = cityBean.getName();
