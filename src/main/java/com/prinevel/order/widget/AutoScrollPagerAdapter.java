@@ -20,7 +20,10 @@ public class AutoScrollPagerAdapter extends PagerAdapter{
 	}
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		wrappedAdapter.destroyItem(container, position, object);
+		// Map the position the same way instantiateItem does.
+		int real = position == 0 ? wrappedAdapter.getCount() - 1
+				: (position == wrappedAdapter.getCount() + 1 ? 0 : position - 1);
+		wrappedAdapter.destroyItem(container, real, object);
 	}
 
 	@Override
