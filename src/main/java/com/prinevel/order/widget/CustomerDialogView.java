@@ -45,10 +45,10 @@ public class CustomerDialogView extends Dialog {
         // close icon dismisses here.
         switch (v.getId()){
             case R.id.ll_qq_customer:
-                mOnSelectListener.onClick(this,v);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this,v);
                 break;
             case R.id.ll_line_customer:
-                mOnSelectListener.onClick(this,v);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this,v);
                 break;
             case R.id.im_close_customer:
                 dismiss();
