@@ -43,13 +43,13 @@ public class EnterDialogView extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_pfs:
-                mOnSelectListener.onClick(this, v);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, v);
                 break;
             case R.id.ll_pps:
-                mOnSelectListener.onClick(this, v);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, v);
                 break;
             case R.id.ll_dls:
-                mOnSelectListener.onClick(this, v);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, v);
                 break;
             case R.id.iv_dimiss:
                 dismiss();
@@ -69,6 +69,7 @@ public class EnterDialogView extends Dialog implements View.OnClickListener {
 
     public EnterDialogView(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     protected EnterDialogView(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
