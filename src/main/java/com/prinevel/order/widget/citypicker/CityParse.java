@@ -82,7 +82,7 @@ public class CityParse {
         mCityList = mProvinceList.get(position).getChildren();
         // A province with exactly one city gives a single blank label, a new empty city bean and
         // an empty list.
-        if (mCityList.size() == 1){
+        if (mCityList != null && mCityList.size() == 1){
             mCity = new String[]{""};
             mCityBean = new com.lljjcoder.bean.CityBean();
             return new ArrayList<CityBean.ChildrenBeanX>();
