@@ -31,6 +31,7 @@ public class XExpandableListView extends ExpandableListView {
     private String mRefreshTime = "";
     private boolean mPullRefreshing;
     private boolean mPullLoadEnable;
+    private boolean mPullLoading;
     private float mLastY = -1;
 
     public XExpandableListView(Context context) {
@@ -56,7 +57,8 @@ public class XExpandableListView extends ExpandableListView {
         mFooterView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && !mPullLoading) {
+                    mPullLoading = true;
                     mFooterView.setText("正在加载...");
                     mListener.onLoadMore();
                 }
@@ -74,10 +76,24 @@ public class XExpandableListView extends ExpandableListView {
         }
         mPullLoadEnable = enable;
         if (enable) {
+            mPullLoading = false;
             mFooterView.setText("点击加载更多");
             addFooterView(mFooterView);
         } else {
             removeFooterView(mFooterView);
+        }
+    }
+
+    public void stopLoadMore() {
+        mPullLoading = false;
+        mFooterView.setText("点击加载更多");
+    }
+
+    @Override
+    protected void handleDataChanged() {
+        super.handleDataChanged();
+        if (mPullLoading) {
+            stopLoadMore();
         }
     }
 
