@@ -119,9 +119,14 @@ public class NewClassificationActivity extends BaseActivity {
                 }
                 categoryName = etName.getText().toString().trim();
                 // An empty sort field is sent as 0. Integer.valueOf accepts only text that parses
-                // as an int; anything else throws.
+                // as an int; anything else is rejected with a message.
                 if (!TextUtils.isEmpty(etSort.getText().toString().trim())){
-                    sortOrder = Integer.valueOf(etSort.getText().toString().trim());
+                    try {
+                        sortOrder = Integer.valueOf(etSort.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(activityContext,"请填写正确的排序");
+                        return;
+                    }
                 }else{
                     sortOrder = 0;
                 }
