@@ -316,9 +316,9 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
                 if (object instanceof BaseResultBean) {
                     BaseResultBean bean = (BaseResultBean) object;
                     if (bean.getCode() == 200) {
-                        // On success only a toast is shown. This branch posts no refresh and does
-                        // not reload the detail.
+                        // On success a toast is shown and the detail is reloaded.
                         showToast("操作成功");
+                        presenter.getAfterSalesOrderDetail(orderNo,afterSalesNo);
                     }
                 }
                 break;
