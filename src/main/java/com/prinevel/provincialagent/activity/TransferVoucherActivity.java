@@ -116,7 +116,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
         rl.setAdapter(adapter);
         adapter.setListener(this);
 
-        mTotalOrderPrice = DataDisposeUtil.getFloat((float) OrderAmount, 2);
+        mTotalOrderPrice = DataDisposeUtil.getFloat(String.valueOf(OrderAmount), 2);
         tvAmount.setText("¥ " + mTotalOrderPrice);
 
         // Only a positive discount is subtracted. For example, 100.0 with a 5.5 discount shows "¥
@@ -198,9 +198,12 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
 
     @Override
     public void showError(ApiException e, String code) {
-        // On error the dialog is only closed; nothing is shown to the user.
+        // On error the dialog is closed and the error message, if any, is shown to the user.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
+        }
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.show(activityContext, e.getMessage());
         }
 
     }
