@@ -327,9 +327,8 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
 
         // Write errors are only logged. The File is returned either way, so a caller has to check
         // exists() before using it.
-        try {
-            //创建文件输出流对象用来向文件中写入数据
-            FileOutputStream fos = new FileOutputStream(file);
+        //创建文件输出流对象用来向文件中写入数据
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //把压缩后的数据baos存放到文件中
             fos.write(baos.toByteArray());
             //刷新一下
@@ -862,6 +861,9 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                         showLoading("上传视频...");
                         upload(uploadFilePath);
                         sureText.setText("视频上传中...");
+                    } else {
+                        isUpload = true;
+                        ToastUtil.show(activityContext, "获取上传凭证失败,请重新上传");
                     }
                 }
                 break;
@@ -995,8 +997,8 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 @Override
                 public void onClick(View view) {
                     // A video must be chosen first. isUpload blocks repeat taps while a token
-                    // request or upload is in flight. It is set back to true only by a successful
-                    // upload or by a token error in showError.
+                    // request or upload is in flight. It is set back to true when the upload ends
+                    // or the token request fails.
                     if (!TextUtils.isEmpty(uploadFilePath)) {
                         if (isUpload == true) {
                             // The key is "Android_" followed by the current milliseconds, for
@@ -1016,9 +1018,9 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 @Override
                 public void onClick(View view) {
                     videoDialog.dismiss();
-                    // Closing the dialog discards the chosen file, so the next confirm asks the
-                    // user to pick or record again.
-                    if (!TextUtils.isEmpty(uploadFilePath)) uploadFilePath = null;
+                    // Closing the dialog discards the chosen file unless a request or upload is
+                    // in flight, so the next confirm asks the user to pick or record again.
+                    if (isUpload && !TextUtils.isEmpty(uploadFilePath)) uploadFilePath = null;
                     if (fileNameText != null) fileNameText.setText("文件:");
 
                 }
@@ -1096,8 +1098,10 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
 
     @Override
     public void onUploadVideoFailed(int code, String reason) {
-        // A failed upload only hides the progress bar.
+        // A failed upload hides the progress bar and lets the confirm button upload again.
         uploadProgressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        sureText.setText("确定");
     }
 
     /**
@@ -1116,8 +1120,16 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
      */
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
