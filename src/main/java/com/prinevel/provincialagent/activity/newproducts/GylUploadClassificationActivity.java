@@ -140,7 +140,11 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
 
     @Override
     public void showError(ApiException ex, String methodTag) {
-
+        if ("getCategoryList".equals(methodTag)) {
+            // The failed level was never shown, so the shown level stays current.
+            mLevel = mType;
+            ToastUtil.show(activityContext, "获取分类失败,请重试");
+        }
     }
 
     @Override
@@ -258,6 +262,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                     CategoryId = String.valueOf(Resultdata.get(position).getCategoryId());
                     // mLevel is set before the request so the reply is handled as the second
                     // level.
+                    isSave = false;
                     mLevel = 2;
                     gylUploadProductPresenter.getCategoryList(2, Resultdata.get(position).getCategoryId(), NewLoginUtil.getUserId(activityContext));
                 }
@@ -267,6 +272,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                 if (Resultdata2.size() > 0) {
                     mSecond = Resultdata2.get(position).getCategoryName();
                     GenreId = String.valueOf(Resultdata2.get(position).getCategoryId());
+                    isSave = false;
                     mLevel = 3;
                     gylUploadProductPresenter.getCategoryList(3, Resultdata2.get(position).getCategoryId(), NewLoginUtil.getUserId(activityContext));
                 }
