@@ -94,12 +94,14 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
     private int type;  //   列表类型：0 或 1
 
     /**
-     * Chooses the action buttons from the order status and the list type. The bar and the third
-     * button are reset first, and each branch then overrides them. The labels set here are also
+     * Chooses the action buttons from the order status and the list type. The bar and the first
+     * three buttons are reset first, and each branch then overrides them. The labels set here are also
      * the keys that onViewClicked matches, so any change to a label must be mirrored there.
      */
     private void setButtunVisi(int orderStatus,int refundStatus){
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation1.setVisibility(View.GONE);
+        tvOperation2.setVisibility(View.VISIBLE);
         tvOperation3.setVisibility(View.GONE);
 
         switch (orderStatus) {
