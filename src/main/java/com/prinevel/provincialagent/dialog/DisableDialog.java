@@ -79,13 +79,19 @@ public class DisableDialog extends Dialog {
 
     @OnClick({R.id.iv_close,R.id.tv_service, R.id.tv_futong})
     public void onViewClicked(View view) {
-        // Close and confirm behave the same: both only dismiss.
+        // Close and confirm both dismiss, then notify the registered listener, if any.
         switch (view.getId()) {
             case R.id.iv_close:
                 dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Close();
+                }
                 break;
             case R.id.tv_futong:
                 dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Futong();
+                }
                 break;
             case R.id.tv_service:
 
