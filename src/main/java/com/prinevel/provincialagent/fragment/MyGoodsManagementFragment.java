@@ -140,6 +140,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pairs with the register in initData, which runs once per instance.
+        EventBus.getDefault().unregister(MyGoodsManagementFragment.this);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
     }
@@ -269,7 +271,7 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     public void showError(ApiException ex, String methodTag) {
         // Failures of any other request are ignored without a message.
         switch (methodTag) {
-            case "list_Wholesale_Product_Class":
+            case "getCategoryList":
                 ToastUtils.makeText(activityContext, "获取分类失败");
                 break;
             default:
