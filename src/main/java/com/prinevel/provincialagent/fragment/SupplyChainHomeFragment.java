@@ -222,7 +222,9 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
             rlNews.setVisibility(View.VISIBLE);
         }
         mOperation = 2;
-        ll_share.setVisibility(View.GONE);
+        if (ll_share != null) {
+            ll_share.setVisibility(View.GONE);
+        }
         NewLoginUtil.setOperation(mContext, mOperation);
         //获取商品品类
         mSuppliersChainHomePresenter.getIcProductList(2);
@@ -539,8 +541,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
 
     @Override
     public void closeLoading(String methodTag) {
-        if (this.loadingDialog != null) {
-            this.loadingDialog.isShowing();
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
+            this.loadingDialog.dismiss();
         }
     }
 
@@ -652,6 +654,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) this.mContext);
     }
@@ -756,8 +759,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
 
     @Override
     public void showLoading(String methodTag) {
-        if (this.loadingDialog != null) {
-            this.loadingDialog.isShowing();
+        if (this.loadingDialog != null && !this.loadingDialog.isShowing()) {
+            this.loadingDialog.show();
         }
     }
 
