@@ -101,7 +101,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GOODSVIDEOTOKEN:
                 LogUtil.e("获取上传视频的token", "response=" + observable.toString());
                 GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(observable.toString(), GoodsVideoTokenBean.class);
-                if (goodsVideoTokenBean.getCode() == 200) {
+                if (goodsVideoTokenBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (goodsVideoTokenBean.getCode() == 200) {
                     getView().showResult(goodsVideoTokenBean, method);
                 } else {
                     getView().showToast(goodsVideoTokenBean.getMessage());
@@ -110,7 +112,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GYLUPLOAD:
                 LogUtil.e("上传图片", "response=" + observable.toString());
                 StoreUpImgBean storeUpImgBean = new Gson().fromJson(observable.toString(), StoreUpImgBean.class);
-                if (storeUpImgBean.getCode() == 200) {
+                if (storeUpImgBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (storeUpImgBean.getCode() == 200) {
                     getView().showResult(storeUpImgBean, method);
                 } else {
                     // The upload response carries its text in getMsg, while the other beans use
@@ -125,7 +129,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETPRODUCTUPDATE:
                 LogUtil.e("修改自营商品", "response=" + observable.toString());
                 ModerBean moderBean2 = new Gson().fromJson(observable.toString(), ModerBean.class);
-                if (moderBean2.getCode() == 200) {
+                if (moderBean2 == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean2.getCode() == 200) {
                     getView().showResult(moderBean2, method);
                 } else {
                     getView().showToast(moderBean2.getMessage());
@@ -134,7 +140,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETQUERYBYPRODUCTID:
                 LogUtil.e("修改--回显示自营商品详情", "response=" + observable.toString());
                 QueryByProductBean queryByProductBean = new Gson().fromJson(observable.toString(), QueryByProductBean.class);
-                if (queryByProductBean.getCode() == 200) {
+                if (queryByProductBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (queryByProductBean.getCode() == 200) {
                     getView().showResult(queryByProductBean, method);
                 } else {
                     getView().showToast(queryByProductBean.getMessage());
@@ -143,7 +151,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETCATEGORYLIST:
                 LogUtil.e("新增商品", "response=" + observable.toString());
                 ModerBean moderBean = new Gson().fromJson(observable.toString(), ModerBean.class);
-                if (moderBean.getCode() == 200) {
+                if (moderBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean.getCode() == 200) {
                     getView().showResult(moderBean, method);
                 } else {
                     getView().showToast(moderBean.getMessage());
