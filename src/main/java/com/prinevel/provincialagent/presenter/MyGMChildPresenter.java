@@ -70,7 +70,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     ModerBean triumphBase = gson.fromJson(result.toString(), ModerBean.class);
                     if (triumphBase != null && triumphBase.getCode() == 200) {
                         getView().showResult(triumphBase, methodName);
-                    } else {
+                    } else if (triumphBase != null) {
                         getView().showToast(triumphBase.getMessage());
                     }
                     break;
@@ -80,7 +80,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     ModerBean triumphBase0 = gson0.fromJson(result.toString(), ModerBean.class);
                     if (triumphBase0 != null && triumphBase0.getCode() == 200) {
                         getView().showResult(triumphBase0, methodName);
-                    } else {
+                    } else if (triumphBase0 != null) {
                         getView().showToast(triumphBase0.getMessage());
                     }
                     break;
@@ -90,7 +90,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     GetProductList orderDataListBean = gsonChild.fromJson(result.toString(), GetProductList.class);
                     if (orderDataListBean != null && orderDataListBean.getCode() == 200) {
                         getView().showResult(orderDataListBean, methodName);
-                    } else {
+                    } else if (orderDataListBean != null) {
                         getView().showToast(orderDataListBean.getMessage());
                     }
                     break;
