@@ -93,8 +93,8 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView, BaseActivity>
 
     @Override
     protected void onResult(Object o, String tag) {
-        // Any exception during parsing or dispatch is caught and discarded. The view then has
-        // loading closed but gets neither a result nor a toast.
+        // Any exception during parsing or dispatch is caught and logged, and the view gets a
+        // toast instead of a result.
         try{
             // When the view is detached, the response is not parsed at all.
             if (getView() != null) {
@@ -149,7 +149,10 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView, BaseActivity>
                 }
             }
         }catch (Exception e){
-
+            LogUtils.e(TAG, "onResult error, tag=" + tag + ", e=" + e);
+            if (getView() != null) {
+                getView().showToast("数据异常");
+            }
         }
     }
 
