@@ -47,6 +47,8 @@ public class WholeSaleUtilsApi {
     private static NewPersonalCentreApi newPersonalCentreApi1;
     /* 批发商地址api */
     private static PersonalCenterApi pcTsApi;
+    /* 地址api */
+    private static PersonalCenterApi addressApi;
     /* 新地址api */
     private static NewPersonalCentreApi newPersonalCentreApis;
     /* 供应链 */
@@ -83,12 +85,12 @@ public class WholeSaleUtilsApi {
      * @return 获取通用组件ToService
      */
     public static PersonalCenterApi getAddressApi() {
-        if (pcTsApi == null) {
-            pcTsApi = RetrofitUtils.get()
+        if (addressApi == null) {
+            addressApi = RetrofitUtils.get()
                     .retrofitByAddress()
                     .create(PersonalCenterApi.class);
         }
-        return pcTsApi;
+        return addressApi;
     }
     /**
      * @return 获取通用组件ToService
