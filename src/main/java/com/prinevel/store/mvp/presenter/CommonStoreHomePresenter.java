@@ -220,6 +220,12 @@ public class CommonStoreHomePresenter extends BasePresenter<IBaseView, BaseFragm
                     }
                 }
                 break;
+
+            case GETWHOLESALERADIMGLIST:
+                if (getView() != null) {
+                    getView().showResult(response, methodTag);
+                }
+                break;
         }
 
     }
