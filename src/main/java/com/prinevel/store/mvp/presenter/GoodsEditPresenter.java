@@ -366,8 +366,8 @@ public class GoodsEditPresenter extends BasePresenter<IBaseView, GoodsEditActivi
                     getView().showResult(body,methodTag);
                 }
                 break;
-            // The details body is parsed into ProductDetailsInfoMode. A parse failure is only
-            // logged, so the view gets neither a result nor an error.
+            // The details body is parsed into ProductDetailsInfoMode. A parse failure is logged
+            // and a generic network toast is shown.
             case PRODUCT_DETAILSINFO:{
                 Gson gson=new Gson();
                 ProductDetailsInfoMode mode=null;
@@ -378,6 +378,9 @@ public class GoodsEditPresenter extends BasePresenter<IBaseView, GoodsEditActivi
                     }
                 }catch (Exception ex){
                     ex.printStackTrace();
+                    if (getView() != null) {
+                        getView().showToast("网络不给力");
+                    }
                 }
 
             }
@@ -387,8 +390,7 @@ public class GoodsEditPresenter extends BasePresenter<IBaseView, GoodsEditActivi
                 try {
                     // The edit counts as successful only when the response's Code is 200. Any
                     // other code shows a generic network toast. A body without Code, or one that
-                    // is not JSON, throws JSONException, and the view gets nothing beyond the
-                    // closed loading.
+                    // is not JSON, throws JSONException, and the same toast is shown.
                     JSONObject jsonObject=new JSONObject(body.toString());
                     int code=jsonObject.getInt("Code");
                     if (code==200)
@@ -409,6 +411,9 @@ public class GoodsEditPresenter extends BasePresenter<IBaseView, GoodsEditActivi
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (getView() != null) {
+                        getView().showToast("网络不给力");
+                    }
                 }
                 break;
         }
