@@ -79,10 +79,14 @@ public class GoodsMmListPersenter extends BasePresenter<IBaseView, StoreMainActi
                 }
                 break;
             case GOODS_ADD:
-                getView().showResult(body, GOODS_ADD);
+                if (getView() != null) {
+                    getView().showResult(body, GOODS_ADD);
+                }
                 break;
             case GOODS_REMOVE:
-                getView().showResult(body, GOODS_REMOVE);
+                if (getView() != null) {
+                    getView().showResult(body, GOODS_REMOVE);
+                }
                 break;
         }
     }
@@ -108,7 +112,7 @@ public class GoodsMmListPersenter extends BasePresenter<IBaseView, StoreMainActi
     }
 
     public void removeGoods(int Seq, int status, int Page, int rows) {
-        HttpRxObserver httpRxObserver = createObserver(GOODS_ADD);
+        HttpRxObserver httpRxObserver = createObserver(GOODS_REMOVE);
         if (httpRxObserver != null) {
             HttpRxObservable.getObservables(ApiUtils.getMyGroupOrderApi().OrderList(Seq, status, Page, rows))
                     .subscribe(httpRxObserver);
