@@ -158,6 +158,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder = new StringBuilder();
             if (split2.length > 4) {
                 for (int i = 3; i < split2.length - 1; i++) {
+                    if (i > 3) stringBuilder.append("/");
                     stringBuilder.append(split2[i]);
                 }
                 jsonContent1.put("path", stringBuilder.toString());
@@ -178,6 +179,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder12 = new StringBuilder();
             if (split12.length > 4) {
                 for (int i = 3; i < split12.length - 1; i++) {
+                    if (i > 3) stringBuilder12.append("/");
                     stringBuilder12.append(split12[i]);
                 }
                 jsonContent12.put("path", stringBuilder12.toString());
@@ -196,6 +198,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder15 = new StringBuilder();
             if (split15.length > 4) {
                 for (int i = 3; i < split15.length - 1; i++) {
+                    if (i > 3) stringBuilder15.append("/");
                     stringBuilder15.append(split15[i]);
                 }
                 jsonContent15.put("path", stringBuilder15.toString());
@@ -214,6 +217,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder78 = new StringBuilder();
             if (split78.length > 4) {
                 for (int i = 3; i < split78.length - 1; i++) {
+                    if (i > 3) stringBuilder78.append("/");
                     stringBuilder78.append(split78[i]);
                 }
                 jsonContent78.put("path", stringBuilder78.toString());
@@ -232,6 +236,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder79 = new StringBuilder();
             if (split79.length > 4) {
                 for (int i = 3; i < split79.length - 1; i++) {
+                    if (i > 3) stringBuilder79.append("/");
                     stringBuilder79.append(split79[i]);
                 }
                 jsonContent79.put("path", stringBuilder79.toString());
@@ -250,6 +255,7 @@ public class MSSecondPresenter extends BasePresenter<IBaseView, MerchantSettledS
             StringBuilder stringBuilder80 = new StringBuilder();
             if (split80.length > 4) {
                 for (int i = 3; i < split80.length - 1; i++) {
+                    if (i > 3) stringBuilder80.append("/");
                     stringBuilder80.append(split80[i]);
                 }
                 jsonContent80.put("path", stringBuilder80.toString());
