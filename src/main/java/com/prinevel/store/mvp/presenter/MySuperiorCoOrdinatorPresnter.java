@@ -63,6 +63,10 @@ public class MySuperiorCoOrdinatorPresnter extends BasePresenter<IBaseView,BaseA
         // closes after the result is delivered.
         if (getView() != null){
             MySuperiorCoOrdinatorBean mySuperiorCoOrdinatorBean = new Gson().fromJson(o.toString(), MySuperiorCoOrdinatorBean.class);
+            if (mySuperiorCoOrdinatorBean == null){
+                getView().closeLoading("");
+                return;
+            }
             if (mySuperiorCoOrdinatorBean.getCode() != 200){
                 getView().showToast(mySuperiorCoOrdinatorBean.getMessage());
             }
