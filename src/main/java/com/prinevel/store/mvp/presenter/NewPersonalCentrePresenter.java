@@ -133,7 +133,7 @@ public class NewPersonalCentrePresenter extends BasePresenter<IBaseView, BaseFra
                             return;
                         }
                         getView().showResult(bean2, tag);
-                    } else {
+                    } else if (bean2 != null) {
                         getView().showToast(bean2.getMessage());
                     }
 
@@ -155,7 +155,7 @@ public class NewPersonalCentrePresenter extends BasePresenter<IBaseView, BaseFra
                             return;
                         }
                         getView().showResult(bean3, tag);
-                    } else {
+                    } else if (bean3 != null) {
                         if (getView() == null) {
                             return;
                         }
@@ -300,7 +300,7 @@ public class NewPersonalCentrePresenter extends BasePresenter<IBaseView, BaseFra
                 //解析messagecenter
                 UnreadCountBean messagecentermodel = new Gson().fromJson(data.toString(), UnreadCountBean.class);
                 // Only code 200 updates the unread count; other codes leave the view unchanged.
-                if (messagecentermodel.getCode() == 200) {
+                if (messagecentermodel != null && messagecentermodel.getCode() == 200) {
                     getView().showResult(messagecentermodel, tag);
                 }
                 break;
