@@ -136,7 +136,7 @@ public class RegisterPresenter extends BasePresenter<IBaseView, RegisterActivity
                     // The null check catches a body of JSON null, which Gson turns into null.
                     if(thirdPartLoginModel != null){
                         if (getView() != null) {
-                            getView().showResult(thirdPartLoginModel,VERIFY_CODE);
+                            getView().showResult(thirdPartLoginModel,THIRD_PART_LOGIN);
                         }
                     }else{
                         if (getView() != null) {
