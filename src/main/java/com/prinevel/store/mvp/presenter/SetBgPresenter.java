@@ -67,8 +67,7 @@ public class SetBgPresenter extends BasePresenter<IBaseView, SetBgActivity> {
                     try {
                         JSONObject jsonObject = new JSONObject(o.toString());
                         // A missing Code or Msg throws JSONException, which is caught. The view
-                        // then gets neither a result nor a toast, though loading was already
-                        // closed above.
+                        // then gets the same toast as for a failed code.
                         int code = jsonObject.getInt("Code");
                         String msg = jsonObject.getString("Msg");
                         // Only code 200 counts as success, and the server's Msg is passed on as
@@ -84,6 +83,9 @@ public class SetBgPresenter extends BasePresenter<IBaseView, SetBgActivity> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (getView() != null) {
+                            getView().showToast("网络不给力");
+                        }
                     }
                 }
                 break;
