@@ -81,8 +81,8 @@ public class StoreInformationPresenter extends BasePresenter<IBaseView, BaseActi
                    }
                     break;
                 case REPLENISHSTORE:
-                    // If parsing throws, the catch below skips both result and toast, while
-                    // loading still closes after the switch.
+                    // If parsing throws, the catch below shows the failure toast without a result,
+                    // while loading still closes after the switch.
                     int code=-1;
                     String message="";
                     try {
@@ -97,6 +97,7 @@ public class StoreInformationPresenter extends BasePresenter<IBaseView, BaseActi
                         getView().showToast(message);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getView().showToast("操作失败!");
                     }
                     break;
                 case UPLOAD:
