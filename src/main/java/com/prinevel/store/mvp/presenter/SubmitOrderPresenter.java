@@ -158,7 +158,9 @@ public class SubmitOrderPresenter extends BasePresenter<IBaseView, SubmitOrderAc
                 // The parsed model goes to the view whatever its code, so judging success is left
                 // to the view.
                 PaymentModeBean json = new Gson().fromJson(result.toString(), PaymentModeBean.class);
-                getView().showResult(json,PAYMENTMODE);
+                if(getView()!=null){
+                    getView().showResult(json,PAYMENTMODE);
+                }
                 break;
         }
     }
