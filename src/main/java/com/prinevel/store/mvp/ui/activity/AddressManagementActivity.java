@@ -330,6 +330,7 @@ public class AddressManagementActivity extends BaseActivity implements PullToRef
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(addressManagementSrl);
         showToast("网络不给力");
     }
 
@@ -350,12 +351,12 @@ public class AddressManagementActivity extends BaseActivity implements PullToRef
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Same result as the return button: the first address, when the list is not empty.
         if (needData && adapter.getData().size() > 0) {
             Intent intent = new Intent();
             intent.putExtra(AddressManagementActivity.KEY_ADDRESS_MODEL, adapter.getData().get(0));
             setResult(Activity.RESULT_OK, intent); //返回地址model
         }
+        super.onBackPressed();
     }
 }
