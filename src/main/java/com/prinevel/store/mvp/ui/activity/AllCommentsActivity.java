@@ -113,9 +113,10 @@ public class AllCommentsActivity extends BaseActivity implements  OnRefreshListe
                             //加载更多
                             if(dataBeanX.getData().size()>0){
                                 mAllCommentsAdapter.addAll(dataBeanX.getData());
-                                // Setting the adapter again rebinds the list to the merged rows.
-                                recyclerView.setAdapter(mAllCommentsAdapter);
+                                // Notifying the adapter rebinds the list to the merged rows.
+                                mAllCommentsAdapter.notifyDataSetChanged();
                             }else {
+                                skip--;
                                 ToastUtils.makeText(activityContext, "没有更多数据");
                             }
                             break;
@@ -124,6 +125,7 @@ public class AllCommentsActivity extends BaseActivity implements  OnRefreshListe
                             mAllCommentsAdapter.clear();//每次刷新的时候清空所有数据
                             mAllCommentsAdapter.addAlls(dataBeanX.getData());
                             recyclerView.setAdapter(mAllCommentsAdapter);
+                            rlNodate.setVisibility(dataBeanX.getData().isEmpty() ? View.VISIBLE : View.GONE);
                             break;
                     }
                     }
@@ -153,7 +155,10 @@ public class AllCommentsActivity extends BaseActivity implements  OnRefreshListe
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        if (mFresh == 1) {
+            skip--;
+        }
+        showToast("网络不给力");
     }
 
     @Override
