@@ -105,6 +105,7 @@ public class BindBankCardActivity extends BaseActivity {
     private RLoadingDialog loadingDialog;
     private String mobile;
     private String imgCode;
+    private CountDownTimer countDownTimer;
     /**
      * Handler built with the no-argument constructor, which binds to the looper of the thread
      * creating the activity. Each message reloads the captcha using the phone text as it is when
@@ -329,6 +330,9 @@ public class BindBankCardActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         ToastUtil.cancelAll();
         // The cast assumes activityContext is an Activity; these calls cancel toasts still queued
         // for this screen.
@@ -496,7 +500,7 @@ public class BindBankCardActivity extends BaseActivity {
     private void timeTick() {
         // 60 seconds with 1 second ticks. Integer division truncates, so 59400 ms remaining shows
         // as 59.
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 bankCardTvGetCode.setEnabled(false);
