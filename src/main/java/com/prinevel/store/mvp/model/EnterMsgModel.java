@@ -501,6 +501,10 @@ public class EnterMsgModel implements Parcelable {
             return imgType;
         }
 
+        public void setImgType(String imgType) {
+            this.imgType = imgType;
+        }
+
         public String getImgUrl() {
             return imgUrl;
         }

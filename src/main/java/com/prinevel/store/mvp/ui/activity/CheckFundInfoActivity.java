@@ -250,13 +250,19 @@ public class CheckFundInfoActivity extends BaseActivity {
 			KeyboardUtil.showKeyboard(storeCheckFundInfoEtPhone, activityContext);
 			return false;
 		}
-		// The front photo is always read at index 0 and the reverse at index 1, so imgList must
-		// hold them in that order.
-		if (TextUtils.isEmpty(model.getImgList().get(0).getImgUrl())) {
+		// The front and reverse photos are found by their imgType, so their order in imgList
+		// does not matter.
+		if (model == null) {
+			showToast("网络不给力");
+			return false;
+		}
+		EnterMsgModel.ImgListBean frontImg = findUrlImgModel(imgType1, model);
+		if (frontImg == null || TextUtils.isEmpty(frontImg.getImgUrl())) {
 			showToast("请选择法人身份证正面照");
 			return false;
 		}
-		if (TextUtils.isEmpty(model.getImgList().get(1).getImgUrl())) {
+		EnterMsgModel.ImgListBean reverseImg = findUrlImgModel(imgType11, model);
+		if (reverseImg == null || TextUtils.isEmpty(reverseImg.getImgUrl())) {
 			showToast("请选择法人身份证反面照");
 			return false;
 		}
@@ -559,11 +565,12 @@ public class CheckFundInfoActivity extends BaseActivity {
 				// no entry of that type, a new bean is appended. Only the URL, path and size are
 				// copied into it.
 				CheckFundUploadImgModel model11 = (CheckFundUploadImgModel) object;
-				if (model11.getImgList().size() > 0) {
+				if (model != null && model11.getImgList().size() > 0) {
 					CheckFundUploadImgModel.ImgListBean urlImgModel = findUrlImgModel(imgType1, model11);
 					EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType1, model);
 					if (imgListBean == null) {
 						imgListBean = new EnterMsgModel.ImgListBean();
+						imgListBean.setImgType(imgType1);
 						model.getImgList().add(imgListBean);
 					}
 					imgListBean.setImgUrl(urlImgModel.getImgUrl());
@@ -577,11 +584,12 @@ public class CheckFundInfoActivity extends BaseActivity {
 			}
 			case "upload_pic_reverse": {
 				CheckFundUploadImgModel model3 = (CheckFundUploadImgModel) object;
-				if (model3.getImgList().size() > 1) {
+				if (model != null && model3.getImgList().size() > 1) {
 					CheckFundUploadImgModel.ImgListBean urlImgModel = findUrlImgModel(imgType11, model3);
 					EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType11, model);
 					if (imgListBean == null) {
 						imgListBean = new EnterMsgModel.ImgListBean();
+						imgListBean.setImgType(imgType11);
 						model.getImgList().add(imgListBean);
 					}
 					imgListBean.setImgUrl(urlImgModel.getImgUrl());
@@ -649,7 +657,7 @@ public class CheckFundInfoActivity extends BaseActivity {
 	 */
 	private EnterMsgModel.ImgListBean findUrlImgModel(String imgType, EnterMsgModel imgModel) {
 		for (EnterMsgModel.ImgListBean imgListBean : imgModel.getImgList()) {
-			if (imgListBean.getImgType().equals(imgType)) {
+			if (imgType.equals(imgListBean.getImgType())) {
 				return imgListBean;
 			}
 		}
