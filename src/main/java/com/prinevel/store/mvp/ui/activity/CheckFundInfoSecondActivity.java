@@ -221,14 +221,13 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
         if (infoModel == null){
             ToastUtil.show(AppContext.obtainApp(activityContext), "数据有误");
             finish();
+            return;
         }
 
-        // Region lists are fetched up front for the default province and city ids, matching the
-        // field defaults. This way the city and county wheels are filled before the user picks
-        // anything.
+        // The province list is fetched up front. The city and county lists follow from showResult
+        // for the ids resolved from the current names, so the city and county wheels are filled
+        // before the user picks anything.
         mPresenter.getRegion(1, 0, "get_region_province");
-        mPresenter.getRegion(2, 11, "get_region_city");
-        mPresenter.getRegion(3, 110100, "get_region_county");
 
         registerData = new ArrayList<>(3);
         accountData = new ArrayList<>(2);
@@ -255,6 +254,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
     }
 
     private void initPageData() {
+        if (infoModel == null) return;
         if (editable) {
             initWidget(true);
         } else {
@@ -608,12 +608,15 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
 
             if (dataBean.getProvince().getName().length() > 0) {
                 fundInfoSecondEtAddressProvince.setText(dataBean.getProvince().getName());
+                addressProvince = dataBean.getProvince().getName();
             }
             if (dataBean.getCity().getName().length() > 0) {
                 fundInfoSecondEtAddressCity.setText(dataBean.getCity().getName());
+                addressCity = dataBean.getCity().getName();
             }
             if (dataBean.getArea().getName().length() > 0) {
                 fundInfoSecondEtAddressCounty.setText(dataBean.getArea().getName());
+                addressCounty = dataBean.getArea().getName();
             }
 
             fundInfoSecondEtAddressStreet.setText(dataBean.getRoad());
@@ -950,7 +953,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     // Applications with status 00, 01, 02, 03 or 05 are not resubmitted. Status
                     // 04, 99 and any other value go to addFundInfo together with seq.
                     String applyStatus = infoModel.getApplyStatus();
-                    switch (applyStatus) {
+                    switch (applyStatus == null ? "" : applyStatus) {
                         case "00":
                         case "01":
                         case "02":
@@ -1593,12 +1596,16 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                 // in the fetched list.
                 addressProvinceId = findId(addressProvince, provinceModel);
                 Logger.e("" + addressProvinceId);
+                mPresenter.getRegion(2, addressProvinceId, "get_region_city");
                 break;
             case "get_region_city":
                 cityModel = (RegionModel) object;
                 addressCityId = findId(addressCity, cityModel);
                 Logger.e("" + addressCityId);
                 setCityPopData();
+                if (countyModel == null) {
+                    mPresenter.getRegion(3, addressCityId, "get_region_county");
+                }
                 break;
             case "get_region_county":
                 countyModel = (RegionModel) object;
