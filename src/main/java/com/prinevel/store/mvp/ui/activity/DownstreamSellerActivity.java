@@ -368,8 +368,13 @@ public class DownstreamSellerActivity extends BaseActivity implements SearchWith
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads each time the screen comes back to the foreground, using the current page and
-        // mode. The first call, in mode 0, fills the empty list.
+        // Reloads each time the screen comes back to the foreground. After further pages were
+        // appended, it restarts from page 1 and replaces the list. The first call, in mode 0,
+        // fills the empty list.
+        if (refresh == 2) {
+            refresh = 1;
+            page = 1;
+        }
         requestData();
     }
 
@@ -497,6 +502,10 @@ public class DownstreamSellerActivity extends BaseActivity implements SearchWith
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(downSellerSrl);
+        if ("down_stream_seller".equals(methodTag) && refresh == 2 && page > 1) {
+            page--;
+        }
         showToast("网络不给力");
     }
 
