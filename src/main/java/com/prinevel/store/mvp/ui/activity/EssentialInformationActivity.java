@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 public class EssentialInformationActivity extends BaseActivity {
 
     /**
-     * Set to the current instance in initData2. Because it is static, it keeps that instance until
-     * another one overwrites it.
+     * Set to the current instance in initData2. It is cleared in onDestroy if it still refers to
+     * that instance.
      */
     public static Activity mActivity;
 
@@ -246,6 +246,9 @@ public class EssentialInformationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
         // Cancels pending toasts, including the ones tied to this activity. It then posts
         // REFRESH_DATA by ordinal, so subscribers must compare against the same enum's ordinal.
         ToastUtil.cancelAll();
