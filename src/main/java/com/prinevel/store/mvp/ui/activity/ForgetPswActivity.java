@@ -59,6 +59,7 @@ public class ForgetPswActivity extends BaseActivity implements IBaseView {
     @BindView(R.id.forgetPswIvClearPsw)
     ImageView forgetPswIvClearPsw;
     private RLoadingDialog loadingDialog;
+    private CountDownTimer mTimer;
 
     /**
      * Created when the field is initialised, before any view is bound.
@@ -159,7 +160,7 @@ public class ForgetPswActivity extends BaseActivity implements IBaseView {
 
         // Counts down 60 s in 1 s steps. The label shows whole seconds left, e.g. 59999 ms gives
         // "59S". The button is re-enabled only in onFinish.
-        new CountDownTimer(60000, 1000) {
+        mTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 forgetPswTvGetCode.setText(millisUntilFinished / 1000 + "S");
@@ -228,6 +229,7 @@ public class ForgetPswActivity extends BaseActivity implements IBaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) mTimer.cancel();
         ToastUtil.cancelAll();
         // Cancels pending toasts so none outlive this screen. The cast requires activityContext to
         // be an Activity.
@@ -241,8 +243,8 @@ public class ForgetPswActivity extends BaseActivity implements IBaseView {
                 forgetPswEtNewPsw.setText("");
                 break;
             case R.id.storeUserInfoBtnSave:
-                // checkData() fills newPsw and verifyCode just before this call.
-                if (checkData()) mPresenter.modifyPsw(seq, newPsw, verifyCode, mobile);
+                // checkPhone() and checkData() fill mobile, newPsw and verifyCode just before this call.
+                if (checkPhone() && checkData()) mPresenter.modifyPsw(seq, newPsw, verifyCode, mobile);
                 break;
             case R.id.forgetPswIvHidePsw:
                 setPasswordShow();
