@@ -226,7 +226,7 @@ public class GoodsEditActivity extends BaseActivity implements GoodsSpecAdapter.
                     if (mode.getResultdata().getProduct() != null) {
                         // Categories are matched by id. With no match the class text stays as laid
                         // out; with several matches the last one wins.
-                        for (int i = 0; i < ListCategoryMode.size(); i++) {
+                        for (int i = 0; ListCategoryMode != null && i < ListCategoryMode.size(); i++) {
                             if (ListCategoryMode.get(i).getId() == mode.getResultdata().getProduct().getCategoryId()) {
                                 String str = "商品分类: <font color='#212121'>" + ListCategoryMode.get(i).getName() + "</font>";
                                 tvGoodsClass.setText(Html.fromHtml(str));
@@ -297,14 +297,18 @@ public class GoodsEditActivity extends BaseActivity implements GoodsSpecAdapter.
 
     @Override
     public void showError(ApiException e, String methodTag) {
-        // Only a failed detail load shows a toast; failures of the category list or the save show
-        // nothing.
+        // A failed save shows its own toast; any other failure shows a network toast.
         switch (methodTag) {
             case "productdetailsinfo":
                 showToast("网络不给力");
                 break;
 
+            case "MODIFY_GOODS":
+                showToast("商品编辑操作失败！");
+                break;
+
             default:
+                showToast("网络不给力");
                 break;
         }
     }
