@@ -120,6 +120,7 @@ public class LoginBackupFragment extends BaseFragment {
     private IWXAPI mWxApi;
     private PromptDialog promptDialog;
     private String thirdPartLoginUrl;
+    private CountDownTimer countDownTimer;
 
     private void authorization(SHARE_MEDIA share_media) {
         UMShareAPI.get(context).getPlatformInfo((Activity) context, share_media, new UMAuthListener() {
@@ -180,7 +181,7 @@ public class LoginBackupFragment extends BaseFragment {
 
     //定时器
     private void timeTick() {
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvGetCode.setText(millisUntilFinished / 1000 + "S");
@@ -251,6 +252,10 @@ public class LoginBackupFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) context);
 
@@ -367,7 +372,7 @@ public class LoginBackupFragment extends BaseFragment {
             } else if (retCode == 200) {
                 ThirdPartLoginModel.ResultdataBean.ShopperBean shopper = thirdPartLoginModel.getResultdata().getShopper();
                 if (shopper != null) {
-                    PasswordHelp.savePassword(context, username, shopper.getMobile().substring(5), true);
+                    PasswordHelp.savePassword(context, shopper.getMobile(), shopper.getMobile().substring(5), true);
                     handleLogin(shopper.getSEQ() + "", shopper.getAccountType(), shopper.getAuditStatus(), shopper.getMobile());
 
                     ((Activity) context).finish();
@@ -416,6 +421,7 @@ public class LoginBackupFragment extends BaseFragment {
                             case R.id.llPps:
                                 Intent intentWebPps = new Intent(context, WebWholesaleBaseActivity.class).putExtra("type", "BrandSquaread");
                                 startActivity(intentWebPps);
+                                dialog.dismiss();
                                 break;
                         }
                     }
