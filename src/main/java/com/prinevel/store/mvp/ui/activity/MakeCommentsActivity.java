@@ -269,7 +269,8 @@ public class MakeCommentsActivity extends BaseActivity implements SubmitComments
 
     @Override
     public void showError(ApiException e, String methodName) {
-
+        String msg = e.getMessage();
+        showToast(TextUtils.isEmpty(msg) ? "请求失败，请重试" : msg);
     }
 
     // 相机拍照的请求码
