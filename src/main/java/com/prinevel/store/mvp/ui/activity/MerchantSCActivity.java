@@ -295,6 +295,7 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
         }
         tvEditOrComplete.setVisibility(View.VISIBLE);
         rlShopCart.setVisibility(View.VISIBLE);
+        rlCartEmpty.setVisibility(View.GONE);
 
         // A fresh adapter is built on every load, bound to the new data list.
         adapter = new MerchantShoppingCartAdapter(activityContext, data, accountType);
@@ -487,6 +488,7 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
