@@ -136,6 +136,8 @@ public class MerchantSettledActivity extends BaseActivity {
 
     private RLoadingDialog loadingDialog;
 
+    private CountDownTimer countDownTimer;
+
     private MerchantSettledPresenter mPresenter = new MerchantSettledPresenter(this,this);
 
     public static void start(Context context, UserInfoModel model) {
@@ -190,9 +192,10 @@ public class MerchantSettledActivity extends BaseActivity {
     protected void initData2() {
         tvRight.setVisibility(View.GONE);
         // Any status other than -1 means details were already submitted, so they are fetched. In
-        // that case model stays null until the "info_detail" result assigns it. Only status -1
-        // starts with an empty model right away.
+        // that case model starts empty until the "info_detail" result replaces it. Status -1
+        // also starts with an empty model.
         if(userInfoModel.getAuditStatus() != -1) { //获取已提交的信息
+            model = new MerchantSettledModel();
             mPresenter.getWholesalerInfoDetail("" + userInfoModel.getSEQ());
         }else{
             model = new MerchantSettledModel();
@@ -219,7 +222,7 @@ public class MerchantSettledActivity extends BaseActivity {
         // The timer runs for 60,000 ms and ticks every 1,000 ms. The label shows whole seconds
         // left, truncated by integer division, so 45,300 ms shows "45". onFinish re-enables the
         // button and restores its text.
-        new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long time) {
                 merchantSettledTvGetCode.setEnabled(false);
@@ -278,8 +281,8 @@ public class MerchantSettledActivity extends BaseActivity {
                 model = (MerchantSettledModel) obj;
                 // The audit status chooses the screen state once the saved details arrive. Status
                 // 2 is a rejected submission: the tip shows the rejection reason and the form
-                // stays editable. Status -1 is editable with no tip. Any other status only hides
-                // the tip and calls no initWidget.
+                // stays editable. Status -1 is editable with no tip. Any other status hides the
+                // tip and shows the saved details read-only.
                 switch(userInfoModel.getAuditStatus()) {
                     case 2:
                         editable = true;
@@ -295,7 +298,9 @@ public class MerchantSettledActivity extends BaseActivity {
                         break;
 
                     default:
+                        editable = false;
                         merchantSettledTvTip.setVisibility(View.GONE);
+                        initWidget(false);
                         break;
                 }
                 break;
@@ -674,6 +679,9 @@ public class MerchantSettledActivity extends BaseActivity {
     public void onDestroy() { //销毁toast
         // Pending toasts are cancelled so none are still showing after this page is gone.
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
     }
