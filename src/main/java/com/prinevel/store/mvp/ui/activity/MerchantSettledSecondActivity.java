@@ -232,6 +232,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
         if (settledModel == null || industryModel == null||userInfoModel==null) {
             ToastUtil.show(AppContext.obtainApp(activityContext), "数据有误");
             finish();
+            return;
         }
 
         // The lists must exist, and industryData must be filled, before the popups are built.
@@ -305,6 +306,10 @@ public class MerchantSettledSecondActivity extends BaseActivity {
 
             //省市区街道
             fundInfoSecondEtAddressProvince.setText(settledModel.getProvince());
+            if (!TextUtils.isEmpty(settledModel.getProvince())) {
+                addressProvince = settledModel.getProvince();
+                addressCity = settledModel.getCity();
+            }
             fundInfoSecondEtAddressCity.setText(settledModel.getCity());
             fundInfoSecondEtAddressCounty.setText(settledModel.getArea());
             fundInfoSecondEtAddressStreet.setText(settledModel.getStreet());
