@@ -163,6 +163,7 @@ public class MyBankCardActivity extends BaseActivity implements PullToRefreshBas
     @Override
     public void showError(ApiException e, String methodTag) {
         // Every error shows the same toast, whatever the exception or tag.
+        SetViewUtils.SmartRefreshStop(myBankCardSrl);
         showToast("网络不给力");
     }
 
