@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.prinevel.areaMerChant.util.LoginUtil;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
@@ -315,6 +316,8 @@ public class MySupplierActivity extends BaseActivity implements PullToRefreshBas
 
     @Override
     public void showError(ApiException e, String tag) {
+        SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        if ("get_supplier".equals(tag) && refresh == 2 && page > 1) page--;
         showToast("网络不给力");
     }
 
@@ -325,7 +328,7 @@ public class MySupplierActivity extends BaseActivity implements PullToRefreshBas
         switch (tag) {
             case "user_info":
                 String data = (String) result;
-                // Only IllegalStateException is caught, so a malformed reply leaves login unset
+                // IllegalStateException and Gson parse errors are caught, so a malformed reply leaves login unset
                 // for the next step.
                 try {
                     newLogin = new Gson().fromJson(data, NewLogin.class);
@@ -333,17 +336,17 @@ public class MySupplierActivity extends BaseActivity implements PullToRefreshBas
                     mPresenter.getServiceInfo(login.getSEQ());
                 } catch (IllegalStateException ise) {
                     ise.printStackTrace();
+                } catch (JsonParseException jpe) {
+                    jpe.printStackTrace();
                 }
                 break;
             case "service_info":
                 String data1 = (String) result;
-                // "[]" means no offline service centre. Otherwise the surrounding brackets are
-                // stripped to parse a single object, e.g. "[{...}]" becomes "{...}"; a second
-                // array element would break this parse.
+                // "[]" means no offline service centre. Otherwise the array is parsed and its
+                // first element is used.
                 if (!"[]".equals(data1)) {
-                    String data2 = data1.substring(1, data1.length() - 1);
                     Gson gson = new Gson();
-                    OffLineSEQ offLineSEQ = gson.fromJson(data2, OffLineSEQ.class);
+                    OffLineSEQ offLineSEQ = gson.fromJson(data1, OffLineSEQ[].class)[0];
                     // Relies on login having been set by the preceding "user_info" result.
                     login.setOffLine(true);
                     login.setOffLineSEQ(offLineSEQ.getServiceSeq());
@@ -458,8 +461,12 @@ public class MySupplierActivity extends BaseActivity implements PullToRefreshBas
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every return to the screen, including the first display, and reloads the current
-        // page.
+        // Runs on every return to the screen, including the first display, and reloads from the
+        // first page.
+        if (refresh != 0) {
+            refresh = 1;
+            page = 1;
+        }
         requestData();
     }
 }
