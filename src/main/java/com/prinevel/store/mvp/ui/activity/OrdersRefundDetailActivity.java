@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -135,6 +136,7 @@ public class OrdersRefundDetailActivity extends BaseActivity {
     public void showError(ApiException e, String methodTag) {
         switch (methodTag) {
             case "OrdersRefundDetail":
+                Toast.makeText(activityContext, "退款详情加载失败,请稍后重试", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;
