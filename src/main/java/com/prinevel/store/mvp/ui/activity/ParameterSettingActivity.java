@@ -71,8 +71,7 @@ public class ParameterSettingActivity extends BaseActivity implements ParameterS
     private List<ArrListProParameter> mArrListProParameters = new ArrayList<>();
 
     /**
-     * Holds the last instance that ran initData2. Nothing in this class clears it, so it stays set
-     * after the activity finishes.
+     * Holds the last instance that ran initData2. It is cleared when that instance is destroyed.
      */
     public static Activity mActivity;
 
@@ -128,6 +127,14 @@ public class ParameterSettingActivity extends BaseActivity implements ParameterS
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
