@@ -137,7 +137,13 @@ public class PartOrderPayActivity extends BaseFragmentActivity implements IBaseV
             showToast(getString(R.string.plz_input_part_money));
             return false;
         }
-        double money = Double.valueOf(partAmt);
+        double money;
+        try {
+            money = Double.valueOf(partAmt);
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.plz_input_part_money));
+            return false;
+        }
         partMoney = money;
         if (money < 500) {
             showToast(getString(R.string.part_money_least_500));
