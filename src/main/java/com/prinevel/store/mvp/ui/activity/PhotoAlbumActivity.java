@@ -156,9 +156,9 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
         int options = 100;
         bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // The loop lowers JPEG quality by 10 until the output is at most 80 KB by integer
-        // division, so anything under 82944 bytes passes. For example, 90000 bytes gives 87, so it
-        // goes round again; 82000 bytes gives 80, so it stops.
-        while (baos.toByteArray().length / 1024 > 80) { // 循环判断如果压缩后图片是否大于80kb,大于继续压缩
+        // division or quality reaches 0, so anything under 82944 bytes passes. For example, 90000
+        // bytes gives 87, so it goes round again; 82000 bytes gives 80, so it stops.
+        while (baos.toByteArray().length / 1024 > 80 && options > 0) { // 循环判断如果压缩后图片是否大于80kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次都减少10
             bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -337,10 +337,13 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
 
     @Override
     public void showError(ApiException e, String methodTag) {
-        // Only upload errors are reported. Errors from creating the product show nothing here.
+        // Upload errors and errors from creating the product are both reported.
         switch (methodTag) {
             case "UploadProductPictures":
                 ToastUtil.show(activityContext, "网络超时,请重新上传");
+                break;
+            case "CreateProductInfo":
+                ToastUtil.show(activityContext, "上传商品失败");
                 break;
         }
     }
@@ -582,6 +585,8 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
                 return;
             }
             //商品图片
+            arrListProductImgs = new ArrayList<>();
+            arrListAuthorizationImgs = new ArrayList<>();
             for (int i = 0; i < mProductPictureList.size(); i++) {
                 ArrListProductImg arrListProductImg = new ArrListProductImg();
                 arrListProductImg.setStrProductImgUrl(mProductPictureList.get(i).getStrProductImgUrl());
