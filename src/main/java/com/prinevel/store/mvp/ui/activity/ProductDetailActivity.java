@@ -628,7 +628,11 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    buyCount = Integer.valueOf(s.toString());
+                    try {
+                        buyCount = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -1014,7 +1018,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
                     ToastUtil.show(ProductDetailActivity.this, "暂无权限使用");
                     return;
                 }
-                if (!popSelectedSpec.getBottomSheetDialog().isShowing()) {
+                if (popSelectedSpec.getBottomSheetDialog() != null && !popSelectedSpec.getBottomSheetDialog().isShowing()) {
                     popSelectedSpec.getBottomSheetDialog().show();
                 }
                 break;
@@ -1055,7 +1059,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
                 if (LoginUtil.getWholesalerType(activityContext) == 2) {
                     showToast("支付功能暂未开放，敬请期待");
                 } else {
-                    if (popSelectedSpec != null) {
+                    if (popSelectedSpec != null && popSelectedSpec.getBottomSheetDialog() != null) {
                         if (!popSelectedSpec.getBottomSheetDialog().isShowing()) {
                             popSelectedSpec.getBottomSheetDialog().show();
                         }
@@ -1067,7 +1071,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
                 if (LoginUtil.getWholesalerType(activityContext) == 2) {
                     showToast("支付功能暂未开放，敬请期待");
                 } else {
-                    if (popSelectedSpec != null) {
+                    if (popSelectedSpec != null && popSelectedSpec.getBottomSheetDialog() != null) {
                         if (!popSelectedSpec.getBottomSheetDialog().isShowing()) {
                             popSelectedSpec.getBottomSheetDialog().show();
                         }
@@ -1166,7 +1170,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
                     List<ProductDetailModel.ResultdataBean.ListProParameterBean> listProParameter = detailModel.getResultdata().getListProParameter();
                     if (listProParameter != null && listProParameter.size() > 0) {
                         for (ProductDetailModel.ResultdataBean.ListProParameterBean bean : listProParameter) {
-                            if (!bean.getPDName().equals("-1")) {
+                            if (!"-1".equals(bean.getPDName())) {
                                 parametersList.add(bean);
                                 adapter.notifyDataSetChanged();
                             }
@@ -1339,6 +1343,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
     @Override
     protected void onResume() {
         super.onResume();
+        productDetailBanner.startAutoPlay();
     }
 
     @Override
