@@ -147,7 +147,15 @@ public class RegionalWholesalerStoreActivity extends BaseFragmentActivity implem
             iv_group_third_bottom.setImageResource(R.drawable.store_main_merchant_selector_btn_tab3);
             iv_group_four_bottom.setImageResource(R.drawable.store_main_merchant_selector_btn_tab4);
         }
-        // mIndex is 0 on first start, so the first tab is shown.
+        // mIndex is 0 on first start, so the first tab is shown. After recreation the restored
+        // visible tab is selected.
+        for (int i = 0; i < 4; i++) {
+            Fragment restored = mFragmentManager.findFragmentByTag(Integer.toString(i));
+            if (restored != null && !restored.isHidden()) {
+                mIndex = i;
+                mCurrentIndex = i;
+            }
+        }
         setTabFragmentSelect(mIndex);
         checkUpdate();
     }
