@@ -371,6 +371,12 @@ public class OkhttpClientHelper {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                if (!response.isSuccessful())
+                {
+                    response.close();
+                    handler.obtainMessage(1,requestId,0,"").sendToTarget();
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
