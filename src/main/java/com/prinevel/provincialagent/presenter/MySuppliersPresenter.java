@@ -190,7 +190,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("申请商品复通", "response=" + result.toString());
                 BaseResultBean resultBean = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (resultBean != null && resultBean.getCode() == 200) {
-                    getView().showResult(resultBean, method);
+                    if (getView() != null) {
+                        getView().showResult(resultBean, method);
+                    }
                 } else if (resultBean != null) {
                     // Failure here is shown through ToastUtil on the activity, not through the
                     // view's showToast.
