@@ -93,7 +93,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtil.e("我的供货商列表","response="+object.toString());
                 FindDownStoreListBase mfindDownStoreListBase=gson.fromJson(object.toString(),FindDownStoreListBase.class);
                 if (mfindDownStoreListBase==null||mfindDownStoreListBase.getCode()!=200){
-                    if (mfindDownStoreListBase!=null){
+                    if (mfindDownStoreListBase!=null&&getView()!=null){
                         getView().showToast(mfindDownStoreListBase.getMessage());
                     }
                 }else {
@@ -209,7 +209,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
             // Unlike the other branches, this one does not log the raw response.
             case FINDSTORESHOW2:
                 StoreInformationBean storeInformationBean = new Gson().fromJson(object.toString(), StoreInformationBean.class);
-                if (storeInformationBean == null) {
+                if (storeInformationBean == null || getView() == null) {
                     break;
                 }
                 if (storeInformationBean.getCode() == 200) {
@@ -228,7 +228,7 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                     if (mBaseResultBean!=null){
                         ToastUtil.show(activity,mBaseResultBean.getMessage());
                     }
-                }else {
+                }else if (getView()!=null){
                     getView().showResult(mBaseResultBean,flag);
                 }
                 break;
@@ -237,6 +237,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
             // other code only shows the failure toast. If the body is not JSON or has no integer
             // "code", the user sees nothing.
             case GETREPLENISHSTORE2:
+                if (getView() == null) {
+                    break;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(object.toString());
                     int code = jsonObject.getInt("code");
