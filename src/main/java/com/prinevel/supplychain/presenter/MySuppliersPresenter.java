@@ -358,7 +358,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 LogUtils.e("查询附近店铺", "response=" + response.toString());
                 NearbyMerchantsBast nearbyMerchantsBast = gson.fromJson(response.toString(), NearbyMerchantsBast.class);
                 if (nearbyMerchantsBast != null && nearbyMerchantsBast.getCode() == 200) {
-                    getView().showResult(nearbyMerchantsBast, flag);
+                    if (getView() != null) {
+                        getView().showResult(nearbyMerchantsBast, flag);
+                    }
                 } else if (nearbyMerchantsBast != null) {
                     // On failure the message goes through ToastUtil on the activity, not through
                     // the view's showToast.
@@ -406,7 +408,9 @@ public class MySuppliersPresenter extends BasePresenter<IBaseView, BaseActivity>
                 // baseResultBean is declared outside the switch, but only this case assigns it.
                 baseResultBean = gson.fromJson(response.toString(), BaseResultBean.class);
                 if (baseResultBean != null && baseResultBean.getCode() == 200) {
-                    getView().showResult(baseResultBean, flag);
+                    if (getView() != null) {
+                        getView().showResult(baseResultBean, flag);
+                    }
                 } else if (baseResultBean != null) {
                     // As with GETSTORES, the failure message here goes through ToastUtil on the
                     // activity.
