@@ -211,6 +211,28 @@ public class MoreOrderJobsTest {
         AppTestSupport.waitFor("the new address listed", () -> { AppTestSupport.layout(list); return shown(list).contains("长安街1号"); });
     }
 
+    /** O-21: a district picked under one city is not confirmed with another city of the province. */
+    @Test
+    public void anotherCityAsksForItsOwnDistrict() {
+        JsonObject mianyang = new JsonObject();
+        mianyang.addProperty("id", 510700);
+        mianyang.addProperty("name", "绵阳市");
+        mianyang.addProperty("pid", 510000);
+        mianyang.addProperty("type", 2);
+        server.store().list("regions").add(mianyang);
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity form = AppTestSupport.start(SelfInfoEditAddressActivity.class, to(SelfInfoEditAddressActivity.class));
+        AppTestSupport.click(form.getWindow().getDecorView(), R.id.et_self_info_address_city);
+        View popup = popupOf(form).getContentView();
+        pickRow(popup.findViewById(R.id.recyclerView_province), "四川省");
+        pickRow(popup.findViewById(R.id.recyclerView_city), "成都市");
+        pickRow(popup.findViewById(R.id.recyclerView_area), "武侯区");
+        pickRow(popup.findViewById(R.id.recyclerView_city), "绵阳市");
+        AppTestSupport.click(popup, R.id.confirm_tv);
+        assertEquals("请选择完整信息", AppTestSupport.latestToast());
+        assertEquals("", ((TextView) form.findViewById(R.id.et_self_info_address_city)).getText().toString());
+    }
+
     /** O-21: a wrong old password is refused; the right one changes it on the server. */
     @Test
     public void passwordIsChangedWithTheRightOldPassword() {
