@@ -52,16 +52,16 @@ public class EnterDialogViewBackUp extends Dialog implements View.OnClickListene
         // which receives the dialog for that purpose.
         switch (view.getId()) {
             case R.id.llPfs:
-                mOnSelectListener.onClick(this, view);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, view);
                 break;
             case R.id.llDls:
-                mOnSelectListener.onClick(this, view);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, view);
                 break;
             case R.id.ivDismiss://退出弹框
                 this.dismiss();
                 break;
             case R.id.llPps:
-                mOnSelectListener.onClick(this, view);
+                if (mOnSelectListener != null) mOnSelectListener.onClick(this, view);
                 break;
         }
     }
