@@ -206,7 +206,7 @@ public class NewPersonalCentrePresenter extends BasePresenter<IBaseView, BaseFra
                         StoreBgModel bean1 = new Gson().fromJson(data.toString(), StoreBgModel.class);
                         // On failure a fixed network message is shown instead of the server's
                         // message.
-                        if (bean1.getCode() == 200) {
+                        if (bean1 != null && bean1.getCode() == 200) {
                             if (getView() == null) {
                                 return;
                             }
