@@ -94,7 +94,7 @@ public class SetBgPresenter extends BasePresenter<IBaseView, SetBgActivity> {
                     StoreBgModel storeBgModel = new Gson().fromJson(o.toString(), StoreBgModel.class);
                     // The same rule applies: any code other than 200 shows the toast rather than
                     // the model.
-                    if (storeBgModel.getCode() == 200) {
+                    if (storeBgModel != null && storeBgModel.getCode() == 200) {
                         if (getView() != null) {
                             getView().showResult(storeBgModel, GET_BG);
                         }
