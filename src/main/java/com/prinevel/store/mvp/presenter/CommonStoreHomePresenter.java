@@ -164,7 +164,7 @@ public class CommonStoreHomePresenter extends BasePresenter<IBaseView, BaseFragm
                     StoreBgModel storeBgModel = gson.fromJson(response.toString(), StoreBgModel.class);
                     // Only code 200 reaches the view and other codes show a toast. An empty body
                     // does nothing.
-                    if (storeBgModel.getCode() == 200) {
+                    if (storeBgModel != null && storeBgModel.getCode() == 200) {
                         if (getView() != null)
                             getView().showResult(storeBgModel, GET_BG);
                     } else {
@@ -210,7 +210,7 @@ public class CommonStoreHomePresenter extends BasePresenter<IBaseView, BaseFragm
                             WholesaleBannerBean.class);
                     // Same rule as GET_BG: only code 200 is shown, other codes toast, and an empty
                     // body is ignored.
-                    if (bannerBean.getCode() == 200) {
+                    if (bannerBean != null && bannerBean.getCode() == 200) {
                         if (getView() != null)
                             getView().showResult(bannerBean, WHOLESALEBANNER);
                     } else {
