@@ -176,6 +176,9 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (requestId == 0 || requestId == 1) {
+                loadingView.showMessage(2);
+            }
         }
     }
 
