@@ -310,11 +310,13 @@ public class AddCartAndBuyDialog extends Dialog {
      * (at level two an empty oneName matches any first name), so the deepest non-empty name
      * decides the rows. Example: oneName "红" and twoName "L" first
      * keep rows named "红", then replace them with rows matching both "红" and "L". An empty level
-     * below a set one only matches rows whose name there is also "". proStandards is assigned only
+     * below a set one only matches rows whose name there is also "". If all eight names are empty,
+     * no block runs and noHaveSpec lists every standard instead. proStandards is assigned only
      * in setData, before any tag can be clicked.
      */
     private void getListData() {
         try {
+            noHaveSpec();
             /*一级标签*/
             if (oneName != null && !"".equals(oneName)) {
                 productAttributeList.clear();
