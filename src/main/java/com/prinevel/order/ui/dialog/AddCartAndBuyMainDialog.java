@@ -599,8 +599,9 @@ public class AddCartAndBuyMainDialog extends Dialog {
      * Each non-empty level rebuilds the list from scratch and requires every level up to it to
      * match, so the deepest non-empty level decides the result. Example: with oneName "Red" and
      * twoName "L", the first block keeps every Red standard. The second block then replaces that
-     * list with the standards whose names 1 and 2 are Red and L. An empty name at a lower level
-     * matches only standards whose name at that level is "" too. If all eight names are empty, no
+     * list with the standards whose names 1 and 2 are Red and L (at level two an empty oneName
+     * matches any first name). An empty name at a lower level matches only standards whose name
+     * at that level is "" too. If all eight names are empty, no
      * block runs and noHaveSpec lists every standard instead.
      */
     private void getListData() {
@@ -624,7 +625,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName1 = proStandards.get(j).getStandardName1();
                     String standardName2 = proStandards.get(j).getStandardName2();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && twoName.equals(standardName2)) {
                         getproductAttributeList(j);
                     }
 
