@@ -114,9 +114,11 @@ public class SaleMeetingActivity extends FragmentActivity {
             if (current_index == position) {
                 params.leftMargin = (int) (padLeft + (current_index * screenW / 3
                         + offset * screenW / 3.0f));
-            } else if (current_index > position) {
-                params.leftMargin = (int) (padLeft + (current_index * screenW / 3
-                        - (1 - offset) * screenW / 3.0f));
+            } else {
+                // A back swipe or a smooth scroll across several pages after a title tap is
+                // measured from the reported position.
+                params.leftMargin = (int) (padLeft + (position * screenW / 3
+                        + offset * screenW / 3.0f));
             }
             ivCursor.setLayoutParams(params);
         }
