@@ -142,10 +142,10 @@ public class DetailsFragment extends BaseFragment {
                 // Example: screenW 1080, current 0, offset 0.5, padLeft 120 gives 0 + 180 + 120 =
                 // 300.
                 l.leftMargin = (int) (current_index * screenW / 3 + screenW* positionOffset / 3 + padLeft);
-            }else if(current_index > position) {
-                // Dragging back: position is current_index - 1 and positionOffset falls from 1 to
-                // 0, so the cursor moves from the current third toward the previous one.
-                l.leftMargin = (int) (current_index * screenW / 3 - (1 - positionOffset) * screenW / 3 + padLeft);
+            }else {
+                // Dragging back, or a smooth scroll across several pages after a tab click: the
+                // cursor is measured from the reported position.
+                l.leftMargin = (int) (position * screenW / 3 + screenW* positionOffset / 3 + padLeft);
             }
             ivCursor.setLayoutParams(l);
 
