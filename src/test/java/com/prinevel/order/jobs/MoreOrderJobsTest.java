@@ -116,6 +116,25 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/ServiceC/Index", "code=P101") != null);
     }
 
+    /** O-10: confirming the category screen with "全部" lists each product of the catalogue once. */
+    @Test
+    public void serviceCentreAllCategoryListsEachProductOnce() {
+        MainActivity main = OrderSession.openMain(null);
+        AppTestSupport.waitFor("the home grid", () -> withText(main.getWindow().getDecorView(), "线下服务") != null);
+        clickText(main.getWindow().getDecorView(), "线下服务");
+        Activity list = AppTestSupport.follow(main);
+        AppTestSupport.waitFor("the catalogue", () -> { AppTestSupport.layout(list); return shown(list).contains("压榨菜籽油 5L"); });
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerview);
+        int loaded = rows.getAdapter().getItemCount();
+        AppTestSupport.click(list.getWindow().getDecorView(), R.id.btn_class);
+        Intent ask = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity classes = AppTestSupport.start(BelowTheLineClassActivity.class, ask);
+        AppTestSupport.click(classes.getWindow().getDecorView(), R.id.tv_text_select_sure);
+        shadowOf(list).receiveResult(ask, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
+        AppTestSupport.layout(list);
+        assertEquals(loaded, rows.getAdapter().getItemCount());
+    }
+
     /** The view with id that lies inside a RecyclerView (a list's header, not the page's own). */
     private static View inList(View v, int id, boolean inside) {
         inside |= v instanceof android.support.v7.widget.RecyclerView;
