@@ -189,6 +189,17 @@ public class AccountJobsTest {
         assertNull(server.store().userByPhone(NEW_PHONE));
     }
 
+    /** O-23: a code request that cannot reach the server is reported and ends the countdown. */
+    @Test
+    public void failedCodeRequestIsReportedAndEndsTheCountdown() {
+        Activity reg = AppTestSupport.start(RegisterActivity.class, new Intent());
+        type(reg, R.id.et_phone, NEW_PHONE);
+        server.stop();
+        click(root(reg), R.id.tv_get_code);
+        waitFor("the failure", () -> "获取验证码失败".equals(latestToast()));
+        assertEquals("获取验证码", ((android.widget.TextView) reg.findViewById(R.id.tv_get_code)).getText().toString());
+    }
+
     /** O-23: recover a password with the SMS code; a mismatched repeat is stopped before sending. */
     @Test
     public void newPasswordWithCode() {
