@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -266,13 +267,14 @@ public class MainActivity extends AppCompatActivity implements
         try {
             for (String permission : perms) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    // One dialog is shown for a denied write permission. Confirming opens the
-                    // system application settings list.
+                    // One dialog is shown for a denied write permission. Confirming opens this
+                    // app's own detail page in the system settings.
                     DialogHelp.getConfirmDialog(this, "温馨提示", "需要开启手机的存储权限，是否现在开启", "去开启", "取消",
                             false, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", getPackageName(), null));
                             startActivity(intent);
                         }
                     }, null).show();
