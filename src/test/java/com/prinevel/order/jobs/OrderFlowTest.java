@@ -193,4 +193,16 @@ public class OrderFlowTest {
         OrderSession.settle(300);
         assertTrue(server.store().find("orders", "orderNo", "XS202401100013").get("orderStatus").getAsInt() == 0);
     }
+
+    @Test
+    public void balanceOptionPaysTheOrderFromTheBalance() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(PaymentInterfaceActivity.class, to(PaymentInterfaceActivity.class)
+                .putExtra("source", "10023").putExtra("mOrderNum", "XS202401100013").putExtra("seq", "1001"));
+        AppTestSupport.waitFor("the quote", () -> shown(a).contains("可用￥1200.5"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.iv_balancePaid);
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_pay);
+        AppTestSupport.waitFor("the balance payment", () -> "支付成功".equals(AppTestSupport.latestToast()));
+        assertEquals("余额支付", server.store().find("orders", "orderNo", "XS202401100013").get("paymentMethod").getAsString());
+    }
 }
