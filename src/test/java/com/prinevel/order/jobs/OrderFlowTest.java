@@ -19,6 +19,7 @@ import com.prinevel.order.R;
 import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.ui.activity.BalanceActivity;
 import com.prinevel.order.ui.activity.ConfirmOrderActivity;
+import com.prinevel.order.ui.activity.InvoiceInformationActivity;
 import com.prinevel.order.ui.activity.OfflineServiceCenterAllOrderActivity;
 import com.prinevel.order.ui.activity.PaymentInterfaceActivity;
 import com.prinevel.order.ui.activity.SelfAfterSalesActivity;
@@ -204,5 +205,20 @@ public class OrderFlowTest {
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_pay);
         AppTestSupport.waitFor("the balance payment", () -> "支付成功".equals(AppTestSupport.latestToast()));
         assertEquals("余额支付", server.store().find("orders", "orderNo", "XS202401100013").get("paymentMethod").getAsString());
+    }
+
+    @Test
+    public void unitHeaderElectronicInvoiceSavesWithoutADrawerName() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(InvoiceInformationActivity.class, to(InvoiceInformationActivity.class)
+                .putExtra("invoiceType", 1).putExtra("invoiceTaiTou", 0).putExtra("saleNumber", "XS202401100013"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.ll_invoice_taitou_unit1);
+        AppTestSupport.type(a, R.id.et_invoice_taitou1, "成都某某商贸有限公司");
+        AppTestSupport.type(a, R.id.et_invoice_identification_number1, "91510100MA6C000001");
+        AppTestSupport.type(a, R.id.et_invoice_phone1, "13912345678");
+        AppTestSupport.type(a, R.id.et_invoice_email1, "shop@example.com");
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_save);
+        AppTestSupport.waitFor("the saved invoice", () -> server.store().find("invoices", "SaleNumber", "XS202401100013") != null);
+        assertEquals("成都某某商贸有限公司", server.store().find("invoices", "SaleNumber", "XS202401100013").get("InvoiceTitle").getAsString());
     }
 }
