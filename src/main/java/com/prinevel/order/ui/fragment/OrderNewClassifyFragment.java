@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -158,9 +159,10 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
             if (needRefresh) {
                 showHeadData(selectedPosition);
             }
-            // The menu is rebuilt only when nothing was drawn from cache (type 2); with type 1 the
-            // response only refreshes the grid and the cache.
-            if (type != 1) {
+            // The menu is rebuilt when nothing was drawn from cache (type 2), or when the menu drawn
+            // from cache (type 1) differs from the response; otherwise the response only refreshes
+            // the grid and the cache.
+            if (type != 1 || !sameCategories()) {
                 llHotType.setVisibility(View.VISIBLE);
                 showData();
             }
@@ -175,6 +177,23 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
             swipeRefreshLayout.setRefreshing(false);
             ToastUtils.makeText(context, "加载数据失败!!!");
         }
+    }
+
+    private boolean sameCategories() {
+        if (orderClassify == null || orderClassify.getResult() == null) {
+            return true;
+        }
+        List<ProductGenreClassBean> result = orderClassify.getResult().getContent().getMenus().getProductGenreClass();
+        if (result.size() != twoIdList.size() || result.size() != twoItem.size()) {
+            return false;
+        }
+        for (int i = 0; i < result.size(); i++) {
+            if (twoIdList.get(i).intValue() != result.get(i).getId()
+                    || !TextUtils.equals(twoItem.get(i), result.get(i).getName())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -625,6 +644,11 @@ public class OrderNewClassifyFragment extends BaseFragment implements SwipeRefre
         @Override
         public int getCount() {
             return twoItem.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return twoIdList.get(position);
         }
 
         @Override
