@@ -383,6 +383,8 @@ public class OrderNewClassifyBackupFragment extends BaseFragment implements Swip
             swipeRefreshLayout.setRefreshing(false);
         } catch (Exception e) {
             e.printStackTrace();
+            swipeRefreshLayout.setRefreshing(false);
+            ToastUtils.makeText(context, "加载数据失败!!!");
         }
     }
 
