@@ -69,15 +69,19 @@ public class ShoppingCartBrandAdapter extends BaseQuickAdapter<SCBrandBean,BaseV
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only one brand group may be checked at a time. If no group is checked, or the clicked
-        // group is the checked one, the group and all its children are set to the same new state
+        // Only one brand may have checked items at a time. If no brand has any, or the clicked
+        // group is that brand, the group and all its children are set to the same new state
         // and reported through checkGroup. Clicking another group while one is checked only shows
         // a toast.
         List<SCBrandBean> brandBeans = adapter.getData();
         //判断是否已有勾选的组
         SCBrandBean sCBrandBeanIsCheckBean = null;
         for (SCBrandBean sCBrandBeanIsCheckTemp : brandBeans) {
-            if (sCBrandBeanIsCheckTemp.isChecked()) {
+            boolean childChecked = false;
+            for (BrandChildBean carViewModel : sCBrandBeanIsCheckTemp.getBuyCarViewModelDTL()) {
+                childChecked |= carViewModel.isChecked();
+            }
+            if (sCBrandBeanIsCheckTemp.isChecked() || childChecked) {
                 //有一个已经勾选，后边就不用执行了
                 sCBrandBeanIsCheckBean = sCBrandBeanIsCheckTemp;
                 break;
