@@ -70,6 +70,20 @@ public class CartJobsTest {
         return cart[0].getView();
     }
 
+    /** Opens the cart tab on the brand page and waits for its two brands. */
+    private View openBrandCart() {
+        MainActivity main = OrderSession.openMain(null);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        ShoppingCartBrandFragment[] cart = new ShoppingCartBrandFragment[1];
+        AppTestSupport.waitFor("the two brands", () -> {
+            cart[0] = find(main.getSupportFragmentManager(), ShoppingCartBrandFragment.class);
+            if (cart[0] == null || cart[0].getView() == null) return false;
+            RecyclerView.Adapter<?> brands = ((RecyclerView) cart[0].getView().findViewById(R.id.recyclerView)).getAdapter();
+            return brands != null && brands.getItemCount() == 2;
+        });
+        return cart[0].getView();
+    }
+
     private static View row(View cart) {
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         list.measure(0, 0);
@@ -119,16 +133,7 @@ public class CartJobsTest {
         tissue.addProperty("skuId", 1051);
         tissue.addProperty("num", 1);
         server.store().list("carts").add(tissue);
-        MainActivity main = OrderSession.openMain(null);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
-        ShoppingCartBrandFragment[] cart = new ShoppingCartBrandFragment[1];
-        AppTestSupport.waitFor("the two brands", () -> {
-            cart[0] = find(main.getSupportFragmentManager(), ShoppingCartBrandFragment.class);
-            if (cart[0] == null || cart[0].getView() == null) return false;
-            RecyclerView.Adapter<?> brands = ((RecyclerView) cart[0].getView().findViewById(R.id.recyclerView)).getAdapter();
-            return brands != null && brands.getItemCount() == 2;
-        });
-        View page = cart[0].getView();
+        View page = openBrandCart();
         assertEquals("2", brandLineCount(page, 0));
         assertEquals("1", brandLineCount(page, 1));
 
@@ -138,6 +143,36 @@ public class CartJobsTest {
         AppTestSupport.click(oil, R.id.iv_add);
         AppTestSupport.waitFor("the oil at 3", () -> cartLine(5).get("num").getAsInt() == 3 && "3".equals(brandLineCount(page, 0)));
         assertEquals("1", brandLineCount(page, 1));
+    }
+
+    /** Brand page: while one of seller 2001's two lines is ticked, seller 2002's line can't join it. */
+    @Test
+    public void brandCartKeepsAPartlyTickedBrandToItself() {
+        for (int product : new int[]{102, 105}) {
+            JsonObject line = new JsonObject();
+            line.addProperty("id", server.store().nextId("carts", "id"));
+            line.addProperty("userId", 1001);
+            line.addProperty("channel", "store");
+            line.addProperty("productId", product);
+            line.addProperty("skuId", product * 10 + 1);
+            line.addProperty("num", 1);
+            server.store().list("carts").add(line);
+        }
+        View page = openBrandCart();
+        brandLineCount(page, 0); // lays the lists out
+        RecyclerView brands = page.findViewById(R.id.recyclerView);
+        View oil = null;
+        RecyclerView first = brands.getChildAt(0).findViewById(R.id.recyclerView_brand_child);
+        for (int i = 0; i < first.getChildCount(); i++) {
+            if ("压榨菜籽油 5L".equals(((TextView) first.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) oil = first.getChildAt(i);
+        }
+        AppTestSupport.click(oil, R.id.rl_selector);
+        brandLineCount(page, 1);
+        View tissue = ((RecyclerView) brands.getChildAt(1).findViewById(R.id.recyclerView_brand_child)).getChildAt(0);
+        AppTestSupport.click(tissue, R.id.rl_selector);
+        assertEquals("不同的品牌商品不能一起购买", AppTestSupport.latestToast());
+        TextView total = page.findViewById(R.id.tv_all_price);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("144"));
     }
 
     /** A line whose product has no picture is still bound whole: its "+" raises the count on the server. */
