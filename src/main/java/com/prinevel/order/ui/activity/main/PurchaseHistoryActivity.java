@@ -92,7 +92,7 @@ public class PurchaseHistoryActivity extends BaseActivity implements RecyclerRef
             String strSeq = SharedPreferencesHelper.load(mContext, Login.class).getSEQ();
             // The page number goes out as pageSize and the row count 10 as pageRow. For example,
             // after a refresh and three full pages, the third load-more asks for pageSize=4.
-            String strUrl = "api/ProductNew/GetPurchaseRecordsList?Seq=" + strSeq + "&status=" + status + "&keyword=" + keyword + "&pageSize=" + page + "&pageRow=10";
+            String strUrl = "api/ProductNew/GetPurchaseRecordsList?Seq=" + strSeq + "&status=" + status + "&keyword=" + android.net.Uri.encode(keyword) + "&pageSize=" + page + "&pageRow=10";
             // The id comes back as requestId in the success and failure callbacks.
             doGetPostRequest(id, strUrl, null);
         } catch (Exception ex) {
