@@ -127,7 +127,12 @@ public class NewClassificationActivity extends BaseActivity {
                 name = etName.getText().toString().trim();
                 // An empty sort field is sent as 0.
                 if (!TextUtils.isEmpty(etSort.getText().toString().trim())) {
-                    sort = Integer.valueOf(etSort.getText().toString().trim());
+                    try {
+                        sort = Integer.valueOf(etSort.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(activityContext, "请填写正确的排序");
+                        return;
+                    }
                 } else {
                     sort = 0;
                 }
