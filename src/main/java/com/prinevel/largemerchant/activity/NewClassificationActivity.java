@@ -158,7 +158,12 @@ public class NewClassificationActivity extends BaseActivity {
                 }
                 categoryName = etName.getText().toString().trim();
                 if (!TextUtils.isEmpty(etSort.getText().toString().trim())) {
-                    sort = Integer.valueOf(etSort.getText().toString().trim());
+                    try {
+                        sort = Integer.valueOf(etSort.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(activityContext, "请填写正确的排序");
+                        return;
+                    }
                 } else {
                     sort = 0;
                 }
