@@ -811,9 +811,7 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // This opens the general application settings list, not this
-                                    // app's page.
-                                    Intent intent = new Intent(Settings.ACTION_APPLICATION_SETTINGS);
+                                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
                                     startActivity(intent);
                                 }
                             },
