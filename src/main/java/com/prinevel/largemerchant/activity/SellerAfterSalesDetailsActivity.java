@@ -353,10 +353,11 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
                 }
                 BaseResultBean bean = (BaseResultBean) object;
                 int code = bean.getCode();
-                // Only success is reported. Other codes show nothing, showError is empty, and the
-                // detail is not reloaded here.
+                // Only success is reported, and it reloads the detail. Other codes show nothing,
+                // showError is empty.
                 if(code ==200){
                     showToast("操作成功");
+                    presenter.getAfterSalesOrderDetail(orderNo,afterSalesNo);
                 }
                 break;
 
