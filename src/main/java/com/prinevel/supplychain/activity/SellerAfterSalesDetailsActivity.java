@@ -342,10 +342,11 @@ public class SellerAfterSalesDetailsActivity extends BaseActivity {
             case "afterSaleTrial":
                 if (object instanceof BaseResultBean) {
                     BaseResultBean baseResultBean = (BaseResultBean) object;
-                    // Only code 200 shows a toast. Other codes give no message, and the detail is
-                    // not reloaded here.
+                    // Only code 200 shows a toast and reloads the detail. Other codes give no
+                    // message.
                     if (baseResultBean.getCode() == 200) {
                         showToast("操作成功");
+                        presenter.getAfterSalesOrderDetail(orderNo, afterSalesNo);
                     }
                 }
                 break;
