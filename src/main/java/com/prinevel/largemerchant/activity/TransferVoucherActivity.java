@@ -147,9 +147,8 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
         rl.setLayoutManager(new GridLayoutManager(activityContext, 3));
         rl.setAdapter(adapter);
         adapter.setListener(this);
-        // tvAmount shows the undiscounted total, narrowed to float before it is formatted to two
-        // decimals.
-        mTotalOrderPrice = DataDisposeUtil.getFloat((float) OrderAmount, 2);
+        // tvAmount shows the undiscounted total, formatted to two decimals.
+        mTotalOrderPrice = DataDisposeUtil.getFloat(String.valueOf(OrderAmount), 2);
         tvAmount.setText("¥ " + mTotalOrderPrice);
 
         // A missing or empty discount extra leaves mDiscountPrice at 0, so no discount line is
@@ -197,6 +196,9 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
     public void showError(ApiException e, String methodTag) {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
+        }
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.show(activityContext, e.getMessage());
         }
     }
 
