@@ -111,11 +111,8 @@ public class PreDepositRechargeActivity extends BaseActivity {
     private void setJS() {
 
         // Integer division truncates: 1000 / 12 gives 83, and the remainder of 4 is not shown. The
-        // divisor is mNumberPeriods, taken from the periods field when it holds a positive count.
-        String periodsText = etNumberPeriods.getText().toString().trim();
-        if (!TextUtils.isEmpty(periodsText) && Integer.parseInt(periodsText) > 0) {
-            mNumberPeriods = Integer.parseInt(periodsText);
-        }
+        // divisor is mNumberPeriods, which the periods field's watcher keeps at the last positive
+        // count typed.
         mAmountPerIssue = mRechargeamount / mNumberPeriods;
 
         tvAmountPerIssue.setText(mAmountPerIssue + "元");
@@ -183,12 +180,44 @@ public class PreDepositRechargeActivity extends BaseActivity {
                 // Clearing the field only resets the label to 0元. mRechargeamount keeps its last
                 // value.
                 if (!TextUtils.isEmpty(s)) {
-                    mRechargeamount = Integer.parseInt(s.toString());
+                    try {
+                        mRechargeamount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        tvAmountPerIssue.setText("0元");
+                        return;
+                    }
 
                     setJS();
                 } else {
                     tvAmountPerIssue.setText("0元");
 
+                }
+            }
+        });
+        //输入分期数
+        etNumberPeriods.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    int periods = Integer.parseInt(s.toString().trim());
+                    if (periods > 0) {
+                        mNumberPeriods = periods;
+                        if (!TextUtils.isEmpty(etAmountMoney.getText())) {
+                            setJS();
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    // 分期数无效时保留上一次的值
                 }
             }
         });
@@ -384,7 +413,12 @@ public class PreDepositRechargeActivity extends BaseActivity {
                     return;
 
                 }
-                Integer integer = Integer.valueOf(etAmountMoney.getText().toString().trim());
+                Integer integer;
+                try {
+                    integer = Integer.valueOf(etAmountMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    integer = 0;
+                }
                 // The amount must be at least 1000. Both checks above run before anything is
                 // submitted.
                 if (integer < 1000) {
@@ -397,7 +431,12 @@ public class PreDepositRechargeActivity extends BaseActivity {
                     ToastUtil.show(activityContext, "请输入分期数");
                     return;
                 }
-                Integer periods = Integer.valueOf(etNumberPeriods.getText().toString().trim());
+                Integer periods;
+                try {
+                    periods = Integer.valueOf(etNumberPeriods.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    periods = 0;
+                }
                 // Rejects 0 and negative values. The count comes from the field itself, not from
                 // mNumberPeriods.
                 if (periods < 1) {
