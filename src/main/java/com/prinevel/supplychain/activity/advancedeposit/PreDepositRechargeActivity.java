@@ -172,10 +172,15 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text shows 0元 but leaves mRechargeamount at its last value.
-                // Integer.parseInt throws for text outside the int range.
+                // Empty text, or text outside the int range, shows 0元 but leaves mRechargeamount
+                // at its last value.
                 if (!TextUtils.isEmpty(s)) {
-                    mRechargeamount = Integer.parseInt(s.toString());
+                    try {
+                        mRechargeamount = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        tvAmountPerIssue.setText("0元");
+                        return;
+                    }
                     setJS();
                 } else {
                     tvAmountPerIssue.setText("0元");
@@ -194,9 +199,13 @@ public class PreDepositRechargeActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text only changes the label; mNumberPeriods and the per-period amount keep
-                // their previous values.
+                // their previous values. Text outside the int range changes nothing.
                 if (!TextUtils.isEmpty(s)) {
-                    mNumberPeriods = Integer.parseInt(s.toString());
+                    try {
+                        mNumberPeriods = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     tvHowManyIssues.setText(mNumberPeriods + "期");
                     setJS();
                 } else {
@@ -328,12 +337,22 @@ public class PreDepositRechargeActivity extends BaseActivity {
                     return;
                 }
 
-                Integer Amountmoney = Integer.valueOf(etAmountMoney.getText().toString().trim());
+                Integer Amountmoney;
+                try {
+                    Amountmoney = Integer.valueOf(etAmountMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Amountmoney = 0;
+                }
                 if (Amountmoney < 1000) {
                     ToastUtil.show(activityContext, "预付金额最低1000");
                     return;
                 }
-                Integer NumberPeriods = Integer.valueOf(etNumberPeriods.getText().toString().trim());
+                Integer NumberPeriods;
+                try {
+                    NumberPeriods = Integer.valueOf(etNumberPeriods.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    NumberPeriods = 0;
+                }
                 if (NumberPeriods<1) {
                     ToastUtil.show(activityContext, "分期数不能为0");
                     return;
