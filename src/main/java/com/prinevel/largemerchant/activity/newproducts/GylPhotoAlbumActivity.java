@@ -479,9 +479,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         String str = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
 
         File file = new File(Environment.getExternalStorageDirectory(), str + ".png");
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
@@ -646,8 +644,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 public void onClick(View view) {
                     if (!TextUtils.isEmpty(uploadFilePath)) {
                         // isUpload blocks a second token request while one upload is in progress.
-                        // It is set back to true only when a token request fails (showError) or
-                        // when uploadHandler handles a successful upload.
+                        // It is set back to true when the token request fails or the upload ends.
                         if (isUpload) {
                             // The object key is "Android_" followed by the millisecond clock. It
                             // is sent with the token request and then passed to startUpload.
@@ -668,7 +665,9 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                 @Override
                 public void onClick(View view) {
                     videoDialog.dismiss();
-                    if (!TextUtils.isEmpty(uploadFilePath)) {
+                    // A path that is being uploaded stays, because the upload's thumbnail is
+                    // built from it.
+                    if (isUpload && !TextUtils.isEmpty(uploadFilePath)) {
                         // Clearing the path puts the record button back into recording mode (see
                         // intentCamare).
                         uploadFilePath = null;
@@ -862,6 +861,8 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
     @Override
     public void onUploadVideoFailed(int code, String msg) {
         uploadProgressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        sureButton.setText("确定");
     }
 
     private boolean isUpload = true;
@@ -1081,8 +1082,16 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         // getFrameAtTime with no argument returns a representative frame chosen by the retriever,
         // not necessarily the first one.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(videoPath);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(videoPath);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void intentCamare() {
@@ -1240,9 +1249,12 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                         // it.
                         showLoading("上传视频...");
                         // The upload starts only after a token with code 200 arrives. Any other
-                        // code leaves the button text and isUpload unchanged.
+                        // code lets the confirm button ask again.
                         upload(uploadFilePath);
                         sureButton.setText("视频上传中...");
+                    } else {
+                        isUpload = true;
+                        ToastUtil.show(activityContext, "获取上传凭证失败,请重新上传");
                     }
                 }
                 break;
