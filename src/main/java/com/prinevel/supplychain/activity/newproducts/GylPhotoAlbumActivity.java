@@ -200,8 +200,8 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what==1){
-                // Lets the dialog's confirm button start a new token request. Only this message
-                // and a token error in showError set it back to true.
+                // Lets the dialog's confirm button start a new token request. A failed token
+                // request or upload sets it back to true as well.
                 isUpload= true;
                 tvSure.setText("确定");
                 if (uploadDialog!=null){
@@ -376,8 +376,16 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         // getFrameAtTime() with no time returns a frame chosen by the retriever. setDataSource
         // throws if the path cannot be opened.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
     public static void loadCover(ImageView imageView, String url, Context context) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -422,10 +430,11 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
             mView.findViewById(R.id.tv_closs).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Closing forgets the chosen file by setting the path to null. An empty path
-                    // later makes the confirm button show the "choose a video" toast.
+                    // Closing forgets the chosen file by setting the path to null, unless it is
+                    // being uploaded. An empty path later makes the confirm button show the
+                    // "choose a video" toast.
                     uploadDialog.dismiss();
-                    if (!TextUtils.isEmpty(uploadFilePath)) {
+                    if (isUpload && !TextUtils.isEmpty(uploadFilePath)) {
                         uploadFilePath=null;
                     }
                     if (null!=tvFileName){
@@ -803,8 +812,11 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                         domainUrl = goodsVideoTokenBean.getData().getDomainUrl();
                         showLoading("上传视频...");
                         upload(uploadFilePath);
-                        // The button text goes back to "确定" only in the success message handler.
+                        // The button text goes back to "确定" when the upload ends.
                         tvSure.setText("视频上传中...");
+                    } else {
+                        isUpload=true;
+                        ToastUtil.show(activityContext, "获取上传凭证失败,请重新上传");
                     }
                 }
 
@@ -1025,6 +1037,8 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
     @Override
     public void onUploadVideoFailed(int i, String s) {
         progressBar.setVisibility(View.INVISIBLE);
+        isUpload=true;
+        tvSure.setText("确定");
     }
 
     @Override
@@ -1138,17 +1152,13 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         // The file name is the current time to the second, so two calls in the same second write
         // the same file.
         File file = new File(Environment.getExternalStorageDirectory(), filename + ".png");
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(file);
-            try {
-                fos.write(baos.toByteArray());
-                fos.flush();
-                fos.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(baos.toByteArray());
+            fos.flush();
+            fos.close();
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         Log.d(PhoneUtil.TAG, "compressImage: "+file);
