@@ -101,7 +101,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GYLUPLOAD:
                 LogUtil.e("上传图片", "response=" + results.toString());
                 StoreUpImgBean storeUpImgBean = new Gson().fromJson(results.toString(), StoreUpImgBean.class);
-                if (storeUpImgBean.getCode() == 200) {
+                if (storeUpImgBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (storeUpImgBean.getCode() == 200) {
                     getView().showResult(storeUpImgBean, msg);
                 } else {
                     getView().showToast(storeUpImgBean.getMsg());
@@ -111,7 +113,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETCATEGORYLIST:
                 LogUtil.e("新增商品", "response=" + results.toString());
                 ModerBean moderBean = new Gson().fromJson(results.toString(), ModerBean.class);
-                if (moderBean.getCode() == 200) {
+                if (moderBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean.getCode() == 200) {
                     getView().showResult(moderBean, msg);
                 } else {
                     getView().showToast(moderBean.getMessage());
@@ -121,7 +125,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETPRODUCTUPDATE:
                 LogUtil.e("修改自营商品", "response=" + results.toString());
                 ModerBean moderBean2 = new Gson().fromJson(results.toString(), ModerBean.class);
-                if (moderBean2.getCode() == 200) {
+                if (moderBean2 == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean2.getCode() == 200) {
                     getView().showResult(moderBean2, msg);
                 } else {
                     getView().showToast(moderBean2.getMessage());
@@ -131,7 +137,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GETQUERYBYPRODUCTID:
                 LogUtil.e("修改--回显示自营商品详情", "response=" + results.toString());
                 QueryByProductBean queryByProductBean = new Gson().fromJson(results.toString(), QueryByProductBean.class);
-                if (queryByProductBean.getCode() == 200) {
+                if (queryByProductBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (queryByProductBean.getCode() == 200) {
                     getView().showResult(queryByProductBean, msg);
                 } else {
                     getView().showToast(queryByProductBean.getMessage());
@@ -151,7 +159,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             case GOODSVIDEOTOKEN:
                 LogUtil.e("获取上传视频的token", "response=" + results.toString());
                 GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(results.toString(), GoodsVideoTokenBean.class);
-                if (goodsVideoTokenBean.getCode() == 200) {
+                if (goodsVideoTokenBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (goodsVideoTokenBean.getCode() == 200) {
                     getView().showResult(goodsVideoTokenBean, msg);
                 } else {
                     getView().showToast(goodsVideoTokenBean.getMessage());
