@@ -103,7 +103,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GETQUERYBYPRODUCTID:   //获取自营商品详情
                 LogUtil.e("修改--回显示自营商品详情","response=" + o.toString());
                 QueryByProductBean queryBaseByProductId = new Gson().fromJson(o.toString(),QueryByProductBean.class);
-                if (queryBaseByProductId.getCode() == 200) {
+                if (queryBaseByProductId == null) {
+                    // Nothing to show without a parsed response.
+                } else if (queryBaseByProductId.getCode() == 200) {
                     getView().showResult(queryBaseByProductId,tag);
                 } else {
                     getView().showToast(queryBaseByProductId.getMessage());
@@ -112,7 +114,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GETPRODUCTUPDATE:  //修改自营商品
                 LogUtil.e("修改自营商品","response=" + o.toString());
                 ModerBean moderBean1 = new Gson().fromJson(o.toString(),ModerBean.class);
-                if (moderBean1.getCode() == 200) {
+                if (moderBean1 == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean1.getCode() == 200) {
                     getView().showResult(moderBean1,tag);
                 } else {
                     getView().showToast(moderBean1.getMessage());
@@ -121,7 +125,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GETCATEGORYLIST:   //新增商品
                 LogUtil.e("新增商品","response=" + o.toString());
                 ModerBean moderBean = new Gson().fromJson(o.toString(),ModerBean.class);
-                if (moderBean.getCode() == 200) {
+                if (moderBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (moderBean.getCode() == 200) {
                   getView().showResult(moderBean,tag);
                 } else {
                     getView().showToast(moderBean.getMessage());
@@ -130,7 +136,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GETSUPPLIERLIST:   //获取供应商id
                 LogUtil.e("获取供应商id","response=" + o.toString());
                 SupplierListBean supplierListBean = new Gson().fromJson(o.toString(),SupplierListBean.class);
-                if (supplierListBean.getCode() == 200) {
+                if (supplierListBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (supplierListBean.getCode() == 200) {
                     getView().showResult(supplierListBean,tag);
                 } else {
                     getView().showToast(supplierListBean.getMessage());
@@ -139,7 +147,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GYLUPLOAD: //上传图片
                 LogUtil.e("上传图片","response=" + o.toString());
                 StoreUpImgBean upLoad = new Gson().fromJson(o.toString(),StoreUpImgBean.class);
-                if (upLoad.getCode() == 200) {
+                if (upLoad == null) {
+                    // Nothing to show without a parsed response.
+                } else if (upLoad.getCode() == 200) {
                     getView().showResult(upLoad,tag);
                 } else {
                     getView().showToast(upLoad.getMsg());
@@ -148,7 +158,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
             case GOODSVIDEOTOKEN:
                 LogUtil.e("获取上传视频的token","response=" + o.toString());
                 GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(o.toString(),GoodsVideoTokenBean.class);
-                if (goodsVideoTokenBean.getCode() == 200) {
+                if (goodsVideoTokenBean == null) {
+                    // Nothing to show without a parsed response.
+                } else if (goodsVideoTokenBean.getCode() == 200) {
                     getView().showResult(goodsVideoTokenBean,tag);
                 } else {
                     getView().showToast(goodsVideoTokenBean.getMessage());
