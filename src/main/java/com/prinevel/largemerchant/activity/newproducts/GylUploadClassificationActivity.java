@@ -129,6 +129,11 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        if ("getCategoryList".equals(methodTag)) {
+            // The failed level was never shown, so the shown level stays current.
+            mLevel = mType;
+            ToastUtil.show(activityContext, "获取分类失败,请重试");
+        }
     }
 
     @Override
@@ -263,6 +268,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                 // id becomes the parent id for the next request.
                 if (Resultdata.size() > 0) {
                     // Set before the request so the response is stored in Resultdata2.
+                    isSave = false;
                     mLevel = 2;
                     mfirst = Resultdata.get(position).getCategoryName();
                     CategoryId = String.valueOf(Resultdata.get(position).getCategoryId());
@@ -276,6 +282,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                     mSecond = Resultdata2.get(position).getCategoryName();
                     GenreId = String.valueOf(Resultdata2.get(position).getCategoryId());
                     // Set before the request so the response is stored in Resultdata3.
+                    isSave = false;
                     mLevel = 3;
                     gylUploadProductPresenter.getCategoryList(3, Resultdata2.get(position).getCategoryId(), NewLoginUtil.getUserId(activityContext));
 
