@@ -161,7 +161,11 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        if ("getCategoryList".equals(methodTag)) {
+            // The failed level was never shown, so the shown level stays current.
+            mLevel = mType;
+            ToastUtil.show(activityContext, "获取分类失败,请重试");
+        }
     }
 
     @Override
@@ -255,6 +259,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                     mfirst = Resultdata.get(position).getCategoryName();
                     CategoryId = String.valueOf(Resultdata.get(position).getCategoryId());
                     // Set before the request so the reply is stored in Resultdata2.
+                    isSave = false;
                     mLevel = 2;
                     gylUploadProductPresenter.getCategoryList(2, Resultdata.get(position).getCategoryId(), NewLoginUtil.getUserId(activityContext));
                 }
@@ -263,6 +268,7 @@ public class GylUploadClassificationActivity extends BaseActivity implements Gyl
                 if (Resultdata2.size() > 0) {
                     mSecond = Resultdata2.get(position).getCategoryName();
                     GenreId = String.valueOf(Resultdata2.get(position).getCategoryId());
+                    isSave = false;
                     mLevel = 3;
                     gylUploadProductPresenter.getCategoryList(3, Resultdata2.get(position).getCategoryId(), NewLoginUtil.getUserId(activityContext));
                 }
