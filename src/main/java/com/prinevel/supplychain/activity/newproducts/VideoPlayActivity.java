@@ -49,6 +49,8 @@ public class VideoPlayActivity extends SlideBackActivity {
 
     private final int  REQUEST_RECORDVIDEO = 1;
 
+    private int pausedPosition = 0;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_video_play_layout;
@@ -146,8 +148,9 @@ public class VideoPlayActivity extends SlideBackActivity {
     protected void onPause() {
         super.onPause();
         if(vdvPlay.isPlaying()){
-            // stopPlayback releases the player rather than pausing it.
-            vdvPlay.stopPlayback();
+            // Pause and keep the position, since the player may be released with the surface.
+            pausedPosition = vdvPlay.getCurrentPosition();
+            vdvPlay.pause();
         }
     }
 
@@ -155,6 +158,9 @@ public class VideoPlayActivity extends SlideBackActivity {
     protected void onResume() {
         super.onResume();
         if(!vdvPlay.isPlaying()){
+            if(pausedPosition > 0){
+                vdvPlay.seekTo(pausedPosition);
+            }
             // Before the player is prepared, start only marks it to play once ready.
             vdvPlay.start();
         }
