@@ -137,12 +137,13 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
     }
 
     /**
-     * Holders are recycled, so only rlOperation and tvOperation3 are reset here. tvOperation1 and
-     * tvOperation2 keep the visibility left by the previous order unless the branch for this
-     * status sets it.
+     * Holders are recycled, so the bar and the first three buttons are reset here, and the branch
+     * for this status then overrides them.
      */
     private void setButtunVisi(int orderStatus, int afterSalesStatus) {
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation1.setVisibility(View.GONE);
+        tvOperation2.setVisibility(View.VISIBLE);
         tvOperation3.setVisibility(View.GONE);
         switch (orderStatus) {
             case 0://未支付
