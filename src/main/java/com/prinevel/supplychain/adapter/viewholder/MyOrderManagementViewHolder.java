@@ -429,6 +429,7 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
      */
     private void setButtunVisi(int orderState, int afterSalesStatus) {
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation1.setVisibility(View.GONE);
         tvOperation3.setVisibility(View.GONE);
         switch (orderState) {
             case 0://待支付
