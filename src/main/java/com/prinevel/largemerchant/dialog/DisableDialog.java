@@ -82,9 +82,15 @@ public class DisableDialog extends Dialog {
         switch (view.getId()) {
             case R.id.iv_close:
                 this.dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Close();
+                }
                 break;
             case R.id.tv_futong:
                 this.dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Futong();
+                }
                 break;
             case R.id.tv_service:
                 // Opens the message page from the stored context and leaves the dialog showing.
@@ -94,7 +100,7 @@ public class DisableDialog extends Dialog {
     }
 
     /**
-     * Only stores the listener.
+     * The listener hears the close and confirm buttons.
      */
     public void setDisableDialogListener(DisableDialog.DismissDialogListener dismissDialogLin) {
         this.dismissDialogListener = dismissDialogLin;
