@@ -19,8 +19,8 @@ import com.prinevel.order.R;
 import com.prinevel.order.ui.activity.MessageWebActivity;
 
 /**
- * Shows an HTML message with a close icon and a confirm button, and both of them only dismiss the
- * dialog.
+ * Shows an HTML message with a close icon and a confirm button. Both dismiss the dialog and then
+ * tell the registered listener, if any.
  */
 public class DisableDialog extends Dialog {
     @BindView(R.id.iv_close)
@@ -95,6 +95,9 @@ public class DisableDialog extends Dialog {
         switch (view.getId()) {
             case R.id.iv_close:
                 dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Close();
+                }
                 break;
             case R.id.tv_service:
                 //联系客服
@@ -102,6 +105,9 @@ public class DisableDialog extends Dialog {
                 break;
             case R.id.tv_futong:
                 dismiss();
+                if (dismissDialogListener != null) {
+                    dismissDialogListener.Futong();
+                }
         }
     }
     public interface DismissDialogListener {
