@@ -145,6 +145,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pairs with the register in initView, which runs once per instance.
+        EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         // activityContext must be an Activity for this cast to succeed.
         DToast.cancelActivityToast((Activity) activityContext);
@@ -229,10 +231,9 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
 
     @Override
     public void showError(ApiException e, String methodTag) {
-        // Only the list_Wholesale_Product_Class tag shows a toast. Errors with other tags are
-        // ignored.
+        // Only the category list's failure shows a toast. Errors with other tags are ignored.
         switch (methodTag){
-            case "list_Wholesale_Product_Class":
+            case "getCategoryList":
                 ToastUtils.makeText(activityContext,"获取分类失败");
                 break;
         }
