@@ -194,6 +194,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pairs with the register in initData2, which runs once per instance.
+        EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         // activityContext must be an Activity for this cast.
         DToast.cancelActivityToast((Activity) activityContext);
@@ -274,7 +276,7 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     @Override
     public void showError(ApiException ex, String tag) {
         switch (tag) {
-            case "list_Wholesale_Product_Class":
+            case "getCategoryList":
                 ToastUtils.makeText(activityContext, "获取分类失败");
                 break;
         }
