@@ -766,6 +766,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // 释放所有ToastUtil的toast对象
         ToastUtil.cancelAll();
         // 释放所有Activity中的Toast对象
@@ -1260,6 +1261,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
     public void showLoading(String tags) {
         if (loadingDialog != null) {
             if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
             }
         }
     }
@@ -1268,6 +1270,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
     public void closeLoading(String tags) {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
             }
         }
     }
