@@ -653,7 +653,6 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
         }
     }
 
-    @OnClick
     public void onViewClicked() {
     }
 
