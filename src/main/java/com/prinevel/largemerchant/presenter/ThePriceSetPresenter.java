@@ -71,7 +71,7 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView,BaseActivity> 
 
     /**
      * Nothing is parsed or shown unless a view is attached. The whole switch runs inside a catch
-     * that discards any exception, so a malformed response gives neither a result nor a toast.
+     * that logs any exception, and the view gets a toast instead of a result.
      * Code 200 means success, and any other code toasts the server message.
      */
     @Override
@@ -129,7 +129,10 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView,BaseActivity> 
                 }
             }
         }catch (Exception e){
-
+            LogUtils.e(TAG, "onResult error, tag=" + method + ", e=" + e);
+            if (getView() != null) {
+                getView().showToast("数据异常");
+            }
         }
 
     }
