@@ -80,8 +80,8 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView, BaseActivity>
      */
     @Override
     protected void onResult(Object object, String tag) {
-        // Any exception thrown while parsing or while calling the view ends here, so nothing else
-        // reaches the view.
+        // Any exception thrown while parsing or while calling the view ends here, is logged, and
+        // the view gets a toast instead of a result.
         try {
             if (getView() != null) {
                 getView().closeLoading(tag);
@@ -143,6 +143,10 @@ public class ThePriceSetPresenter extends BasePresenter<IBaseView, BaseActivity>
                 }
             }
         } catch (Exception e) {
+            LogUtils.e(TAG, "onResult error, tag=" + tag + ", e=" + e);
+            if (getView() != null) {
+                getView().showToast("数据异常");
+            }
         }
     }
 
