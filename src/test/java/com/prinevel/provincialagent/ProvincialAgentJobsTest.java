@@ -291,6 +291,16 @@ public class ProvincialAgentJobsTest {
         AppTestSupport.waitFrames("the success toast", () -> "操作成功".equals(latestToast()));
     }
 
+    /** PA-7: once the seller has agreed, the reloaded detail offers the decision no more. */
+    @Test
+    public void agreedRefundNoLongerOffersTheDecision() {
+        Activity detail = sellerDetail();
+        click(root(detail), R.id.tv_refused_to_refund);
+        Object popup = ReflectionHelpers.getField(detail, "dailog");
+        ((View) ReflectionHelpers.callInstanceMethod(popup, "findViewById", ClassParameter.from(int.class, R.id.btn_left))).performClick();
+        AppTestSupport.waitFrames("the buttons to go", () -> detail.findViewById(R.id.lin_buttun).getVisibility() != View.VISIBLE);
+    }
+
     /** PA-8: the personal centre shows the agent's name and opens the address book (PA-9). */
     @Test
     public void personalCentreShowsTheAgentAndOpensAddresses() {
