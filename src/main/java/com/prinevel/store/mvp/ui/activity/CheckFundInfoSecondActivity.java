@@ -1444,6 +1444,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     // read-only viewer rely on.
                     if (imgListBean == null) {
                         imgListBean = new EnterMsgModel.ImgListBean();
+                        imgListBean.setImgType(imgType2);
                         infoModel.getImgList().add(imgListBean);
                     }
 
@@ -1463,6 +1464,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType6, infoModel);
                     if (imgListBean == null) {
                         imgListBean = new EnterMsgModel.ImgListBean();
+                        imgListBean.setImgType(imgType6);
                         infoModel.getImgList().add(imgListBean);
                     }
 
@@ -1485,6 +1487,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean8 = findUrlImgModel(imgType8, infoModel);
                     if (imgListBean8 == null) {
                         imgListBean8 = new EnterMsgModel.ImgListBean();
+                        imgListBean8.setImgType(imgType8);
                         infoModel.getImgList().add(imgListBean8);
                     }
                     imgListBean8.setImgUrl(bean.getImgUrl());
@@ -1498,6 +1501,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean99 = findUrlImgModel(imgType99, infoModel);
                     if (imgListBean99 == null) {
                         imgListBean99 = new EnterMsgModel.ImgListBean();
+                        imgListBean99.setImgType(imgType99);
                         infoModel.getImgList().add(imgListBean99);
                     }
                     imgListBean99.setImgUrl(bean.getImgUrl());
@@ -1508,6 +1512,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean5 = findUrlImgModel(imgType5, infoModel);
                     if (imgListBean5 == null) {
                         imgListBean5 = new EnterMsgModel.ImgListBean();
+                        imgListBean5.setImgType(imgType5);
                         infoModel.getImgList().add(imgListBean5);
                     }
                     imgListBean5.setImgUrl(bean.getImgUrl());
@@ -1525,6 +1530,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean99 = findUrlImgModel(imgType99, infoModel);
                     if (imgListBean99 == null) {
                         imgListBean99 = new EnterMsgModel.ImgListBean();
+                        imgListBean99.setImgType(imgType99);
                         infoModel.getImgList().add(imgListBean99);
                     }
                     imgListBean99.setImgUrl(bean.getImgUrl());
@@ -1542,6 +1548,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType5, infoModel);
                     if (imgListBean == null) {
                         imgListBean = new EnterMsgModel.ImgListBean();
+                        imgListBean.setImgType(imgType5);
                         infoModel.getImgList().add(imgListBean);
                     }
 
@@ -1561,6 +1568,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType7, infoModel);
                     if (imgListBean == null) {
                         imgListBean = new EnterMsgModel.ImgListBean();
+                        imgListBean.setImgType(imgType7);
                         infoModel.getImgList().add(imgListBean);
                     }
 
@@ -1580,6 +1588,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     EnterMsgModel.ImgListBean imgListBean = findUrlImgModel(imgType15, infoModel);
                     if (imgListBean == null) {
                         imgListBean = new EnterMsgModel.ImgListBean();
+                        imgListBean.setImgType(imgType15);
                         infoModel.getImgList().add(imgListBean);
                     }
 
