@@ -739,12 +739,9 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
             case "service_info": {
                 String hotLinswd = (String) object;
                 // The service_info payload is a JSON array string. "[]" marks the user as not
-                // offline. Otherwise the first and last characters are cut off and the rest is
-                // parsed as one object, so "[{...}]" becomes "{...}". This only works when the
-                // array holds exactly one object.
+                // offline. Otherwise the array is parsed and its first element is used.
                 if (!"[]".equals(hotLinswd)) {
-                    hotLinswd = hotLinswd.substring(1, hotLinswd.length() - 1);
-                    OffLineSEQ offLineSEQ = new Gson().fromJson(hotLinswd, OffLineSEQ.class);
+                    OffLineSEQ offLineSEQ = new Gson().fromJson(hotLinswd, OffLineSEQ[].class)[0];
                     // login comes from the preceding user_info result, because service_info is
                     // only requested from that branch.
                     login.setOffLine(true);
