@@ -201,9 +201,10 @@ public class ReviewProgressActivity extends BaseActivity {
                 break;
             case ReviewProgressPresenter.SERVICE_INFO:
                 String services = result.toString();
-                // A "[...]" array with the user's one offline service centre, or "[]" for none.
+                // A "[...]" array with the user's offline service centres, the first one used, or
+                // "[]" for none.
                 if (!"[]".equals(services) && services.length() > 2) {
-                    OffLineSEQ offLineSEQ = new Gson().fromJson(services.substring(1, services.length() - 1), OffLineSEQ.class);
+                    OffLineSEQ offLineSEQ = new Gson().fromJson(services, OffLineSEQ[].class)[0];
                     login.setOffLine(true);
                     login.setOffLineSEQ(offLineSEQ.getServiceSeq());
                 } else {
