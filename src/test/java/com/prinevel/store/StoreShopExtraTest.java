@@ -25,8 +25,10 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
+import com.prinevel.store.mvp.ui.activity.AllCommentsActivity;
 import com.prinevel.store.mvp.ui.activity.ProductDetailActivity;
 import com.prinevel.store.mvp.ui.fragment.home.StoreManagementFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +74,26 @@ public class StoreShopExtraTest {
         see(root(all), "全部评论", "张店长", "橙汁很新鲜，包装完好，发货也快。", "1L*12瓶", "李**", "1L*6瓶");
         StubServer.Recorded q = last(server, "api/BusinessOrders/GetOrdersCommentListJson");
         assertTrue(q.query, q.query.contains("code=P101") && q.query.contains("skip=1") && q.query.contains("take=10"));
+    }
+
+    /** S-4: pulling for more reviews after the last page asks for the page after the shown ones again. */
+    @Test
+    public void reviewsPulledPastTheEndAskForTheSamePageAgain() {
+        Activity ctx = StoreJobs.newStore("13800000005", 1001);
+        ProductDetailActivity.start(ctx, "P101", "2001", false);
+        Activity detail = StoreJobs.next(ctx);
+        see(root(detail), "商品评价(2)");
+        click(root(detail), R.id.tvProductDetailEvaluateCheckAll);
+        AllCommentsActivity all = (AllCommentsActivity) AppTestSupport.follow(detail);
+        see(root(all), "口感不错，会回购。");
+        SmartRefreshLayout srl = all.findViewById(R.id.allCommentsSrl);
+        all.onLoadMore(srl);
+        waitFor("the empty page", () -> "没有更多数据".equals(AppTestSupport.latestToast()));
+        StubServer.Recorded first = last(server, "api/BusinessOrders/GetOrdersCommentListJson");
+        all.onLoadMore(srl);
+        waitFor("the second pull", () -> last(server, "api/BusinessOrders/GetOrdersCommentListJson") != first);
+        StubServer.Recorded q = last(server, "api/BusinessOrders/GetOrdersCommentListJson");
+        assertTrue(q.query, q.query.contains("skip=2"));
     }
 
     /** S-14: "店铺二维码" pops up the shop's name and its QR picture from the server. */
