@@ -312,9 +312,8 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
             String seq = login.getSEQ() + "";
             JPushInterface.setAliasAndTags(context, seq, null, mAliasCallback);
             if (!"[]".equals(result)) {
-                String offLineSEQ = result.substring(1, result.length() - 1);
                 Gson gson = new Gson();
-                OffLineSEQ maxSEQ = gson.fromJson(offLineSEQ, OffLineSEQ.class);
+                OffLineSEQ maxSEQ = gson.fromJson(result, OffLineSEQ[].class)[0];
                 login.setOffLine(true);
                 login.setOffLineSEQ(maxSEQ.getServiceSeq());
             } else {
