@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -433,11 +434,12 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
             for (String permission : perms) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Shown once for each denied WRITE_EXTERNAL_STORAGE entry. Confirming opens
-                    // the system application settings, and cancel just closes the dialog.
+                    // this app's own page in the system settings, and cancel just closes the dialog.
                     DialogHelp.getConfirmDialog(this, "温馨提示", "需要开启手机的存储权限，是否现在开启", "去开启", "取消", false, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            startActivity(new Intent(Settings.ACTION_APPLICATION_SETTINGS));
+                            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", getPackageName(), null)));
                         }
                     }, null).show();
                 }
