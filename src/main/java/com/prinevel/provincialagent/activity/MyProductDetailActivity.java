@@ -624,6 +624,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
             specifications.setSpecifications("请选择  "+mPropertyName);
             LogUtils.e("disCountPrice="+disCountPrice, ",linePrice="+linePrice);
             specifications.setPrice(disCountPrice,linePrice,mGetBuyingDetailBase.getData().getProductPackage(),mGetBuyingDetailBase.getData().getUnit2());
+            mCommodityDetailsDialog = null;
             // Passing a null base URL means relative links in the HTML have no base to resolve
             // against.
             webView.loadDataWithBaseURL(null,mGetBuyingDetailBase.getData().getDescription(), "text/html","utf-8",null);
@@ -875,10 +876,11 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
         EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
+        if (UmShareUtil.activity == this) UmShareUtil.activity = null;
     }
     /**
-     * The dialog is built once, with the detail and prices current at that moment. Later reloads
-     * do not reach an existing instance.
+     * The dialog is built with the detail and prices current at that moment. Each showInfo drops
+     * the instance so the next show rebuilds it.
      */
     private void showDialog() {
         if (mCommodityDetailsDialog == null) {
