@@ -441,8 +441,9 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     private String seq;
 
     /**
-     * The dialog is built once, with the prices, package, unit and tax price current on first
-     * open. Later calls only show it again and re-attach this activity as its item-click listener.
+     * The dialog is built with the prices, package, unit and tax price current on open. Each
+     * showInfo drops the instance so the next show rebuilds it; later calls only show it again and
+     * re-attach this activity as its item-click listener.
      */
     private void showDialog() {
         if (commodityDetailsDialog == null) {
@@ -556,6 +557,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
             IncludTaxPrice = mGetBuyingDetailBase.getData().getIncludTaxPrice();
             LogUtils.e("disCountPrice=" + disCountPrice, ",linePrice=" + linePrice);
             specifications.setPrice(disCountPrice, linePrice, mGetBuyingDetailBase.getData().getProductPackage(), mGetBuyingDetailBase.getData().getUnit2(), IncludTaxPrice);
+            commodityDetailsDialog = null;
             // With a null base URL, relative links inside the HTML have no page address to resolve
             // against.
             webView.loadDataWithBaseURL(null, mGetBuyingDetailBase.getData().getDescription(), "text/html", "utf-8", null);
@@ -1100,6 +1102,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
         EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
+        if (UmShareUtil.activity == this) UmShareUtil.activity = null;
     }
 
     /**
