@@ -516,9 +516,9 @@ public class MyProductDetailActivity extends BaseActivity
     }
 
     private void showDialog() {
-        // The dialog is built once, from the detail, prices and package values as they stand at
-        // first open. Later calls reuse that instance and only show it again. The listener is set
-        // again after each show.
+        // The dialog is built from the detail, prices and package values as they stand at open.
+        // Each showInfo drops the instance so the next show rebuilds it; until then calls reuse it
+        // and only show it again. The listener is set again after each show.
         if (commodityDetailsDialog == null) {
             commodityDetailsDialog = new CommodityDetailsDialog(this, R.style.ActionSheetDialogStyle,
                     mGetBuyingDetailBase, mRegionalId, disCountPrice, linePrice, specifications,
@@ -665,6 +665,7 @@ public class MyProductDetailActivity extends BaseActivity
             specifications.setPrice(disCountPrice, linePrice,
                     mGetBuyingDetailBase.getData().getProductPackage(),
                     mGetBuyingDetailBase.getData().getUnit2());
+            commodityDetailsDialog = null;
 
             // With a null base URL, relative links and images in the server HTML resolve against
             // no host.
@@ -749,6 +750,7 @@ public class MyProductDetailActivity extends BaseActivity
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
         chatView.destory();
+        if (UmShareUtil.activity == this) UmShareUtil.activity = null;
     }
 
     @OnClick({
