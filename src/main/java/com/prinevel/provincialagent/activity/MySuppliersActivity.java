@@ -116,6 +116,9 @@ public class MySuppliersActivity extends BaseActivity implements
     @Override
     public void showError(ApiException ex, String methodTag) {
         SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtil.show(activityContext, ex.getMessage());
     }
 
