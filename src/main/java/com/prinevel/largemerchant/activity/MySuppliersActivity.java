@@ -87,6 +87,9 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
     @Override
     public void showError(ApiException e, String urlMethod) {
         SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.show(activityContext, e.getMessage());
     }
 
