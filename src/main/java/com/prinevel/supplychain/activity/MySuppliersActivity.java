@@ -161,6 +161,9 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
     @Override
     public void showError(ApiException errorMsg, String method) {
         SetViewUtils.SmartRefreshStop(mySupplierSrl);
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.show(activityContext, errorMsg.getMessage());
     }
 
