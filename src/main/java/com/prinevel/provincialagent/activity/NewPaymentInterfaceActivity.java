@@ -150,6 +150,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     private double P3 = 0;
     private TextView tv_nonPayment;
     private String seq;
+    private final Handler mPollHandler = new Handler();
 
     public NewPaymentInterfaceActivity() {
         paymentInterfacePresenter = new PaymentInterfacePresenter(this, this);
@@ -887,7 +888,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                     // PaymentStatusActivity with that type.
                     if (type == 4) {
                         // 2秒后再次查询支付状态
-                        new Handler().postDelayed(new Runnable() {
+                        mPollHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
@@ -1070,5 +1071,11 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
             isSkip = false;
             paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
