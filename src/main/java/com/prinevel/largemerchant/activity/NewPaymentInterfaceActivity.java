@@ -146,6 +146,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     private double mPaymentTotalDeposit = 0.00;
     private boolean isSelectedDeposit = false;
     private String seq;
+    private final Handler mPollHandler = new Handler();
     /**
      * pendingAmount is the remainder after balance or deposit is applied. pendingAmount2 is what
      * is left after both.
@@ -844,7 +845,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                     // Type 4 queries the status again after 2000 ms. Any other type opens
                     // PaymentStatusActivity with the discounted amount from mOrderAmount.
                     if (type == 4) {
-                        new Handler().postDelayed(new Runnable() {
+                        mPollHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
@@ -1141,5 +1142,11 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                 setUI();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
