@@ -135,6 +135,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     private String mTotalOrderPrice;
     private double totalOrderPrice;
     private String seq;
+    private final Handler mPollHandler = new Handler();
 
     private int mClickType = 1;//1微信 2支付宝 3银联 4余额 5线下 6预付款
     /**
@@ -907,7 +908,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                         // While the order is still unpaid (status 4), the query is repeated after
                         // 2000 ms. Any other status opens PaymentStatusActivity with that status.
                         if (type1 == 4) {
-                            new Handler().postDelayed(new Runnable() {
+                            mPollHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
@@ -1139,5 +1140,11 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.e("支付onActivityResult", "requestCode=" + requestCode + "data=" + data + ",resultCode=" + resultCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
