@@ -589,11 +589,13 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
     }
 
     /**
-     * First shows the row and hides the third button, then each status adjusts the buttons.
+     * First shows the row and the second button and hides the third button, then each status
+     * adjusts the buttons.
      * Statuses without a case, including 1, hide the row.
      */
     private void setButtunVisi(int orderStatus, int afterSalesStatus) {
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation2.setVisibility(View.VISIBLE);
         tvOperation3.setVisibility(View.GONE);
         switch (orderStatus) {
             case 0://待付款
