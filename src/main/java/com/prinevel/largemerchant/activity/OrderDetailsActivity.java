@@ -245,9 +245,10 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
      * refund details.
      */
     private void setButtunVisi(int orderStatus, int afterType) {
-        // Only rlOperation and tvOperation3 are reset here. tvOperation1 and tvOperation2 keep
+        // Only rlOperation, tvOperation2 and tvOperation3 are reset here. tvOperation1 keeps
         // whatever visibility the layout or an earlier call left unless a branch sets it.
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation2.setVisibility(View.VISIBLE);
 
         tvOperation3.setVisibility(View.GONE);
 
