@@ -146,11 +146,13 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
      * Chooses the action buttons from the order status and the view type. Type 0 gets the seller
      * actions (change price, ship, refuse or agree refund); any other type gets the buyer actions
      * (cancel, pay, refund, confirm receipt). The label written into tvOperation2 doubles as its
-     * action key in onViewClicked. The bar is made visible and tvOperation3 hidden first, so each
-     * case only has to switch on what it needs. Unlisted statuses hide the bar.
+     * action key in onViewClicked. The bar and tvOperation2 are made visible and tvOperation3
+     * hidden first, so each case only has to switch on what it needs. Unlisted statuses hide the
+     * bar.
      */
     private void setButtunVisi(int mOrderStatus, int mIsRefunded) {
         rlOperation.setVisibility(View.VISIBLE);
+        tvOperation2.setVisibility(View.VISIBLE);
         tvOperation3.setVisibility(View.GONE);
         switch (mOrderStatus) {
 
@@ -610,7 +612,7 @@ public class OrderDetailsActivity extends BaseActivity implements EditOrderPrice
                             // label this call has just set.
                             setButtunVisi(orderDetail.getOrderStatus(), orderDetail.getAfterSalesStatus());
                             // A buyer only keeps "申请退款" when the server allows a refund. Every
-                            // other label keeps whatever visibility tvOperation2 already had.
+                            // other label keeps the visibility setButtunVisi gave tvOperation2.
                             if (!TextUtils.isEmpty(tvOperation2.getText().toString().trim())) {
                                 if ("申请退款".equals(tvOperation2.getText().toString().trim())) {
                                     if (orderDetail.isHasAllowRefund()) {
