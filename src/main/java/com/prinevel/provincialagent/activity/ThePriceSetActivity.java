@@ -307,8 +307,8 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
 
     /**
      * Picking the SKU that is already selected does nothing. Otherwise the price label, skuId and
-     * the allowed price range move to the new SKU, and its price list is reloaded. Nothing happens
-     * until the product data has arrived.
+     * the allowed price range move to the new SKU, and outside hide mode its price list is
+     * reloaded. Nothing happens until the product data has arrived.
      */
     private void onItemClickListener(int postion) {
         if (selectedSkuIndex == postion) {
@@ -320,7 +320,9 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
             skuId = productBean.getData().getStandardList().get(postion).getSkuId();
             salePriceFrom = productBean.getData().getStandardList().get(postion).getSalePriceFrom();
             salePriceTo = productBean.getData().getStandardList().get(postion).getSalePriceTo();
-            getDownstreamList();
+            if (state != 2) {
+                getDownstreamList();
+            }
         }
     }
 
