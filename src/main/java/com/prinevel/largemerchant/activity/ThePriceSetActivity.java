@@ -546,7 +546,9 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
             skuId = productPriceBean.getData().getStandardList().get(position).getSkuId();
             salePriceFrom = productPriceBean.getData().getStandardList().get(position).getSalePriceFrom();
             salePriceTo = productPriceBean.getData().getStandardList().get(position).getSalePriceTo();
-            getDownstreamList();
+            if (state != 2) {
+                getDownstreamList();
+            }
         }
 
     }
