@@ -798,7 +798,8 @@ private int state;
 
     private void onItemClickListener(int postion) {
         // Re-tapping the current tag does nothing. Otherwise the SKU, label and allowed price
-        // range switch to that tag before the list is reloaded for the new SKU.
+        // range switch to that tag before the list is reloaded for the new SKU (hide mode lists
+        // per product, so it keeps its list).
         if (selectedIndex == postion) {
             return;
         }
@@ -808,7 +809,9 @@ private int state;
             skuId = productBean.getData().getStandardList().get(postion).getSkuId();
             salePriceFrom = productBean.getData().getStandardList().get(postion).getSalePriceFrom();
             salePriceTo = productBean.getData().getStandardList().get(postion).getSalePriceTo();
-            getDownstreamList();
+            if (state != 2) {
+                getDownstreamList();
+            }
         }
 
     }
