@@ -590,6 +590,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                                 rlShopCart.setVisibility(View.VISIBLE);
                                 tvEditOrComplete.setVisibility(View.VISIBLE);
                                 ShowUtils.showView(rlNoNet, false);
+                                rlCartEmpty.setVisibility(View.GONE);
                             }
 
                             if (pageIndex == 1) {
