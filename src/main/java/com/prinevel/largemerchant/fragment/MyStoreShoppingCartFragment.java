@@ -627,6 +627,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                                 rlShopCart.setVisibility(View.VISIBLE);
                                 tvEditOrComplete.setVisibility(View.VISIBLE);
                                 ShowUtils.showView(rlNoNet, false);
+                                rlCartEmpty.setVisibility(View.GONE);
                             }
                             // The first page starts from a fresh selection.
                             if (pageIndex.intValue() == 1) {
