@@ -568,6 +568,7 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
                                 rlShopCart.setVisibility(View.VISIBLE);
                                 tvEditOrComplete.setVisibility(View.VISIBLE);
                                 ShowUtils.showView(rlNoNet, false);
+                                rlCartEmpty.setVisibility(View.GONE);
                             }
 
                             // Page 1 replaces the content: the selection is cleared and adddAll is
