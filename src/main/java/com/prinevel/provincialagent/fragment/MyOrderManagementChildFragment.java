@@ -553,8 +553,6 @@ public class MyOrderManagementChildFragment extends BaseFragment implements MyOr
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Turns load-more back on after a short last page turned it off.
-        pagerItemRefresh.setEnableLoadMore(true);
         pageIndex = 1;
         getRefresh();
     }
