@@ -57,6 +57,7 @@ import com.prinevel.order.utils.LogUtils;
 import com.prinevel.order.utils.OverallLogin;
 import com.prinevel.order.utils.PasswordHelp;
 import com.prinevel.order.utils.UmShareUtil;
+import com.prinevel.order.utils.dialog.LoadingDialogUtils;
 import com.prinevel.order.utils.gilde.GlideImageLoader;
 import com.prinevel.order.utils.gilde.GlideOptions;
 import com.prinevel.provincialagent.activity.MySuppliersActivity;
@@ -541,9 +542,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
 
     @Override
     public void closeLoading(String methodTag) {
-        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
-            this.loadingDialog.dismiss();
-        }
+        LoadingDialogUtils.closeDialog(this.loadingDialog);
     }
 
     @Override
