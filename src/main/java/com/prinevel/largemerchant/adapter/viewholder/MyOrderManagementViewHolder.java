@@ -217,9 +217,7 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
                     }
 
                 } else {
-                    tvOperation1.setVisibility(View.GONE);
                     tvOperation3.setVisibility(View.GONE);
-                    tvOperation2.setVisibility(View.VISIBLE);
                     tvOperation2.setText("退款详情");
                 }
                 break;
