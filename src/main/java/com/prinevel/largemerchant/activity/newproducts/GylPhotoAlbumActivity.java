@@ -482,7 +482,6 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
