@@ -243,14 +243,7 @@ public class HomePagerCurrencyActivity extends BaseActivity implements SwipeRefr
      */
     @Override
     public void onRefresh() {
-        // No reload happens. The indicator is cleared at once below, and this posted task clears it
-        // again 500 ms later.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                refreshLayout.setRefreshing(false);
-            }
-        }, 500);
+        // No reload happens. The indicator is cleared at once.
         refreshLayout.setRefreshing(false);
     }
 }
