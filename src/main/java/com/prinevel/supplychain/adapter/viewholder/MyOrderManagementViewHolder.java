@@ -491,7 +491,6 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
                     }
 
                 } else {
-                    tvOperation1.setVisibility(View.GONE);
                     tvOperation3.setVisibility(View.GONE);
                     tvOperation2.setVisibility(View.VISIBLE);
                     // The label is chosen by comparing the server's description text.
