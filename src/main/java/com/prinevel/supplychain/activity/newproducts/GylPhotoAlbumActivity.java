@@ -87,7 +87,6 @@ import com.qiniu.pili.droid.shortvideo.PLUploadSetting;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -1155,9 +1154,6 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
