@@ -386,7 +386,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                         Editable editable = tvGoodNum.getText();
                         String contentNum = s.toString();
                         // A lone "0" becomes "10" by inserting "1" in front; the insert re-enters
-                        // this watcher before the lines below run.
+                        // this watcher, which handles the "10".
                         if (contentNum.equals("0")) {
                             editable.insert(0, "1");
                             return;
