@@ -333,8 +333,6 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
             fos.write(baos.toByteArray());
             //刷新一下
             fos.flush();
-            //关闭输出流
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
