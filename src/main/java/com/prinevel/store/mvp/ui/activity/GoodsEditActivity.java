@@ -299,10 +299,6 @@ public class GoodsEditActivity extends BaseActivity implements GoodsSpecAdapter.
     public void showError(ApiException e, String methodTag) {
         // A failed save shows its own toast; any other failure shows a network toast.
         switch (methodTag) {
-            case "productdetailsinfo":
-                showToast("网络不给力");
-                break;
-
             case "MODIFY_GOODS":
                 showToast("商品编辑操作失败！");
                 break;
