@@ -191,14 +191,11 @@ public class MerchantSettledActivity extends BaseActivity {
     @Override
     protected void initData2() {
         tvRight.setVisibility(View.GONE);
-        // Any status other than -1 means details were already submitted, so they are fetched. In
-        // that case model starts empty until the "info_detail" result replaces it. Status -1
-        // also starts with an empty model.
+        // The model starts empty. Any status other than -1 means details were already submitted,
+        // so they are fetched, and the "info_detail" result replaces the model.
+        model = new MerchantSettledModel();
         if(userInfoModel.getAuditStatus() != -1) { //获取已提交的信息
-            model = new MerchantSettledModel();
             mPresenter.getWholesalerInfoDetail("" + userInfoModel.getSEQ());
-        }else{
-            model = new MerchantSettledModel();
         }
         mPresenter.getDictData();
     }
