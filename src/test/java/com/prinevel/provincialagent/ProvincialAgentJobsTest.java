@@ -278,7 +278,7 @@ public class ProvincialAgentJobsTest {
         waitForText(detail, "拒绝退款");
     }
 
-    /** PA-7, the seller agrees in the confirmation popup: the refund goes to the buyer's balance. */
+    /** PA-7, the seller agrees in the confirmation popup: the refund goes to the buyer's balance, and the decision is offered no more. */
     @Test
     public void sellerAgreesToTheRefund() {
         double before = server.store().user(1002).get("balance").getAsDouble();
@@ -289,15 +289,7 @@ public class ProvincialAgentJobsTest {
         AppTestSupport.waitFrames("the agreement", () -> server.store().find("orders", "orderNo", "SS202401150031").get("afterSalesStatus").getAsInt() == 3);
         assertEquals(before + 36, server.store().user(1002).get("balance").getAsDouble(), 0.001);
         AppTestSupport.waitFrames("the success toast", () -> "操作成功".equals(latestToast()));
-    }
-
-    /** PA-7: once the seller has agreed, the reloaded detail offers the decision no more. */
-    @Test
-    public void agreedRefundNoLongerOffersTheDecision() {
-        Activity detail = sellerDetail();
-        click(root(detail), R.id.tv_refused_to_refund);
-        Object popup = ReflectionHelpers.getField(detail, "dailog");
-        ((View) ReflectionHelpers.callInstanceMethod(popup, "findViewById", ClassParameter.from(int.class, R.id.btn_left))).performClick();
+        // The reloaded detail offers the decision no more.
         AppTestSupport.waitFrames("the buttons to go", () -> detail.findViewById(R.id.lin_buttun).getVisibility() != View.VISIBLE);
     }
 
