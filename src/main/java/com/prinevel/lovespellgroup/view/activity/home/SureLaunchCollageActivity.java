@@ -309,8 +309,6 @@ public class SureLaunchCollageActivity extends BaseActivity implements IBaseView
                         String resultdata = jsonObject.getString("Resultdata");
                         JSONObject jsonObject1 = new JSONObject(resultdata);
                         if(jsonObject1.getInt("Code")==200){
-                            isLaunch = true;
-
                             ToastUtils.makeText(activityContext,"成功发起拼团");
                             Intent intent = new Intent();
                             // The broadcast action lets listeners for "myspell_group_fragment"
