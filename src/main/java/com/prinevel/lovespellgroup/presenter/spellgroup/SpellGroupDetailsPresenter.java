@@ -56,8 +56,8 @@ public class SpellGroupDetailsPresenter extends BasePresenter<IBaseView, SpellGr
 
     @Override
     protected void onError(ApiException e, String flag) {
-        // Each failure closes loading under the flag that opened it. No error is passed to the
-        // view for either request.
+        // Each failure closes loading under the flag that opened it. Only the goods list's error
+        // is passed to the view, which steps a failed load-more page back.
         switch (flag) {
             case SPELL_GROUP_DETAILS:
                 if (getView() != null) {
@@ -67,6 +67,7 @@ public class SpellGroupDetailsPresenter extends BasePresenter<IBaseView, SpellGr
             case COLLAGE_GOODS_LIST:
                 if (getView() != null) {
                     getView().closeLoading(flag);//失败
+                    getView().showError(e, flag);
                 }
                 break;
         }
