@@ -148,8 +148,8 @@ public class OfflineServiceCenterActivity extends BaseActivity implements Offine
                             if (!offileServiceCenterBase.getList().toString().equals("[]")) {
                                 tvNoData.setVisibility(View.GONE);
                                 mAdpter.addAll(offileServiceCenterBase.getList());
-                                // The adapter is attached only here, on the first non-empty
-                                // result.
+                                // The adapter is attached here, on the first non-empty
+                                // result, or by a later replace that finds none.
                                 pagerItemRv.setAdapter(mAdpter);
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
