@@ -149,19 +149,24 @@ public class LmJobsTest {
         assertEquals(0, server.store().list("postageOrders").size());
     }
 
-    /** LM-6: an order paid from the balance alone asks the server for the balance path. */
-    @Test
-    public void lm6BalanceAlonePaysThroughTheBalancePath() throws Exception {
-        String no = "GB202401080010";
-        server.store().user(1005).addProperty("balance", 500.0);
+    /** Opens the buyer's unpaid order no, taps "立即支付" and picks a way to pay; returns the screen it opens. */
+    private Activity payFrom(String no, int way) throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.OrderDetailsActivity.class, new android.content.Intent()
                 .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_ORDER_NO, no)
                 .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_TYPE, 1));
         waitText(detail, "立即支付");
         click(root(detail), R.id.tv_operation_2);
-        LmTestSupport.popupClick(detail, "partPayPop", R.id.tv_xs);
-        Activity pay = AppTestSupport.follow(detail);
+        LmTestSupport.popupClick(detail, "partPayPop", way);
+        return AppTestSupport.follow(detail);
+    }
+
+    /** LM-6: an order paid from the balance alone asks the server for the balance path. */
+    @Test
+    public void lm6BalanceAlonePaysThroughTheBalancePath() throws Exception {
+        String no = "GB202401080010";
+        server.store().user(1005).addProperty("balance", 500.0);
+        Activity pay = payFrom(no, R.id.tv_xs);
         waitText(pay, "可用¥ 500");
         click(root(pay), R.id.iv_BalancePayment);
         click(root(pay), R.id.tv_ImmediatePayment);
@@ -177,14 +182,7 @@ public class LmJobsTest {
     @Test
     public void lm7BuyerPaysOfflineWithATransferVoucher() throws Exception {
         String no = "GB202401080010";
-        LmTestSupport.logIn(BUYER);
-        Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.OrderDetailsActivity.class, new android.content.Intent()
-                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_ORDER_NO, no)
-                .putExtra(com.prinevel.largemerchant.activity.OrderDetailsActivity.KEY_TYPE, 1));
-        waitText(detail, "立即支付");
-        click(root(detail), R.id.tv_operation_2);
-        LmTestSupport.popupClick(detail, "partPayPop", R.id.tv_xx);
-        Activity voucher = AppTestSupport.follow(detail);
+        Activity voucher = payFrom(no, R.id.tv_xx);
         assertTrue(voucher instanceof com.prinevel.largemerchant.activity.TransferVoucherActivity);
         // The stored-voucher call (none yet) holds the loading dialog up until its answer is
         // handled: wait for that before picking, so no late answer can touch the picked image.
