@@ -86,6 +86,8 @@ public class RegisterActivity extends BaseActivity implements IBaseView {
 
     private RLoadingDialog loadingDialog;
 
+    private CountDownTimer countDownTimer;
+
     public static void start(Context mContext) {
         Intent intent = new Intent(mContext, RegisterActivity.class);
         mContext.startActivity(intent);
@@ -142,7 +144,7 @@ public class RegisterActivity extends BaseActivity implements IBaseView {
     }
 
     private void timeTick() {
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 registerTvGetCode.setText((millisUntilFinished / 1000) + "S");
@@ -262,7 +264,7 @@ public class RegisterActivity extends BaseActivity implements IBaseView {
                 setPasswordShow();
                 break;
             case R.id.storeUserInfoBtnSave:
-                if (checkData()) {
+                if (checkPhone() && checkData()) {
                     mPresenter.register(mobile, newPsw, inviteCode, verifyCode, 0);
                 }
                 break;
@@ -374,6 +376,7 @@ public class RegisterActivity extends BaseActivity implements IBaseView {
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
                 Logger.e(TAG, "onError");
+                showToast("授权失败");
             }
 
             @Override
@@ -393,6 +396,9 @@ public class RegisterActivity extends BaseActivity implements IBaseView {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
