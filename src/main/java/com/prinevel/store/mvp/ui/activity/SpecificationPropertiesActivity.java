@@ -55,8 +55,8 @@ public class SpecificationPropertiesActivity extends BaseActivity implements Spe
     TextView tvNextStep;
 
     /**
-     * Holds the most recently created instance, assigned in initData2. It is static, so it
-     * outlives that instance.
+     * Holds the most recently created instance, assigned in initData2 and cleared when that
+     * instance is destroyed.
      */
     public static Activity mActivity;
     /**
@@ -155,7 +155,8 @@ public class SpecificationPropertiesActivity extends BaseActivity implements Spe
             String specificationSettingDataBean = data.getStringExtra("specificationSettingData");
             specificationSettingData = new Gson().fromJson(specificationSettingDataBean, SpecificationSettingData.class);
             //当前页面接受到上一页的参数：添加的属性
-            mPropertiesAdapter.addAlls(specificationSettingData.getSettingModes());
+            mSettingModes = specificationSettingData.getSettingModes();
+            mPropertiesAdapter.addAlls(mSettingModes);
 
         }
     }
@@ -166,6 +167,14 @@ public class SpecificationPropertiesActivity extends BaseActivity implements Spe
         // Binding follows super.onCreate, so views are looked up in the layout the base class has
         // set by then.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
