@@ -32,7 +32,6 @@ import com.prinevel.store.mvp.ui.adapter.SpecificationSettingAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -115,12 +114,9 @@ public class SpecificationSettingActivity extends BaseActivity implements Specif
         // mListList.get(i) holds the parts of combinations.get(i) and lines up with
         // specificationPriceModes.get(i). Any removal has to touch both lists.
         for (int i = 0; i < combinations.size(); i++) {
-            // The pipe sits in a character class because a bare "|" regex is an empty alternation
-            // and would split between every character. A value that itself contains "|" therefore
-            // yields extra parts.
-            String[] strings = combinations.get(i).split("[|]");
-            List<String> list = new ArrayList<>();
-            Collections.addAll(list, strings);
+            // The parts come from combinationParts, which recursion() fills alongside combinations,
+            // so each value stays exactly one part, whatever characters it contains.
+            List<String> list = new ArrayList<>(combinationParts.get(i));
             mListList.add(list);
         }
 
@@ -147,6 +143,8 @@ public class SpecificationSettingActivity extends BaseActivity implements Specif
 
     List<List<String>> settingValueLists = new ArrayList<>();
     List<String> combinations = new ArrayList<>();
+    List<List<String>> combinationParts = new ArrayList<>();
+    private List<String> currentParts = new ArrayList<>();
 
 
     /**
@@ -169,6 +167,14 @@ public class SpecificationSettingActivity extends BaseActivity implements Specif
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
     @Override
@@ -349,6 +355,7 @@ public class SpecificationSettingActivity extends BaseActivity implements Specif
         // Past the last list, so s is one complete combination.
         if (i == settingValueLists.size()) {
             combinations.add(s);
+            combinationParts.add(new ArrayList<>(currentParts));
             return;
         }
 
@@ -359,11 +366,13 @@ public class SpecificationSettingActivity extends BaseActivity implements Specif
             String value = values.get(j);
             String newCombination = s + value;
             // The separator is added only between two non-empty parts. An empty value adds
-            // nothing, so that combination later splits into fewer parts than there are lists.
+            // nothing to the label, but currentParts still records it as its own part.
             if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(value)) {
                 newCombination = s + "|" + value;
             }
+            currentParts.add(value);
             recursion(i + 1, newCombination);// 传递新的组合到下一层
+            currentParts.remove(currentParts.size() - 1);
         }
     }
 
