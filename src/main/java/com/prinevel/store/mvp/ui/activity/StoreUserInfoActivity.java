@@ -106,6 +106,7 @@ public class StoreUserInfoActivity extends BaseFragmentActivity implements IBase
     private String pId = "1", cityId = "1", countyId = "1";
 
     private String province, city, county, street;
+    private String savedProvince, savedCity, savedCounty, savedStreet;
 
     public StoreUserInfoActivity() {
         mPresenter = new StoreUserInfoPresenter(this, this);
@@ -154,6 +155,11 @@ public class StoreUserInfoActivity extends BaseFragmentActivity implements IBase
             street = storeInfoModel.getStreet();
         }
 
+        savedProvince = province;
+        savedCity = city;
+        savedCounty = county;
+        savedStreet = street;
+
         loadingDialog = new RLoadingDialog(context, true);
         sbCityArea = new StringBuilder();
         provinceData = new CityAddressModel();
@@ -167,8 +173,17 @@ public class StoreUserInfoActivity extends BaseFragmentActivity implements IBase
         selectPop = QuickPopupBuilder.with(context).contentView(R.layout.pop_select_city_area).config(new QuickPopupConfig().gravity(Gravity.BOTTOM).withClick(R.id.pop_select_city_area_cancel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel only closes the popup. Choices made in it are already held in province,
-                // city, county and street, and those fields are what the save sends.
+                // Cancel puts back the address last confirmed, because province, city, county and
+                // street are what the save sends, and reloads the lists for it.
+                province = savedProvince;
+                city = savedCity;
+                county = savedCounty;
+                street = savedStreet;
+                setSelectAddress();
+                findPid();
+                if (!TextUtils.isEmpty(pId)) {
+                    mPresenter.getAddressData(pId, "city_data");
+                }
                 selectPop.dismiss();
             }
         }).withClick(R.id.pop_select_city_area_confirm, new View.OnClickListener() {
@@ -201,6 +216,10 @@ public class StoreUserInfoActivity extends BaseFragmentActivity implements IBase
                     storeCity = sbCityArea.toString();
                     storeUserInfoEtAddressCityArea.setText(storeCity);
                     sbCityArea.setLength(0);
+                    savedProvince = province;
+                    savedCity = city;
+                    savedCounty = county;
+                    savedStreet = street;
                 }
             }
         }).withClick(R.id.pop_select_city_area_et_province, new View.OnClickListener() {
