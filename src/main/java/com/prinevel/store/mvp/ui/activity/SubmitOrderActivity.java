@@ -46,6 +46,7 @@ import com.prinevel.store.mvp.ui.widget.view.listview.NestedExpandaleListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -402,7 +403,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 }
                 break;
             case "off_line_pay":
-                Intent intent = new Intent(activityContext, StoreMainActivity.class);
+                Intent intent = new Intent(activityContext, LoginUtil.getNewPf(this) == 2 ? NewStoreMainActivity.class : StoreMainActivity.class);
                 intent.setAction("action_select_second_tab");
                 intent.putExtra("LIST_TYPE", 0);
                 startActivity(intent);
@@ -506,10 +507,10 @@ public class SubmitOrderActivity extends BaseActivity {
         try {
             TextView tvMoneyLeft = (TextView) selectPayWayPop.findViewById(R.id.popPayWayTvMoneyLeft);
             TextView tvMoneyRight = (TextView) selectPayWayPop.findViewById(R.id.popPayWayTvMoneyRight);
-            // The total goes in as a float rounded to two places and is split at the dot. For
+            // The total goes in as a double rounded to two places and is split at the dot. For
             // example, the text "1234.50" shows "1234" large and ".50" small. If the text has no
             // dot, money[1] throws and the catch below leaves all four views unchanged.
-            String[] money = DataDisposeUtil.getFloat((float) data, 2).split("\\.");
+            String[] money = String.format(Locale.US, "%.2f", data).split("\\.");
             tvTotalPrice.setText(money[0]);
             tvTotalPriceDot.setText("." + money[1]);
             tvMoneyLeft.setText(money[0]);
@@ -583,6 +584,7 @@ public class SubmitOrderActivity extends BaseActivity {
             case R.id.btnReload:
                 slContent.setVisibility(View.VISIBLE);
                 ShowUtils.showView(rlNoNet, false);
+                initData2();
                 break;
             case R.id.ivReturn:
                 finish();
@@ -592,7 +594,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 AddressManagementActivity.startForResult((Activity) activityContext, true, seq, REQ_CODE_ADDRESS);
                 break;
             case R.id.tvChangeOrder:
-                if (checkData()) {
+                if (checkData() && mAdapter != null) {
                     // This runs before the request is built, since the request sends mList, which
                     // the adapter also holds.
                     mAdapter.setLastMsgToData();
@@ -608,7 +610,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 break;
 
             case R.id.tvSubmitOrder:
-                if (checkData()) {
+                if (checkData() && mAdapter != null) {
                     mAdapter.setLastMsgToData();
                     //选择支付方式
                     if (!selectPayWayPop.isShowing()) {
