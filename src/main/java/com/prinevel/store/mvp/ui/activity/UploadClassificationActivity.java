@@ -153,7 +153,7 @@ public class UploadClassificationActivity  extends BaseActivity  implements Uplo
 
   @Override
   public void showError(ApiException e,String methodTag) {
-
+    ToastUtil.show(activityContext, "加载失败，请重试");
   }
 
   @Override
@@ -176,6 +176,7 @@ public class UploadClassificationActivity  extends BaseActivity  implements Uplo
         // With no second level, the first-level pick is final. Save then returns it with GenreId
         // and ThreeId left as they were.
         if(Resultdata2.size() > 0){
+          isSave = false;
           mType  = 2;
           tvClassification.setText("选择二级分类");
           tvReselect.setVisibility(View.VISIBLE);
@@ -189,6 +190,7 @@ public class UploadClassificationActivity  extends BaseActivity  implements Uplo
         Resultdata3 = ((GetProCategoryClassListData)object).getResultdata();
         tvSelectedText.setText(mfirst + "-" + mSecond);
         if(Resultdata3.size() > 0){
+          isSave = false;
           tvClassification.setText("选择三级分类");
           mType  = 3;
           tvReselect.setVisibility(View.VISIBLE);
