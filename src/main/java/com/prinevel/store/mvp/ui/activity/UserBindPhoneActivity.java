@@ -49,6 +49,7 @@ public class UserBindPhoneActivity extends BaseActivity implements IBaseView {
     private RLoadingDialog loadingDialog;
     private String mobile;
     private String verifyCode;
+    private CountDownTimer timer;
 
     @Override
     protected int getLayoutId() {
@@ -95,7 +96,10 @@ public class UserBindPhoneActivity extends BaseActivity implements IBaseView {
     }
 
     private void timeTick() {
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 userBindPhoneTvGetCode.setText((millisUntilFinished / 1000) + "S");
@@ -136,6 +140,10 @@ public class UserBindPhoneActivity extends BaseActivity implements IBaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
     }
@@ -148,7 +156,7 @@ public class UserBindPhoneActivity extends BaseActivity implements IBaseView {
                 break;
             case R.id.storeUserInfoBtnSave:
                 //保存绑定
-                if (checkData()) {
+                if (checkPhone() && checkData()) {
                     mPresenter.bindPhone(openId,"",verifyCode,mobile);
                 }
                 break;
