@@ -52,6 +52,7 @@ public class GoodsSpecCustomAdapter extends BaseQuickAdapter<ProductDetailsInfoM
         // Rows are recycled, so the previous row's tags are removed first; otherwise every rebind
         // would add them again.
         flowLayout.removeAllViews();
+        textViews.clear();
         // All tags in this row share one params object, with a 10 px margin on each side in raw
         // pixels.
         ViewGroup.MarginLayoutParams marginLayoutParams = getMarginLayoutParams();
@@ -61,7 +62,7 @@ public class GoodsSpecCustomAdapter extends BaseQuickAdapter<ProductDetailsInfoM
             // Every tag built here gets isClickable false, so it is disabled and has no click
             // listener.
             TextView textView = createView(list.get(i).getName(), i, helper.getLayoutPosition(), false);
-            // textViews is never cleared, so it holds tags from every bind of every row.
+            // textViews is cleared on each bind, so it holds only the tags of the latest bound row.
             textViews.add(textView);
             flowLayout.addView(textView, marginLayoutParams);
         }
