@@ -47,6 +47,9 @@ public class GoodsSpecStyleAdapter extends BaseQuickAdapter<ProductDetailsInfoMo
         helper.setText(R.id.tvGoodsSpecStyle, item.getName());
         CustomFlowLayout flowLayout = helper.getView(R.id.cfGoodsSpecStyle);
         // Recycled rows keep their old tags, so they are removed before the new ones are added.
+        for (int i = 0; i < flowLayout.getChildCount(); i++) {
+            textViews.remove(flowLayout.getChildAt(i));
+        }
         flowLayout.removeAllViews();
         // One params object serves every tag in the row: a 10 px margin on each side in raw
         // pixels.
