@@ -52,8 +52,10 @@ public class InvitedMerchantRvAdapter extends BaseQuickAdapter<InvitedMerchantMo
         helper.setText(R.id.itemInvitedMerchantTvAddress, mContext.getString(R.string.strings_format_address, item.getProvince() + item.getCity() + item.getArea() + item.getStreet()));
 
         // The certificate type picks the cooperation text. Only type "1" can show the edit view;
-        // types "0", "2", "3" and "4" hide it. Any other value sets neither the text nor the edit
-        // view.
+        // types "0", "2", "3" and "4" hide it. Any other value leaves the text empty and the edit
+        // view hidden.
+        helper.setText(R.id.itemInvitedMerchantTvCooperate, "");
+        helper.setVisible(R.id.itemInvitedMerchantTvEdit, false);
         switch (item.getCertificate_type()) {
             case "0":
                 helper.setText(R.id.itemInvitedMerchantTvCooperate, mContext.getString(R.string.strings_format_cooperate_1, "1080"));
