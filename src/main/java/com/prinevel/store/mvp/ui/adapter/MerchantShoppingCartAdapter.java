@@ -337,11 +337,15 @@ public class MerchantShoppingCartAdapter extends BaseExpandableListAdapter imple
     private void allOrNothingCheck(boolean ischeck) {
         // Sets one flag on every group and every child, then redraws once.
         int count = groups.size();
+        selectedData.clear();
         for (int i = 0; i < count; i++) {
             groups.get(i).setChecked(ischeck);
             int childCount = groups.get(i).getChildrenCount();
             for (int j = 0; j < childCount; j++) {
                 groups.get(i).getChildItem(j).setChecked(ischeck);
+                if (ischeck) {
+                    selectedData.add(groups.get(i).getChildItem(j));
+                }
             }
         }
         notifyDataSetChanged();
@@ -455,15 +459,16 @@ public class MerchantShoppingCartAdapter extends BaseExpandableListAdapter imple
                 groups.get(groupPosition).toggle();
                 int count = groups.get(groupPosition).getChildrenCount();
 
-                // Every child takes the group's new state. ArrayList.add does not look for an
-                // existing entry, so a child already selected is added again, and remove drops one
-                // occurrence.
+                // Every child takes the group's new state. A child already selected is not added
+                // again, so remove drops its only occurrence.
                 boolean isAllCheck = groups.get(groupPosition).getChecked();
                 for (int i = 0; i < count; i++) {
                     groups.get(groupPosition).getChildItem(i).setChecked(isAllCheck);
                     StoreSCModel.StoreSCChildModel tempChild = groups.get(groupPosition).getChildItem(i);
                     if (tempChild.getChecked()) {
-                        selectedData.add(tempChild);
+                        if (!selectedData.contains(tempChild)) {
+                            selectedData.add(tempChild);
+                        }
                     } else {
                         selectedData.remove(tempChild);
                     }
