@@ -38,7 +38,7 @@ public class OrderDetailsPfAdpter extends BaseRecyclerAdapter<OrderDetailsPfMode
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_detailspf_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_detailspf_goods, parent, false);
         return new GoodsItemViewHolder(view);
     }
 
