@@ -51,7 +51,7 @@ public class OrderManagmentAdpter extends BaseRecyclerAdapter<OrderManagementMod
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_management, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_management, parent, false);
         return new OrderManagementItemViewHolder(view);
     }
 
