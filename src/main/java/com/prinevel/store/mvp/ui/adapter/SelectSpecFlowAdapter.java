@@ -73,10 +73,10 @@ public class SelectSpecFlowAdapter extends BaseQuickAdapter<ProductDetailModel.R
                         listStandardJointsBean = getData().get(position).getListStandardJoints().get(i);
                         if (i == pos) {
                             listStandardJointsBean.setSelect(true);
-                            textViews.get(listStandardJointsBean.getName()).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.spec_red_bg_1));
+                            ((ViewGroup) v.getParent()).getChildAt(i).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.spec_red_bg_1));
                         } else {
                             listStandardJointsBean.setSelect(false);
-                            textViews.get(listStandardJointsBean.getName()).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.spec_bg));
+                            ((ViewGroup) v.getParent()).getChildAt(i).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.spec_bg));
                         }
                     }
                     // Fires only after the model and views already show the new selection.
