@@ -138,6 +138,7 @@ public class StoreHomeGoodsAdapter extends BaseQuickAdapter<WholeSaleHomeGoodsMo
                     }
                 } else {
                     originalPrice = item.getPrice() + "";
+                    helper.getView(R.id.tvOriginalPrice).setVisibility(View.GONE);
                 }
 
                 helper.setText(R.id.discountPrice, "\u00a5 " + (LoginUtil.isVisiblit(mContext) ? originalPrice : "*****"));
