@@ -62,14 +62,30 @@ public class StoreShoppingCartAdapter extends BaseExpandableListAdapter implemen
      * @param ischeck
      */
     private void allOrNothingCheck(boolean ischeck) {
-        // Forces every group and every child to the same state, then refreshes once.
+        // Clears every item, or checks every item of the selected wholesaler (the first one met
+        // if nothing is selected), keeps selectedData in step, then refreshes once.
+        if (!ischeck) {
+            selectedData.clear();
+        }
         int groupSize = groups.size();
         for (int i = 0; i < groupSize; i++) {
-            groups.get(i).setChecked(ischeck);
+            boolean groupFlag = true;
             int childrenSize = groups.get(i).getChildrenCount();
             for (int k = 0; k < childrenSize; k++) {
-                groups.get(i).getChildItem(k).setChecked(ischeck);
+                StoreSCModel.StoreSCChildModel child = groups.get(i).getChildItem(k);
+                if (!ischeck) {
+                    child.setChecked(false);
+                } else if (!checkHasTwoStore(i, k)) {
+                    child.setChecked(true);
+                    if (!selectedData.contains(child)) {
+                        selectedData.add(child);
+                    }
+                }
+                if (!child.getChecked()) {
+                    groupFlag = false;
+                }
             }
+            groups.get(i).setChecked(groupFlag);
         }
         notifyDataSetChanged();
     }
