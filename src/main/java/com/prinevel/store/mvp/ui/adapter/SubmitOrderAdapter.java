@@ -1,7 +1,10 @@
 package com.prinevel.store.mvp.ui.adapter;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +22,10 @@ import com.prinevel.store.mvp.model.SubmitInfoModel;
 import com.orhanobut.logger.Logger;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Order confirmation list. Each group is one store's order and its children are products. The last
@@ -35,12 +40,17 @@ public class SubmitOrderAdapter extends BaseExpandableListAdapter implements Exp
      * kept once. Iteration order does not follow group order.
      */
     private HashSet<View> lastView;
+    /**
+     * Message typed for each group, keyed by group position.
+     */
+    private SparseArray<String> leavingMsgs;
 
     public SubmitOrderAdapter(Context context, List<SubmitInfoModel.ResultdataBean.ListOrderBean> groups) {
         this.context = context;
         this.groups = groups;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         lastView = new HashSet<>();
+        leavingMsgs = new SparseArray<>();
     }
 
     @Override
@@ -78,7 +88,7 @@ public class SubmitOrderAdapter extends BaseExpandableListAdapter implements Exp
 
         Glide.with(context).load(childItem.getPriductImg()).into(imgGoods);
         tvGoodName.setText(childItem.getName());
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The price goes to a String and back to Float, then is formatted to two decimals and
         // split at the dot. Example: 12.5 becomes "12.50", shown as "金额:¥12" and ".50".
         String priceStr = String.valueOf(childItem.getDiscountprice());
@@ -119,6 +129,27 @@ public class SubmitOrderAdapter extends BaseExpandableListAdapter implements Exp
             //留言信息
             EditText editText = convertView.findViewById(R.id.editLeavingMsg);
             Logger.e(editText.getText().toString().trim());
+            TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.editLeavingMsg);
+            if (oldWatcher != null) {
+                editText.removeTextChangedListener(oldWatcher);
+            }
+            editText.setText(leavingMsgs.get(groupPosition, ""));
+            TextWatcher watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    leavingMsgs.put(groupPosition, s.toString());
+                }
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.editLeavingMsg, watcher);
             // Only the message box of a group's final child is collected.
             if (childPosition == groups.get(groupPosition).getChildrenCount() - 1) {
                 lastView.add(editText);
@@ -162,19 +193,14 @@ public class SubmitOrderAdapter extends BaseExpandableListAdapter implements Exp
     }
 
     /**
-     * The n-th non-empty message found in lastView is stored on group n. The loop stops once count
-     * reaches the number of groups. Call this before reading the leaving messages from groups.
+     * Each group's non-empty typed message is stored on that group. Call this before reading the
+     * leaving messages from groups.
      */
     public void setLastMsgToData() {
-        int count = 0;
-        for (View view : lastView) {
-            String stringMsg = ((EditText)view).getText().toString().trim();
+        for (int count = 0; count < groups.size(); count++) {
+            String stringMsg = leavingMsgs.get(count, "").trim();
             if (!TextUtils.isEmpty(stringMsg)) {
                 groups.get(count).setLeavingMsg(stringMsg);
-                count++;
-            }
-            if (count == groups.size()) {
-                break;
             }
         }
 
