@@ -241,7 +241,8 @@ public class GoodsMmChildFragment extends BaseFragment
                 if (messageEvent.getData() != null && messageEvent.getData() instanceof Boolean) {
                     isMulti = (boolean) (messageEvent.getData());
                 }
-                adapter.setCbVisibility(isMulti);
+                if (adapter != null)
+                    adapter.setCbVisibility(isMulti);
 
                 ShowUtils.showView(goodsBtmLayoutRl, isMulti);
                 tvTotalNumber.setText(getString(com.prinevel.order.R.string.format_number_piece, 0));
@@ -251,7 +252,7 @@ public class GoodsMmChildFragment extends BaseFragment
 
             // Select-all stays ticked only while every row in mOrdermodel is selected.
             case ITEM_CB_CLICKED: {
-                if (adapter.getSelectedData().size() == mOrdermodel.size()) {
+                if (adapter.getSelectedData().size() == adapter.getData().size()) {
                     checkbox.setChecked(true);
                 } else {
                     checkbox.setChecked(false);
@@ -519,6 +520,7 @@ public class GoodsMmChildFragment extends BaseFragment
                                 // them.
                                 adapter.setNewData(mOrdermodel);
                                 adapter.resetSelectedState();
+                                checkbox.setChecked(false);
                                 tvTotalNumber.setText(getString(com.prinevel.order.R.string.format_number_piece, adapter.getSelectedData().size()));
                             } else {
                                 if (ValidateUtils.isValidate(adapter)) {
@@ -583,6 +585,10 @@ public class GoodsMmChildFragment extends BaseFragment
 
     @Override
     public void showError(ApiException error, String methodTag) {
+        SetViewUtils.SmartRefreshStop(goods_mm_srl);
+        if ("List_Product_Page".equals(methodTag) && refresh == 2 && iPageIndex > 1) {
+            iPageIndex--;
+        }
         showToast("网络不给力");
     }
 
