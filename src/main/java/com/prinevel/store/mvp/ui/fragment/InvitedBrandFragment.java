@@ -52,7 +52,7 @@ public class InvitedBrandFragment extends BaseFragment
      */
     private int refresh = 0;
     private int page = 1;
-    private InvitedBrandPresenter mPresenter = new InvitedBrandPresenter(this, (InvitedBrandActivity) getActivity());
+    private InvitedBrandPresenter mPresenter;
 
 
     /**
@@ -106,6 +106,7 @@ public class InvitedBrandFragment extends BaseFragment
         }
         loadingDialog = new RLoadingDialog(context, false);
         data = new ArrayList<>();
+        mPresenter = new InvitedBrandPresenter(this, (InvitedBrandActivity) getActivity());
     }
 
     @Override
@@ -140,12 +141,20 @@ public class InvitedBrandFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page and refresh mode.
+        // Reloads on every resume; after load-more it restarts at page 1 and replaces the list.
+        if (refresh == 2) {
+            refresh = 1;
+            page = 1;
+        }
         requestData();
     }
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(invited_merchant_srl);
+        if (refresh == 2 && page > 1) {
+            page--;
+        }
         showToast("网络不给力");
 
     }
