@@ -66,7 +66,7 @@ public class InvitedMerchantFragment extends BaseFragment implements PullToRefre
     private int page = 1;
     private static final String KEY_SEQ = "INFO_MODEL";
     private RLoadingDialog loadingDialog;
-    private InvitedMemberPresenter mPresenter = new InvitedMemberPresenter(this, (InvitedMemberActivity) getActivity());
+    private InvitedMemberPresenter mPresenter;
     private QuickPopup deduct_points_pop;
     /**
      * Set by onClick. The confirm button looks up the merchant at this index in the adapter's list.
@@ -183,6 +183,7 @@ public class InvitedMerchantFragment extends BaseFragment implements PullToRefre
             seq = "";
         }
         loadingDialog = new RLoadingDialog(context, false);
+        mPresenter = new InvitedMemberPresenter(this, (InvitedMemberActivity) getActivity());
         data = new ArrayList<>();
         // Runs after context is available, because the popup builder needs it.
         initDpPop();
@@ -230,13 +231,22 @@ public class InvitedMerchantFragment extends BaseFragment implements PullToRefre
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page and refresh mode.
+        // Reloads on every resume. After further pages were appended, the list restarts at page 1
+        // and is replaced.
+        if (refresh == 2) {
+            refresh = 1;
+            page = 1;
+        }
         requestData();
     }
 
     @Override
     public void showError(ApiException e, String methodTag) {
         showToast("网络不给力");
+        SetViewUtils.SmartRefreshStop(invited_merchant_srl);
+        if ("invited_merchant_list".equals(methodTag) && refresh == 2 && page > 1) {
+            page--;
+        }
 
     }
 
