@@ -42,7 +42,7 @@ public class InvitedSellerFragment extends BaseFragment implements OnRefreshList
     RecyclerView invited_merchant_rv;
     private List<InvitedMerchantModel.WholesaleUserVMBean> data;
     private InvitedSellerRvAdapter adapter;
-    private InvitedMemberPresenter mPresenter = new InvitedMemberPresenter(this, (InvitedMemberActivity) getActivity());
+    private InvitedMemberPresenter mPresenter;
     private RLoadingDialog loadingDialog;
     // 0: first load, 1: pull-down refresh, 2: load more
     private int refresh = 0;
@@ -105,6 +105,7 @@ public class InvitedSellerFragment extends BaseFragment implements OnRefreshList
         }
         loadingDialog = new RLoadingDialog(mContext, false);
         data = new ArrayList<>();
+        mPresenter = new InvitedMemberPresenter(this, (InvitedMemberActivity) getActivity());
     }
 
     @Override
@@ -126,7 +127,7 @@ public class InvitedSellerFragment extends BaseFragment implements OnRefreshList
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refresh = 2;
         // The page number is raised before the request. For example, if page is 1, this asks for
-        // page 2 and page stays 2.
+        // page 2 and page stays 2 unless the request fails.
         mPresenter.getInvitedSeller(seq, ++page, 10);
     }
 
@@ -138,12 +139,20 @@ public class InvitedSellerFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume asks for the current page again with the current refresh mode.
+        // After the first load, every resume reloads page 1 and replaces the list.
+        if (refresh != 0) {
+            refresh = 1;
+            page = 1;
+        }
         requestData();
     }
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(invited_merchant_srl);
+        if (refresh == 2) {
+            page--;
+        }
         showToast("网络不给力");
     }
 
