@@ -154,8 +154,8 @@ public class OrderManagementChildFragment extends BaseFragment implements OnRefr
     /**
      * 计算总金额
      */
-    private float calculateAllMoney() {
-        float allmoney = 0;
+    private double calculateAllMoney() {
+        double allmoney = 0;
         List<OrderManagementModel.DataBean> fishList = mAdpter.getItems();
         for (OrderManagementModel.DataBean p : fishList) {
             // Only orders that are selected and have both HKJSType and HKJSState at 0 count. For
@@ -166,6 +166,15 @@ public class OrderManagementChildFragment extends BaseFragment implements OnRefr
             }
         }
         return allmoney;
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Float.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -409,6 +418,7 @@ public class OrderManagementChildFragment extends BaseFragment implements OnRefr
                         isallselect = false;
                         tvAllMoney.setText("¥0.0");
                         mAdpter.clear();
+                        listOdernumber.clear();
                         if (dataList.getData() != null) {
                             if (dataList.getData().size() <= 0) {
                                 llNoData.setVisibility(View.VISIBLE);
@@ -962,6 +972,8 @@ public class OrderManagementChildFragment extends BaseFragment implements OnRefr
                         //改价
                         if (TextUtils.isEmpty(str)) {
                             ToastUtils.makeText(activityContext, "输入金额不能为空");
+                        } else if (!isNumber(str)) {
+                            ToastUtils.makeText(activityContext, "输入金额格式不正确");
                         } else if ((Float.valueOf(str) > item.getTatolPrice()) || (Float.valueOf(str) < 0)) {
                             ToastUtils.makeText(activityContext, "改价金额不能大于订单金额或者不能小于0");
                         } else {
