@@ -258,6 +258,7 @@ public class SearchWordsGoodsFragment extends BaseFragment implements OnLoadMore
                 // instanceof is already false for null.
                 boolean flag = messageEvent.getData() != null && messageEvent.getData() instanceof String;
                 if (flag && !requesting) {
+                    resetPaging();
                     // TextUtils.isEmpty is true for both null and "".
                     if (!TextUtils.isEmpty(wholesaleSEQ) && !TextUtils.isEmpty(businessSeq)) {
                         refresh();
@@ -283,6 +284,9 @@ public class SearchWordsGoodsFragment extends BaseFragment implements OnLoadMore
     @Override
     public void showError(ApiException e, String methodTag) {
         requesting = false;
+        if (mfresh == 1 && "wholesale_merchant_pagelist".equals(methodTag) && page > 1) {
+            page--;
+        }
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         showToast("网络不给力");
     }
