@@ -157,7 +157,9 @@ public class StoreHomeChildFragment extends BaseFragment implements OnLoadMoreLi
                 // the same initial state.
                 tvRecommend.setTextColor(Color.parseColor("#ffff6023"));
                 tvPriceLifting.setTextColor(Color.parseColor("#ff2e2d2d"));
-                mPresenter.GetMerchantPageList(activityContext, wholesaleSEQ, id, sort, "", page, rows);
+                if (ValidateUtils.isValidate(wholesaleSEQ)) {
+                    mPresenter.GetMerchantPageList(activityContext, wholesaleSEQ, id, sort, "", page, rows);
+                }
                 break;
             //价格升降 升序(3)降序(4)
             case R.id.ll_price_lifting:
@@ -305,6 +307,8 @@ public class StoreHomeChildFragment extends BaseFragment implements OnLoadMoreLi
         mfresh = 0;
         if (ValidateUtils.isValidate(wholesaleSEQ)) {
             mPresenter.GetMerchantPageList(activityContext, wholesaleSEQ, id, sort, "", page, rows);
+        } else {
+            SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         }
     }
 
