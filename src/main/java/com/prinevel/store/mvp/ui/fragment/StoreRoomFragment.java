@@ -179,10 +179,10 @@ public class StoreRoomFragment extends BaseFragment implements OnLoadMoreListene
                 break;
 
             case ITEM_CB_CLICKED:
-                // Compares the selection count with the size of the latest response list to keep
+                // Compares the selection count with the number of rows in the adapter to keep
                 // the select-all box in step.
                 int size = adapter.getSelectedData().size();
-                if (size == mOrdermodel.size()) {
+                if (size == adapter.getData().size()) {
                     checkbox.setChecked(true);
                 } else {
                     checkbox.setChecked(false);
@@ -209,6 +209,10 @@ public class StoreRoomFragment extends BaseFragment implements OnLoadMoreListene
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        SetViewUtils.SmartRefreshStop(goodsStoreRoomSrl);
+        if ("GetListProduct".equals(methodTag) && refresh == 2 && iPageIndex > 1) {
+            iPageIndex--;
+        }
         showToast("网络不给力");
     }
 
@@ -249,11 +253,18 @@ public class StoreRoomFragment extends BaseFragment implements OnLoadMoreListene
                         break;
 
                     case 1://刷新
-                        if (adapter != null && orderListModel.getResultdata().size() > 0) {
-                            // Replacing the data also clears every selection, so the counter drops
-                            // to 0 items.
-                            adapter.setNewData(mOrdermodel);
-                            adapter.resetSelectedState();
+                        if (orderListModel.getResultdata().size() > 0) {
+                            rlEmpty.setVisibility(View.GONE);
+                            if (adapter == null) {
+                                adapter = new GoodsStoreRoomAdpter(mOrdermodel);
+                                goodsStoreRoomRv.setAdapter(adapter);
+                            } else {
+                                // Replacing the data also clears every selection, so the counter drops
+                                // to 0 items.
+                                adapter.setNewData(mOrdermodel);
+                                adapter.resetSelectedState();
+                            }
+                            checkbox.setChecked(false);
                             tvTotalNumber.setText(getString(com.prinevel.order.R.string.format_number_piece, adapter.getSelectedData().size()));
                         } else {
                             cartEmpty();
@@ -311,7 +322,10 @@ public class StoreRoomFragment extends BaseFragment implements OnLoadMoreListene
             case R.id.checkbox:
             case com.prinevel.order.R.id.tvAllSelect:
                 // Clicking the checkbox has already toggled it before this runs. Tapping the label
-                // reads the box unchanged.
+                // toggles the box here first.
+                if (view.getId() == com.prinevel.order.R.id.tvAllSelect) {
+                    checkbox.toggle();
+                }
                 if (checkbox.isChecked()) {
                     adapter.selectedAll();
                 } else {
