@@ -293,7 +293,8 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
 
         SetViewUtils.reflex(layoutTab);
         layoutTab.setBackgroundColor(0);
-        layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        layoutTab.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // false switches pages without the smooth-scroll animation.
@@ -307,7 +308,8 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        layoutTab.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
@@ -436,6 +438,8 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
      * addCategory does.
      */
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
+        private final long generation = ++adapterGeneration;
+
         public MyFragmentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -454,8 +458,15 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
         public CharSequence getPageTitle(int position) {
             return mTabName.get(position);
         }
+
+        @Override
+        public long getItemId(int position) {
+            return (generation << 32) + position;
+        }
     }
 
+    private long adapterGeneration;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     private RLoadingDialog loadingDialog;
     private String businessSeq;
     private List<String> mTabName = new ArrayList<>();
@@ -762,6 +773,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
                     // needJump is set only by the buy button, so a refresh started by initView or
                     // onHiddenChanged saves the login without navigating.
                     if (needJump) {
+                        needJump = false;
                         if (newlogin.getPDealerVM() != null ||
                                 OverallLogin.getInstance().isClassifyId()) {
                             Intent it = new Intent(activity, MainActivity.class);
@@ -775,6 +787,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
                     }
                     OverallLogin.getInstance().setGetLoginLineSeql(true);
                 } else {
+                    needJump = false;
                     ToastUtils.makeText(activity, "获取线下服务中心信息失败");
                 }
             }
@@ -1080,6 +1093,9 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activity);
         EventBus.getDefault().unregister(this);
+        if (UmShareUtil.activity == getActivity()) {
+            UmShareUtil.activity = null;
+        }
     }
 
     /**
