@@ -268,6 +268,7 @@ public class GoodsManagementFragment extends BaseFragment implements SearchLinea
                         addCategory(helpCenterModels);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils.makeText(context, "获取分类失败");
                     }
                 }
                 break;
