@@ -228,8 +228,8 @@ public class StoreInfoTest {
     public void newCentreInviteOpensTheShareBoard() {
         Activity store = newCentre();
         tap(store, R.id.ll_group_four_bottom);
-        shows(store, "张店长", "发展官");
-        tap(store, R.id.lin_invited_fazhanguan);
+        shows(store, "张店长", "邀请区域批发商");
+        tap(store, R.id.lin_invite_regional_wholesalers);
         AppTestSupport.waitFrames("the share board", () -> {
             Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && AppTestSupport.texts(d.getWindow().getDecorView()).contains("微信");

@@ -398,7 +398,7 @@ public class NewPersonalCentreFragment extends BaseFragment {
     /**
      * Maps roleId to row visibility, the three labels and the invitation types. Cases 3, 4 and 7
      * set only invitationType2 and the second and third labels. Case 5 and default set neither
-     * type nor any label and leave linInvitedFazhanguan untouched. Anything a case does not set
+     * type nor any label and hide linInvitedFazhanguan. Anything a case does not set
      * keeps what the previously shown role left.
      */
     private void setEarningsUIVisibility(){
@@ -457,6 +457,7 @@ public class NewPersonalCentreFragment extends BaseFragment {
                 invitationType2=5;
                 break;
             case 5:
+                linInvitedFazhanguan.setVisibility(View.GONE);
                 linMySuperiorCoOrdinator.setVisibility(View.VISIBLE);
                 linInvitedDevelopmentOfficer.setVisibility(View.GONE);
                 linEarnings.setVisibility(View.GONE);
@@ -478,6 +479,7 @@ public class NewPersonalCentreFragment extends BaseFragment {
                 invitationType2=4;
                 break;
                 default:
+                    linInvitedFazhanguan.setVisibility(View.GONE);
                     linMySuperiorCoOrdinator.setVisibility(View.GONE);
                     linInvitedDevelopmentOfficer.setVisibility(View.GONE);
                     linEarnings.setVisibility(View.GONE);
