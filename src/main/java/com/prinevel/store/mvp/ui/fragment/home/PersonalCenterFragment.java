@@ -3,6 +3,7 @@ package com.prinevel.store.mvp.ui.fragment.home;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,7 +97,7 @@ public class PersonalCenterFragment extends BaseFragment {
     private static final String TAG = PersonalCenterFragment.class.getSimpleName();
     private RLoadingDialog loadingDialog;
     private QuickPopup deductPointsPop, exitPop;
-    private PersonalCenterPresenter mPresenter = new PersonalCenterPresenter(this, (StoreMainActivity) getActivity());
+    private PersonalCenterPresenter mPresenter;
     private UserInfoModel userInfoModel;
     private String seq;
     private static final int CAMERA_VALUE = 1;  //请求码
@@ -182,6 +183,12 @@ public class PersonalCenterFragment extends BaseFragment {
     private boolean isDealing = false, canDeal = false;
     private InviteAreaMerchatPresent inviteAreaMerchatPresent;
     private BottomSlideDialog mBottomSlideDialog;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mPresenter = new PersonalCenterPresenter(this, getActivity() instanceof StoreMainActivity ? (StoreMainActivity) getActivity() : null);
+    }
 
     @Override
     protected int getLayoutId() {
