@@ -213,10 +213,10 @@ public class StoreManagementFragment extends BaseFragment {
     private QuickPopup deductPointsPop;
     private QuickPopup exitPop;
     /**
-     * The presenter is created together with the fragment object, so it exists before initView2
-     * and initData2 use it.
+     * The presenter is created at the start of initView2, once the fragment is attached, so it
+     * exists before initView2 and initData2 use it.
      */
-    private StoreManagementPresenter mPresenter = new StoreManagementPresenter(this, (StoreMainActivity) getActivity());
+    private StoreManagementPresenter mPresenter;
     private UserInfoModel userInfoModel;
     private StoreInfoModel storeInfoModel;
     private BaseResult baseResult;
@@ -471,6 +471,12 @@ public class StoreManagementFragment extends BaseFragment {
                                             }
                                         } catch (InterruptedException | ExecutionException e) {
                                             e.printStackTrace();
+                                            storeManagementTopBgIv.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    showToast("保存失败");
+                                                }
+                                            });
                                         }
                                     }
                                 }).start();
@@ -845,6 +851,7 @@ public class StoreManagementFragment extends BaseFragment {
 
     @Override
     protected void initView2() {
+        mPresenter = new StoreManagementPresenter(this, getActivity() instanceof StoreMainActivity ? (StoreMainActivity) getActivity() : null);
         if (getArguments() != null) {
             // The account type falls back to 5 when the key is missing. With no arguments at all
             // it stays 0. Both values take the store-info branches everywhere.
@@ -1219,8 +1226,17 @@ public class StoreManagementFragment extends BaseFragment {
             case R.id.bt_Feedback:
                 startActivity(new Intent(context, WebWholesaleBaseActivity.class).putExtra("type", "Feedback"));
                 break;
-            case R.id.bt_CancelAccount:
-                startActivity(new Intent(context, WebWholesaleBaseActivity.class).putExtra("type", "CancelAccount2").putExtra("username",userInfoModel.getMobile()));
+            case R.id.bt_CancelAccount: {
+                String cancelMobile;
+                if (accountType == 3 || accountType == 4 || accountType == 6 || accountType == 7) {
+                    if (null == userInfoModel) return;
+                    cancelMobile = userInfoModel.getMobile();
+                } else {
+                    if (null == storeInfoModel) return;
+                    cancelMobile = storeInfoModel.getStoreMobile();
+                }
+                startActivity(new Intent(context, WebWholesaleBaseActivity.class).putExtra("type", "CancelAccount2").putExtra("username",cancelMobile));
+            }
                 break;
             case R.id.storeManagementTvCheckInvite: {
                 if (accountType == 3 || accountType == 4 || accountType == 6 || accountType == 7) {
@@ -1381,11 +1397,11 @@ public class StoreManagementFragment extends BaseFragment {
                 BaseResult temp = (BaseResult) object;
                 if (temp != null) {
                     temp.getData();
+                    // Avatar upload runs as a chain. The upload result feeds getModifyMerchantInfo.
+                    // Its "getModifyMerchantInfo" result reloads the profile, and that reload then
+                    // requests a fresh QR code.
+                    mPresenter.getModifyMerchantInfo(seq, temp.getData());
                 }
-                // Avatar upload runs as a chain. The upload result feeds getModifyMerchantInfo.
-                // Its "getModifyMerchantInfo" result reloads the profile, and that reload then
-                // requests a fresh QR code.
-                mPresenter.getModifyMerchantInfo(seq, temp.getData());
                 break;
             case "getModifyMerchantInfo":
                 //保存个人信息和头像成功之后
