@@ -1,6 +1,7 @@
 package com.prinevel.store.mvp.ui.fragment.home;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -99,7 +100,7 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
     private ArrayList<StoreSCModel.StoreSCChildModel> selectedData;
     @BindView(R.id.checkbox)
     CheckBox checkbox;
-    private SellerSCPresenter mPresenter = new SellerSCPresenter(this, (StoreMainActivity) getActivity());
+    private SellerSCPresenter mPresenter;
     private static final String KEY_ACCOUNT_TYPE = "ACCOUNT_TYPE";
     private StoreShoppingCartAdapter adapter;
     private int accountType;
@@ -113,6 +114,12 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
      */
     private StoreSCModel.StoreSCChildModel operateItem;
     private String seq;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mPresenter = new SellerSCPresenter(this, getActivity() instanceof StoreMainActivity ? (StoreMainActivity) getActivity() : null);
+    }
 
     public static StoreShoppingCartFragment newInstance(int accountType) {
         Bundle args = new Bundle();
@@ -214,6 +221,7 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancels pending toasts so none outlive the fragment.
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
@@ -653,6 +661,7 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
         }
         tvEditOrComplete.setVisibility(View.VISIBLE);
         rlShopCart.setVisibility(View.VISIBLE);
+        rlCartEmpty.setVisibility(View.GONE);
         //设置适配器
         adapter = new StoreShoppingCartAdapter(activityContext, data, accountType);
 
