@@ -277,6 +277,10 @@ public class SpecSettingDialog extends Dialog implements OnTagClickedListener {
                 if (ValidateUtils.isValidate(etStartupNumber.getText().toString().trim())) {
                     int MoqAdd = Integer.valueOf(etStartupNumber.getText().toString().trim());
                     MoqAdd = MoqAdd + 1;
+                    if (TextUtils.isEmpty(etInventory.getText().toString().trim())) {
+                        Toast.makeText(mContext, "库存量不能为空", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     BigDecimal hand = new BigDecimal(etInventory.getText().toString().trim());
                     BigDecimal et = new BigDecimal(etStartupNumber.getText().toString().trim());
                     if (et.compareTo(hand) == 1 || et.compareTo(hand) == 0) {
