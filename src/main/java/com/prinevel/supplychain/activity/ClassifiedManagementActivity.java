@@ -69,6 +69,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
      * uses. It stays in 1..3: it only grows from 1 or 2, and tv_reselect sets it back to 1.
      */
     private int mLevel = 1;  //层级（1：一级分类，2：二级分类，3：三级分类）
+    private int mShownLevel = 1;  //当前列表数据所属层级
     private String name;  //分类名称
     private Integer sort;  //分类排序
     private int status;
@@ -317,6 +318,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
             case "getZdyCategoryList":
                 // The list is filed under the level that is current when the reply arrives, not
                 // the level at request time.
+                mShownLevel = mLevel;
                 switch (mLevel) {
                     case 1:
                         list = ((ZdyCategoryListBean) object).getData().getList();
@@ -347,6 +349,16 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
 
     @Override
     public void showError(ApiException e, String type) {
+        if ("getZdyCategoryList".equals(type) && mLevel > mShownLevel) {
+            if (mLevel == 2) {
+                firstName = "";
+            } else {
+                secondName = "";
+            }
+            mLevel = mShownLevel;
+            setText();
+            ToastUtil.show(activityContext, "分类加载失败");
+        }
     }
 
     @Override
