@@ -43,8 +43,7 @@ public class NearbyMerchantsActivity extends BaseActivity {
     private NearbyMerchantsAdapter mAdapter;
     private String mKeyWord;
     /**
-     * Static reference set in initData2; it keeps this activity until another instance replaces
-     * it.
+     * Static reference set in initData2; it is cleared when this activity is destroyed.
      */
     public static Activity mActivity;
     @Override
@@ -96,6 +95,14 @@ public class NearbyMerchantsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showToast(String msg) {
 
     }
@@ -106,13 +113,15 @@ public class NearbyMerchantsActivity extends BaseActivity {
             case "getStores":
                 final NearbyMerchantsBast bast = (NearbyMerchantsBast)entity;
                 // A non-empty result is added to the adapter and hides the no-data label; an empty
-                // one shows the label but leaves existing rows in place.
+                // one shows the label and clears existing rows.
                 if (bast.getData().getList().size() > 0){
                     tvWushuju.setVisibility(View.GONE);
                     mAdapter.addAll(bast.getData().getList(),true);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     tvWushuju.setVisibility(View.VISIBLE);
+                    mAdapter.addAll(bast.getData().getList(),true);
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 break;
