@@ -137,8 +137,8 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
 
         LogUtil.e("上下架", "mWaitAdd=" + mWaitAdd);
 
-        // The click handler also checks mWaitAdd, so this flag alone decides whether listing can
-        // start. showResult may later change only the background colour.
+        // The click handler also checks mWaitAdd, together with whether every spec is set up.
+        // showResult may later change only the background colour.
         if (mWaitAdd) {
             tvOnTheShelf.setClickable(true);
             tvOnTheShelf.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.red_ff6023));
@@ -152,6 +152,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
     }
 
     private boolean mWaitAdd;
+    private boolean mSpecUnset;
     private int mRemind;
 
     /**
@@ -304,6 +305,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
                                     for (int j = 0; j < bean.getData().getStandard().size(); j++) {
                                         isContaints.add(bean.getData().getStandard().get(j).getIsSetting());
                                     }
+                                    mSpecUnset = isContaints.contains(0);
 
                                     if (isContaints.contains(0)) {
                                         //不可以上架
@@ -414,7 +416,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
 
                 //上架
                 // 查询用户是否有上架权限
-                if (mWaitAdd) {
+                if (mWaitAdd && !mSpecUnset) {
                     String seq = "";
                     if (!TextUtils.isEmpty(NewLoginUtil.getSeq(activityContext))) {
                         seq = NewLoginUtil.getSeq(activityContext);
