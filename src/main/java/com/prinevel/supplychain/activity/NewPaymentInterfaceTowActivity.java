@@ -162,6 +162,7 @@ public class NewPaymentInterfaceTowActivity extends BaseActivity {
      * True after handing off to an external payment app, and consumed by onResume.
      */
     private boolean isSkip = false;
+    private final Handler mPollHandler = new Handler();
 
     /**
      * Rebuilds the ticked icons and the per-method amounts from mClickType, the balance and
@@ -558,7 +559,7 @@ public class NewPaymentInterfaceTowActivity extends BaseActivity {
         toPlay = "支付";
         double useBalance = ivBalancePayment.isSelected() ? mPaymentBalance : 0;
         double usePreDepositBalance = ivAdvanceCharge.isSelected() ? mPaymentTotalDeposit : 0;
-        if (ivBalancePayment.isSelected() && (!ivWechatPayment.isSelected()) && (!ivAlipayPayment.isSelected()) && (!ivUnionPayQuickPayment.isSelected()) && (ivOfflinePayment.isSelected())) {
+        if (ivBalancePayment.isSelected() && (!ivWechatPayment.isSelected()) && (!ivAlipayPayment.isSelected()) && (!ivUnionPayQuickPayment.isSelected()) && (!ivOfflinePayment.isSelected())) {
             mUmsPayMsgType = "520.balance";
         }
         if (ivWechatPayment.isSelected() || ivAlipayPayment.isSelected()) {
@@ -883,7 +884,7 @@ public class NewPaymentInterfaceTowActivity extends BaseActivity {
                         // Status 4 schedules another query after 2000 ms. Any other value opens
                         // PaymentStatusActivity with that value as its type.
                         if (data1 == 4) {
-                            new Handler().postDelayed(new Runnable() {
+                            mPollHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (isApplyUpgrade) {
@@ -895,10 +896,10 @@ public class NewPaymentInterfaceTowActivity extends BaseActivity {
                             }, 2000);
                         } else {
                             startActivity(new Intent(this, PaymentStatusActivity.class).putExtra("mOrderNum", mOrderNum).putExtra("type", data1).putExtra("isApplyUpgrade", isApplyUpgrade));
+                            finish();
                         }
                     }
                 }
-                finish();
                 break;
             default:
 
@@ -1157,5 +1158,11 @@ public class NewPaymentInterfaceTowActivity extends BaseActivity {
                 paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
