@@ -421,13 +421,14 @@ public class NewSubmitOrderActivity extends BaseActivity {
                                         List<GetOrderConfirmOrderBase.RemarkListBean> mList = new ArrayList<>();
                                         for (int i = 0; i < mOrderListBeanList.size(); i++) {
                                             // Builds the same remark list as the direct submit
-                                            // path, but without setting a dispatch place id.
+                                            // path.
                                             GetOrderConfirmOrderBase.RemarkListBean mRemarkListBean = new GetOrderConfirmOrderBase.RemarkListBean();
                                             GetOrderConfirmOrderBase.RemarkListBean.OrderShip mOrderShip = new GetOrderConfirmOrderBase.RemarkListBean.OrderShip();
                                             mRemarkListBean.setOrderNo(mOrderListBeanList.get(i).getOrderNo());
                                             mOrderShip.setRemark(mOrderListBeanList.get(i).getRemark());
                                             mOrderShip.setShipType(mOrderListBeanList.get(i).getShipType());
                                             mRemarkListBean.setOrderShip(mOrderShip);
+                                            mRemarkListBean.setDispatchPlaceId(dispatchPlaceId);
                                             mList.add(mRemarkListBean);
                                         }
                                         getOrderConfirmOrderBase.setRemarkList(mList);
@@ -468,13 +469,14 @@ public class NewSubmitOrderActivity extends BaseActivity {
                 + "元，超出部分只需收取￥" + mCarpoolFeeNeed
                 + "元拼车费，以后将会根据实际费用收取拼车费，请悉知。";
         SpannableStringBuilder styledText = new SpannableStringBuilder(tip);
-        // The span offsets are fixed character positions in tip as written. The four leading
-        // spaces plus the greeting put the first "￥" at index 21, so 21..27 covers "￥12.5元" only
-        // when the first fee prints as four characters. The second "￥" lands at 32 plus that
-        // length (36 for "12.5"). Editing the leading text or a fee of another length shifts both
-        // highlights.
-        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F22")), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F22")), 36, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Each highlight runs from a "￥" through the following "元", so it fits fees of any
+        // printed length.
+        int start1 = tip.indexOf("￥");
+        int end1 = tip.indexOf("元", start1) + 1;
+        int start2 = tip.indexOf("￥", end1);
+        int end2 = tip.indexOf("元", start2) + 1;
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F22")), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F22")), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_describe.setText(styledText);
         dailog.showPopupWindow();
     }
