@@ -140,10 +140,12 @@ public class PaymentStatusActivity extends BaseActivity {
 				finish();
 				break;
 			case R.id.tv_View_details:
-				// Here APPLICATION_SUCCEEDED is posted whether or not payment succeeded. The
+				// Here APPLICATION_SUCCEEDED is posted only when payment succeeded. The
 				// return button also requires isSuccessful.
 				if (isApplyUpgrade){
-					EventBus.getDefault().post(new MessageEvent(EnumEventTag.APPLICATION_SUCCEEDED.ordinal(), null));
+					if (isSuccessful) {
+						EventBus.getDefault().post(new MessageEvent(EnumEventTag.APPLICATION_SUCCEEDED.ordinal(), null));
+					}
 				}else {
 					// Finishes the product detail screen held in a static field, if one is open,
 					// before the order event is posted.
