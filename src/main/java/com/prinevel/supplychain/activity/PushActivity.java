@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.order.AppContext;
@@ -35,7 +36,16 @@ public class PushActivity extends BaseActivity {
         if (intent != null) {
             String payload = intent.getStringExtra("payload");
             Log.e("PushActivity", "payload = " + payload);
-            PushBean pushBean = new Gson().fromJson(payload, PushBean.class);
+            PushBean pushBean = null;
+            try {
+                pushBean = new Gson().fromJson(payload, PushBean.class);
+            } catch (JsonSyntaxException e) {
+                Log.e("PushActivity", "payload not parsed", e);
+            }
+            if (pushBean == null) {
+                finish();
+                return;
+            }
             businessType = pushBean.getBusinessType();
             url = pushBean.getUrl();
             productId = pushBean.getProductId();
