@@ -220,7 +220,7 @@ public class SettledPaymentInterfaceActivity extends BaseActivity implements Spl
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        showToast(e.getMessage());
     }
 
     @Override
