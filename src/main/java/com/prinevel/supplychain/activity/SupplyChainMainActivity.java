@@ -911,5 +911,11 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
         EventBus.getDefault().unregister(this);
         // The location client is created in this activity and must be destroyed with it.
         destroyLocation();
+        if (warningDialog != null && warningDialog.isShowing()) {
+            warningDialog.dismiss();
+        }
+        if (activity == this) {
+            activity = null;
+        }
     }
 }
