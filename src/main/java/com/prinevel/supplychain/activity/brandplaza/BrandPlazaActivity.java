@@ -238,10 +238,11 @@ public class BrandPlazaActivity extends BaseFragmentActivity {
                 setTabFragmentSelect(1);
                 break;
             case JUMP_ORDERS:
-                EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA_ORDER.ordinal(), null));
-                // Refresh first, then the refund jump, then show the orders tab.
-                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
+                // Show the orders tab and let it attach first, then the refresh, then the refund jump.
                 setTabFragmentSelect(1);
+                mFragmentManager.executePendingTransactions();
+                EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA_ORDER.ordinal(), null));
+                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 break;
         }
     }
