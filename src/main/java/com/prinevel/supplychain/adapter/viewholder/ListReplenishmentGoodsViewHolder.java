@@ -187,7 +187,7 @@ public class ListReplenishmentGoodsViewHolder extends RecyclerViewHolder {
 
                     // Only that listener type is told. The dialog closes either way.
                     if (setItemListener instanceof ApplyAfterSalesProductAdapter.ItemProductOnClick) {
-                        ((ApplyAfterSalesProductAdapter.ItemProductOnClick) setItemListener).setGoodsNum(position, producNum);
+                        ((ApplyAfterSalesProductAdapter.ItemProductOnClick) setItemListener).setGoodsNum(position, inputNumber);
                     }
 
                     this.dismiss();
