@@ -188,6 +188,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                             }
                         }
                     });
+                    linLogisticsType.setVisibility(View.VISIBLE);
+                    linLactionVoucher.setVisibility(View.VISIBLE);
                     tvLogisticsType.setText("物流");
                     setImgLoad(bean.getLogisticsVoucher(), imgVoucher);
 
@@ -204,6 +206,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                     });
 
                     //显示快递公司和运单号
+                    linLogisticsType.setVisibility(View.VISIBLE);
+                    linTrackingNumber.setVisibility(View.VISIBLE);
                     tvLogisticsType.setText("快递");
                     tvCourierServicesCompanyName.setText(bean.getCarrier());
                     tvTrackingNumber.setText(bean.getWaybillNo());
