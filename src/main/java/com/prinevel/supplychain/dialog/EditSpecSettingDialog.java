@@ -337,7 +337,7 @@ public class EditSpecSettingDialog extends Dialog {
                 } else {
                     // The startup number steps as a whole number: "5" becomes "6", shown without a
                     // decimal part.
-                    int pricR = Integer.valueOf(etStartupNumber.getText().toString().trim()) + 1;
+                    int pricR = Double.valueOf(etStartupNumber.getText().toString().trim()).intValue() + 1;
                     etStartupNumber.setText(pricR + "");
                 }
                 break;
@@ -345,7 +345,7 @@ public class EditSpecSettingDialog extends Dialog {
                 if (!ValidateUtils.isValidate(etStartupNumber.getText().toString().trim())) {
                     etStartupNumber.setText("0");
                 } else {
-                    int pricR = Integer.valueOf(etStartupNumber.getText().toString().trim()) - 1;
+                    int pricR = Double.valueOf(etStartupNumber.getText().toString().trim()).intValue() - 1;
 
                     if (pricR > 0) {
                         etStartupNumber.setText(pricR + "");
@@ -395,6 +395,13 @@ public class EditSpecSettingDialog extends Dialog {
                         // passes. The checks run retail low, retail high, sale low, sale high, and
                         // only the first failure is shown. The marking-off price and the startup
                         // number are not range-checked.
+                        try {
+                            Double.valueOf(suggestedRetailPrice);
+                            Double.valueOf(salesPrice);
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(mContext, "价格格式不正确");
+                            return;
+                        }
                         if (productSkuBean.getData().getRetailPriceFrom() > Double.valueOf(suggestedRetailPrice)) {
                             ToastUtil.show(mContext, "建议零售价不能低于" + productSkuBean.getData().getRetailPriceFrom());
                             return;
