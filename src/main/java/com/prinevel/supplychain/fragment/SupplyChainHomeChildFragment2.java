@@ -275,6 +275,7 @@ public class SupplyChainHomeChildFragment2 extends BaseFragment
     @Override
     protected void initData() {
         intView();
+        isCreated = true;
 
     }
 
@@ -448,6 +449,11 @@ public class SupplyChainHomeChildFragment2 extends BaseFragment
         // response.
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         switch (methodTag) {
+            case "getProductList":
+                if (mfresh == 1 && mPageNum > 1) {
+                    mPageNum--;
+                }
+                break;
             case "wholesale_merchant_pagelist":
                 ToastUtil.show(mContext, "获取首页数据失败");
                 break;
