@@ -652,7 +652,10 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
                 break;
             case R.id.AdviceSettleTvCheckProgress://查看资料审核状态
                 // Audit status -1 opens the web admission form, and any other status opens the
-                // progress screen. userInfoModel must be set before this button is tapped.
+                // progress screen. Without a userInfoModel the tap does nothing.
+                if (userInfoModel == null) {
+                    break;
+                }
                 if (userInfoModel.getAuditStatus() == -1) {
                     startActivity(new Intent(mContext, WebWholesaleBaseActivity.class)
                             .putExtra("type", "admission")
@@ -759,6 +762,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
     }
@@ -1021,7 +1025,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
         Intent intent = new Intent(mContext, WebBaseActivity.class);
         String url = dataBean.getUrl();
         // Empty urls and urls containing "#" open nothing.
-        if (url.contains("#") || TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url) || url.contains("#")) {
             return;
         }
 
@@ -1173,6 +1177,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
                 layoutTab.setTabMode(TabLayout.MODE_FIXED);
             }
             viewPager.setAdapter(fragmentAdapter);
+            layoutTab.clearOnTabSelectedListeners();
             layoutTab.setupWithViewPager(viewPager);
             SetViewUtils.reflex(layoutTab);
             layoutTab.setBackgroundColor(Color.TRANSPARENT);
@@ -1232,6 +1237,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
         }
         // Selling mode swaps the pager to the second adapter. addCategory uses the first one.
         viewPager.setAdapter(fragmentAdapterTwo);
+        layoutTab.clearOnTabSelectedListeners();
         layoutTab.setupWithViewPager(viewPager);
         SetViewUtils.reflex(layoutTab);
         layoutTab.setBackgroundColor(Color.TRANSPARENT);
