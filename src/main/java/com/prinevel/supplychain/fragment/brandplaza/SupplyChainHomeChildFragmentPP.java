@@ -372,6 +372,12 @@ public class SupplyChainHomeChildFragmentPP extends BaseFragment implements OnLo
             case "AddShoppingCart":
                 ToastUtil.show(context, "加入购物车失败");
                 break;
+            case "getProductBrandList":
+                if (mfresh == 1 && mPageNum > 1) {
+                    mPageNum -= 1;
+                }
+                ToastUtil.show(context, "请求失败");
+                break;
             default:
                 break;
         }
