@@ -509,6 +509,7 @@ public class SupplyChainHomeFragmentPP extends BaseFragment implements OnBannerL
                 startActivity(it_StoreMain);
                 break;
             case R.id.AdviceSettleTvCheckProgress:
+                if (userInfoModel == null) break;
                 if (userInfoModel.getAuditStatus() == -1) {
                     startActivity(new Intent(activityContext, WebWholesaleBaseActivity.class).putExtra("type", "admission").putExtra("seq", wholesaleSEQ)
                             .putExtra("phone", LoginUtil.getLoginBean()!=null&&LoginUtil.getLoginBean() != null ? LoginUtil.getLoginBean().getShopper().getMobile() : "")
@@ -747,6 +748,7 @@ public class SupplyChainHomeFragmentPP extends BaseFragment implements OnBannerL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
     }
