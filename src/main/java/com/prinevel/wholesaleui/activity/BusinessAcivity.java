@@ -147,6 +147,16 @@ public class BusinessAcivity extends BaseFragmentActivity {
         // throws for the missing views.
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mIndex = savedInstanceState.getInt("mIndex", 0);
+            mCurrentIndex = mIndex;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mIndex", mIndex);
     }
 
     @Override
@@ -161,7 +171,8 @@ public class BusinessAcivity extends BaseFragmentActivity {
         } else {
             ll_user_center.setVisibility(View.GONE);
         }
-        // Restores the last selected tab, which is 0 on the first resume.
+        // Restores the last selected tab, which is 0 on the first resume and the saved tab after
+        // recreation.
         setTabFragmentSelect(mIndex);
     }
 
