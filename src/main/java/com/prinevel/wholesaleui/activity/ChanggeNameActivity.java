@@ -43,6 +43,7 @@ public class ChanggeNameActivity extends BaseActivity implements IBaseView {
     private Handler handler = new Handler() {
     };
     private ChangeNamePresenter changeNamePresenter = new ChangeNamePresenter(this, this);
+    private String submittedName;
 
 
     @OnClick({R.id.iv_return,R.id.img_close,R.id.tv_confirm_change})
@@ -61,7 +62,8 @@ public class ChanggeNameActivity extends BaseActivity implements IBaseView {
                 // The stored login's SEQ identifies the user. The text is sent as typed, and an
                 // empty field is sent as well.
                 Login load = SharedPreferencesHelper.load(activityContext, Login.class);
-                changeNamePresenter.modifyUserInfo(load.getSEQ(), ed_name.getText().toString());
+                submittedName = ed_name.getText().toString();
+                changeNamePresenter.modifyUserInfo(load.getSEQ(), submittedName);
                 break;
         }
     }
@@ -91,12 +93,13 @@ public class ChanggeNameActivity extends BaseActivity implements IBaseView {
                 // The result for this tag must be a Boolean. false does nothing.
                 if ((boolean) object) {
                     // After 1000 ms the login is reloaded, so its other stored fields stay
-                    // current. The name saved is the field's text at that moment, not at submit.
+                    // current. The name saved is the text that was submitted.
+                    final String name = submittedName;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Login load = SharedPreferencesHelper.load(activityContext, Login.class);
-                            load.setUsername(ed_name.getText().toString());
+                            load.setUsername(name);
                             SharedPreferencesHelper.save(activityContext,load);
                             ToastUtils.makeText(activityContext, "修改名字成功");
                             ChanggeNameActivity.this.finish();
