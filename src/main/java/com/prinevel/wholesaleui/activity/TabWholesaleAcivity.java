@@ -130,6 +130,16 @@ public class TabWholesaleAcivity extends BaseFragmentActivity implements CheckUp
         // Binding searches the window decor view, so it must follow super.onCreate, which is
         // expected to set the layout.
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mCurrentIndex = savedInstanceState.getInt("current_tab_index", 0);
+            mIndex = mCurrentIndex;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_tab_index", mCurrentIndex);
     }
 
     @Override
