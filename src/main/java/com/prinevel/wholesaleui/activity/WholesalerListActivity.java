@@ -75,7 +75,9 @@ public class WholesalerListActivity extends BaseActivity implements IBaseView {
              List<WholesalerBase> baseList= (List<WholesalerBase>) object;
                 LogUtils.d("WholesalerListActivity","返回的数据大小是"+baseList.size());
 
-                // Appends to whatever the adapter already holds.
+                // Replaces whatever the adapter held before with the new results.
+                adapter=new WholesalerAdapter(this,0);
+                recyclerView.setAdapter(adapter);
                 adapter.addAll(baseList);
                 adapter.notifyDataSetChanged();
                 break;
