@@ -234,6 +234,11 @@ public class WholesaleJobsTest {
         // A phone has a DCIM folder; the dialog makes only AZJCode inside it.
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dcim.mkdirs();
+        // Without the storage grant the tap only asks for it; the user grants and taps again.
+        click(qr[0].getWindow().getDecorView(), R.id.tv_save_qr);
+        assertEquals(123, shadowOf(host).getLastRequestedPermission().requestCode);
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(qr[0].getWindow().getDecorView(), R.id.tv_save_qr);
         AppTestSupport.waitFor("the saved picture", () -> "图片保存成功".equals(AppTestSupport.latestToast()));
         assertTrue(server.requests().get(server.requests().size() - 1).path.equals("files/qr-1002.png"));

@@ -141,6 +141,7 @@ public class QrCodeDialogView extends Dialog {
                         // 123 is the request code the activity receives in its permission result
                         // callback.
                         ActivityCompat.requestPermissions(mActivity,storagePermissions,123);
+                        return;
                     }
                 }
 
@@ -194,6 +195,14 @@ public class QrCodeDialogView extends Dialog {
                 }
             });
 
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // 用于将图片插入系统相册
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
