@@ -48,8 +48,8 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
     private List<OrederConfirmOrderBean.DataBean.OrderListBean.DispatchPlaceList> dispatchPlaceListList;
     private LinearLayoutManager mLinearLayoutManager;
     /**
-     * Created once and shared by every last-child row. It holds the dispatch places of the group
-     * drawn most recently.
+     * The dispatch place adapter of the last-child row bound or tapped most recently. Each
+     * last-child row keeps its own adapter.
      */
     private FactoryAdapter factoryAdapter;
     private HashSet<View> lastView;
@@ -166,6 +166,7 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
         // choice, totals and the message box. Other children hide these parts in the else branch,
         // because views are recycled.
         if (isLastChild) {
+            factoryAdapter = recyclerView.getAdapter() instanceof FactoryAdapter ? (FactoryAdapter) recyclerView.getAdapter() : null;
             if (factoryAdapter == null) {
                 factoryAdapter = new FactoryAdapter(context, 0);
                 LogUtils.e("工厂", "DispatchPlaceList=" + groups.get(groupPosition).getDispatchPlaceList());
@@ -195,8 +196,18 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
                 LogUtils.e("工厂", "DispatchPlaceList2=" + groups.get(groupPosition).getDispatchPlaceList());
                 factoryAdapter.addAll(dispatchPlaceListList, true);
-                // Registers this adapter so taps on a dispatch place reach onItemClick below.
-                factoryAdapter.setMyItemClickListener(this);
+                // Registers a listener so taps on a dispatch place reach onItemClick below with
+                // this row's list and adapter.
+                final FactoryAdapter rowAdapter = factoryAdapter;
+                final List<OrederConfirmOrderBean.DataBean.OrderListBean.DispatchPlaceList> rowPlaces = dispatchPlaceListList;
+                factoryAdapter.setMyItemClickListener(new FactoryAdapter.OnMyItemClickListener() {
+                    @Override
+                    public void onItemClick(int position, int id) {
+                        dispatchPlaceListList = rowPlaces;
+                        factoryAdapter = rowAdapter;
+                        NewSubmitOrderAdapter.this.onItemClick(position, id);
+                    }
+                });
             } else {
                 recyclerView.setVisibility(View.GONE);
             }
@@ -218,6 +229,8 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
                 if (groups.get(groupPosition).getCarpoolFeeTotal() > 0) {
                     ll_xiaJiaCarpoolingFee.setVisibility(View.VISIBLE);
                     tv_xiaJiaCarpoolingFee.setText("拼车费：¥" + groups.get(groupPosition).getCarpoolFeeTotal());
+                } else {
+                    ll_xiaJiaCarpoolingFee.setVisibility(View.GONE);
                 }
 
             } else {
@@ -416,8 +429,8 @@ public class NewSubmitOrderAdapter extends BaseExpandableListAdapter implements 
 
     /**
      * Marks only the tapped place as selected, stores its id as the dispatch place, and reloads
-     * the shared factory adapter. It acts on the list of the group drawn last, so position must
-     * fall within that list.
+     * the factory adapter. It acts on the list and adapter of the row that was tapped, so position
+     * must fall within that list.
      */
     @Override
     public void onItemClick(int position, int id) {
