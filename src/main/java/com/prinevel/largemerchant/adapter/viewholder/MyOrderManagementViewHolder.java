@@ -271,11 +271,14 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
             if (dataBean.getOrderDetails() != null) {
                 // Both flags are set before notifyDataSetChanged so the child rows redraw with
                 // refund and awaiting-shipment modes applied. If details are null, the child list
-                // is not touched.
+                // is hidden.
+                pagerItemRv.setVisibility(View.VISIBLE);
                 childAdapter.setTKList(orderBean.getOrderStatus() == 4);
                 childAdapter.addAll(dataBean.getOrderDetails(), true);
                 childAdapter.setVisibleOS(dataBean.getOrderStatus() == 2);
                 childAdapter.notifyDataSetChanged();
+            } else {
+                pagerItemRv.setVisibility(View.GONE);
             }
 
             int payCertificateAuditStatus=dataBean.getPayCertificateAuditStatus();

@@ -221,10 +221,13 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
 
         if(orderData.getOrderDetails()!=null){
             // Requires childAdapter, which only the (View, Context) constructor creates.
+            pagerItemRv.setVisibility(View.VISIBLE);
             childAdapter.setTKList(orderData.getOrderStatus() == 4);
             childAdapter.addAll(orderData.getOrderDetails(), true);
             childAdapter.setVisibleOS(orderData.getOrderStatus()==2);
             childAdapter.notifyDataSetChanged();
+        }else {
+            pagerItemRv.setVisibility(View.GONE);
         }
         if(orderData.getPayCertificateAuditStatus()!= -1){
             rlAuditStatus.setVisibility(View.VISIBLE);

@@ -247,11 +247,13 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
         // setVisibleOS.
         if(currentOrder.getOrderDetails() !=null) {
             //如果是退款订单
-
+            pagerItemRv.setVisibility(View.VISIBLE);
             orderChildListAdapter.setTKList(currentOrder.getOrderStatus()== 4);
             orderChildListAdapter.addAll(currentOrder.getOrderDetails(), true);
             orderChildListAdapter.setVisibleOS(currentOrder.getOrderStatus()==2);
             orderChildListAdapter.notifyDataSetChanged();
+        }else {
+            pagerItemRv.setVisibility(View.GONE);
         }
         // Returns false so the nested list still handles its own touches. Any ACTION_UP over the
         // list counts as a card tap (code 1), including one that ends a drag, since ACTION_MOVE is
@@ -378,6 +380,7 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
         }
         //商品总数+商品总价
         tvTotal.setVisibility(View.VISIBLE);
+        llTvTotal.setVisibility(View.VISIBLE);
         rlRefundOfFare.setVisibility(View.GONE);
         // Must run before the check below, which reads the label this call sets on tvOperation2.
         setButtunVisi(currentOrder.getOrderStatus(), currentOrder.getAfterSalesStatus());
@@ -430,6 +433,7 @@ public class MyOrderManagementViewHolder extends RecyclerViewHolder {
     private void setButtunVisi(int orderState, int afterSalesStatus) {
         rlOperation.setVisibility(View.VISIBLE);
         tvOperation1.setVisibility(View.GONE);
+        tvOperation2.setVisibility(View.VISIBLE);
         tvOperation3.setVisibility(View.GONE);
         switch (orderState) {
             case 0://待支付
