@@ -177,6 +177,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                             }
                         }
                     });
+                    linLogisticsType.setVisibility(View.VISIBLE);
+                    linLactionVoucher.setVisibility(View.VISIBLE);
                     tvLogisticsType.setText("物流");
                     setImgLoad(bean.getLogisticsVoucher(),imgVoucher);
                 }else {
@@ -191,6 +193,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                                 }
                             }
                         });
+                        linLogisticsType.setVisibility(View.VISIBLE);
+                        linTrackingNumber.setVisibility(View.VISIBLE);
                         tvLogisticsType.setText("快递");
                         tvCourierServicesCompanyName.setText(bean.getCarrier());
                         tvTrackingNumber.setText(bean.getWaybillNo());

@@ -182,6 +182,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                             }
                         }
                     });
+                    linLogisticsType.setVisibility(View.VISIBLE);
+                    linLactionVoucher.setVisibility(View.VISIBLE);
                     tvLogisticsType.setText("物流");
                     setImgLoad(bean.getLogisticsVoucher(), imgVoucher);
                 } else if (!TextUtils.isEmpty(bean.getCarrier())) {
@@ -193,6 +195,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                             }
                         }
                     });
+                    linLogisticsType.setVisibility(View.VISIBLE);
+                    linTrackingNumber.setVisibility(View.VISIBLE);
                     tvLogisticsType.setText("快递");
                     tvCourierServicesCompanyName.setText(bean.getCarrier());
                     tvTrackingNumber.setText(bean.getWaybillNo());
