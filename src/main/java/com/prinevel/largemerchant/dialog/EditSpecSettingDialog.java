@@ -230,7 +230,7 @@ public class EditSpecSettingDialog extends Dialog {
                     etStartupNumber.setText("0");
                     return;
                 }
-                int intStartupNumber = Integer.valueOf(startupNumber) + 1;
+                int intStartupNumber = Double.valueOf(startupNumber).intValue() + 1;
                 etStartupNumber.setText(intStartupNumber + "");
                 break;
             case R.id.startup_number_Reduce:
@@ -241,7 +241,7 @@ public class EditSpecSettingDialog extends Dialog {
                 }
                 // The floor is 0. Any result of 0 or below shows "0" together with the toast, so
                 // stepping down from "1" also shows the toast.
-                int intStartupNumber2 = Integer.valueOf(StartupNumber) - 1;
+                int intStartupNumber2 = Double.valueOf(StartupNumber).intValue() - 1;
                 if (intStartupNumber2 > 0) {
                     etStartupNumber.setText(intStartupNumber2 + "");
                 } else {
@@ -668,6 +668,13 @@ public class EditSpecSettingDialog extends Dialog {
         // stock. The first failure shows a toast and returns false. Bounds are inclusive: with a
         // retail range of 10 to 20, "20" passes and "20.01" fails. Empty prices were replaced by
         // "0.0" above, so a cleared price fails any lower bound above zero.
+        try {
+            Double.valueOf(suggestedRetailPriceString);
+            Double.valueOf(salesPrice);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(mContext, "价格格式不正确");
+            return false;
+        }
         if (productSku.getData().getRetailPriceFrom()
                 > Double.valueOf(suggestedRetailPriceString)) {
             ToastUtil.show(mContext, "建议零售价不能低于" + productSku.getData().getRetailPriceFrom());

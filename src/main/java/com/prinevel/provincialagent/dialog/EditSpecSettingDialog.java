@@ -427,9 +427,9 @@ public class EditSpecSettingDialog extends Dialog {
             case R.id.startup_number_Add:
                 //起订量
                 if (ValidateUtils.isValidate(etStartupNumber.getText().toString().trim())) {
-                    // The start quantity is stepped as an int, while its watcher is set up as a
-                    // decimal type with 2 places.
-                    int offSalePrice = Integer.valueOf(etStartupNumber.getText().toString().trim());
+                    // The start quantity is stepped as a whole number; a decimal entry drops its
+                    // fraction first.
+                    int offSalePrice = Double.valueOf(etStartupNumber.getText().toString().trim()).intValue();
                     int addPrice = offSalePrice + 1;
 
                     etStartupNumber.setText(addPrice + "");
@@ -442,7 +442,7 @@ public class EditSpecSettingDialog extends Dialog {
             case R.id.startup_number_Reduce:
                 //起订量
                 if (ValidateUtils.isValidate(etStartupNumber.getText().toString().trim())) {
-                    int offSalePrice = Integer.valueOf(etStartupNumber.getText().toString().trim());
+                    int offSalePrice = Double.valueOf(etStartupNumber.getText().toString().trim()).intValue();
                     int addPrice = offSalePrice - 1;
                     // Reducing from 1 gives 0, which is not above 0, so the field shows "0" with
                     // the toast. 0 is the lowest value this button leaves.
@@ -489,6 +489,13 @@ public class EditSpecSettingDialog extends Dialog {
                         // getRetailPriceTo], with both ends allowed. For example, with 10 to 20,
                         // both 10 and 20 pass and 9.99 fails. The struck-through price and the
                         // start quantity get no range check.
+                        try {
+                            Double.valueOf(suggestedRetailPrice);
+                            Double.valueOf(salesPrice);
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(mContext, "价格格式不正确");
+                            return;
+                        }
                         if (productSkuBean.getData().getRetailPriceFrom() > Double.valueOf(suggestedRetailPrice)) {
                             ToastUtil.show(mContext, "建议零售价不能低于" + productSkuBean.getData().getRetailPriceFrom());
                             return;
