@@ -247,6 +247,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
             layoutTab.setTabMode(TabLayout.MODE_FIXED);
         }
         viewPager.setAdapter(fragmentPagerAdapter);
+        layoutTab.clearOnTabSelectedListeners();
         layoutTab.setupWithViewPager(viewPager);
         SetViewUtils.reflex(layoutTab);
         layoutTab.setBackgroundColor(0);
@@ -290,6 +291,7 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
             layoutTab.setTabMode(TabLayout.MODE_FIXED);
         }
         viewPager.setAdapter(fragmentPagerAdapter);
+        layoutTab.clearOnTabSelectedListeners();
         layoutTab.setupWithViewPager(viewPager);
         SetViewUtils.reflex(layoutTab);
         layoutTab.setBackgroundColor(0);
@@ -559,6 +561,9 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
         Intent intent;
         switch (view.getId()) {
             case R.id.AdviceSettleTvCheckProgress:
+                if (this.userInfoModel == null) {
+                    break;
+                }
                 if (this.userInfoModel.getAuditStatus() == -1) {
                     startActivity(new Intent(this.mContext, WebWholesaleBaseActivity.class)
                             .putExtra("type", "admission").putExtra("seq", wholesaleSEQ).putExtra("phone", LoginUtil.getLoginBean() != null && LoginUtil.getLoginBean() != null ? LoginUtil.getLoginBean().getShopper().getMobile() : "").putExtra("usertype", LoginUtil.getLoginBean() != null && LoginUtil.getLoginBean() != null ? LoginUtil.getLoginBean().getShopper().getUserType() : ""
