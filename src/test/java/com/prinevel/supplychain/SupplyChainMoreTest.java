@@ -86,6 +86,18 @@ public class SupplyChainMoreTest {
         assertTrue(paths(server).contains("qypfs-order/api/order/get"));
     }
 
+    /** SC-10 on a shipped order: the goods row shows the carrier and the waybill number. */
+    @Test
+    public void sc10ShippedOrderDetailShowsTheWaybill() {
+        Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_ORDER_NO, "SC202401030003")
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_TYPE, 1)
+                .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_REFUNDED, 0));
+        android.view.View goods = detail.findViewById(R.id.pager_item_rv);
+        waitFrames("the goods row", () -> AppTestSupport.texts(goods).contains("金额 ￥"));
+        assertTrue(AppTestSupport.texts(goods).contains("SF1000000001"));
+    }
+
     /** SC-22: a pushed product opens its detail when logged in. */
     @Test
     public void sc22PushOpensProduct() {
