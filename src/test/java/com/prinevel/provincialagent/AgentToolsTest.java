@@ -249,6 +249,26 @@ public class AgentToolsTest {
         AppTestSupport.waitFrames("the page to close", edit::isFinishing);
     }
 
+    /** Goods edit: a startup number typed with a decimal part steps up to the next whole number. */
+    @Test
+    public void goodsEditStepsADecimalStartupNumber() {
+        agentProduct("代理自营芝麻香油 1L", 0);
+        logIn();
+        AppTestSupport.pauseFrames();
+        Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
+                .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
+        AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
+        AppTestSupport.enableClicks();
+        edit.findViewById(R.id.rlGoodsEditSpec).performClick();
+        AppTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.TextView startup = dialog.findViewById(R.id.et_startup_number);
+        startup.setText("2.5");
+        AppTestSupport.enableClicks();
+        dialog.findViewById(R.id.startup_number_Add).performClick();
+        assertEquals("3", startup.getText().toString());
+    }
+
     /** Upload wizard: editing a product (as the goods list's "edit" opens it) fills the basics from the stand-in, and the next step opens the spec settings. */
     @Test
     public void uploadWizardEditsAProduct() {
