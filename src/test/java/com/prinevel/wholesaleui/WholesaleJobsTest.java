@@ -148,6 +148,21 @@ public class WholesaleJobsTest {
         assertTrue(!AppTestSupport.shown(shop).contains("我的\n"));
     }
 
+    /** W-2: coming back to my wholesalers lists each of them once. */
+    @Test
+    public void wholesalerListShowsEachOnceAfterReturning() {
+        enter();
+        AppTestSupport.enableClicks();
+        ActivityController<WholesalerListActivity> c = Robolectric.buildActivity(WholesalerListActivity.class, new Intent()).setup();
+        RecyclerView rv = findRecycler(c.get().getWindow().getDecorView());
+        AppTestSupport.waitFor("the wholesalers", () -> rv.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter first = rv.getAdapter();
+        int count = first.getItemCount();
+        c.pause().stop().restart().start().resume();
+        AppTestSupport.waitFor("the list again", () -> rv.getAdapter() != first || first.getItemCount() != count);
+        assertEquals(count, rv.getAdapter().getItemCount());
+    }
+
     private static RecyclerView findRecycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
