@@ -185,6 +185,26 @@ public class WholesaleJobsTest {
         assertTrue(!tabs.findViewById(R.id.ll_order_manage).isSelected());
     }
 
+    /** W-3: recreated while another tab shows, the shell keeps that tab and shows it alone. */
+    @Test
+    public void tabShellKeepsItsTabWhenRecreated() {
+        enter();
+        AppTestSupport.enableClicks();
+        ActivityController<TabWholesaleAcivity> c = Robolectric.buildActivity(TabWholesaleAcivity.class, new Intent()).setup();
+        click(c.get().getWindow().getDecorView(), R.id.ll_user_manage);
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabWholesaleAcivity tabs = c.get();
+        assertTrue(tabs.findViewById(R.id.ll_user_manage).isSelected());
+        int visible = 0;
+        for (int i = 0; i < 4; i++) {
+            android.support.v4.app.Fragment f = tabs.getSupportFragmentManager().findFragmentByTag(Integer.toString(i));
+            if (f != null && !f.isHidden()) visible++;
+        }
+        assertEquals(1, visible);
+    }
+
     /** W-5: a new name is sent, the server keeps it, the saved login follows. */
     @Test
     public void changeNameSavesTheNewName() {
