@@ -83,7 +83,6 @@ import com.qiniu.pili.droid.shortvideo.PLUploadSetting;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -710,11 +709,9 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
 
 
         for (int i = 0; i < specCombinations.size(); i++) {
-            // "[|]" is a character class that matches a literal pipe; a bare "|" would be read as
-            // regex alternation. A value that itself contains "|" splits into extra parts.
-            String[] split = specCombinations.get(i).split("[|]");
-            List<String> list = new ArrayList<>();
-            Collections.addAll(list, split);
+            // The parts come from specCombinationParts, filled by recursion() alongside
+            // specCombinations, so each value stays exactly one part, whatever characters it holds.
+            List<String> list = new ArrayList<>(specCombinationParts.get(i));
 
             mListList.add(list);
         }
@@ -1168,6 +1165,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
      */
     List<List<String>> specValueLists = new ArrayList<>();
     List<String> specCombinations = new ArrayList<>();
+    List<List<String>> specCombinationParts = new ArrayList<>();
+    private List<String> currentParts = new ArrayList<>();
 
     /**
      * 递归组合各规格的值，结果以"|"分隔存入 specCombinations
@@ -1180,6 +1179,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         // specification is set.
         if (index == specValueLists.size()) {
             specCombinations.add(curList);
+            specCombinationParts.add(new ArrayList<>(currentParts));
             return;
         }
         List<String> value = specValueLists.get(index);
@@ -1189,13 +1189,14 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             index++;
             String tempStr = value.get(i);
             String newList = curList + tempStr;
-            // The "|" separator is added only when both sides are non-empty. An empty value
-            // therefore joins without a separator, and that combination has fewer parts than there
-            // are specifications.
+            // The "|" separator is added only when both sides are non-empty. An empty value adds
+            // nothing to the label, but currentParts still records it as its own part.
             if (!TextUtils.isEmpty(curList) && !TextUtils.isEmpty(tempStr)) {
                 newList = curList + "|" + tempStr;
             }
+            currentParts.add(tempStr);
             recursion(index, newList);
+            currentParts.remove(currentParts.size() - 1);
             index--;
 
         }
