@@ -83,7 +83,6 @@ import com.qiniu.pili.droid.shortvideo.PLUploadSetting;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -265,13 +264,9 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         // single SKU. If any dimension has no values, list stays empty and no SKU rows are made.
         recursion(0, "");
         for (int i = 0; i < list.size(); i++) {
-            // The pattern "[|]" matches a literal pipe. A bare "|" would be read as regex
-            // alternation and split between every character. This line still reads the field list,
-            // because the local list declared on the next line only shadows it from there on.
-            String[] strs = list.get(i).split("[|]");
-            List<String> list = new ArrayList<>();
-            Collections.addAll(list, strs);
-            mListList.add(list);
+            // The parts come from listParts, filled by recursion() alongside list, so each value
+            // stays exactly one part, whatever characters it holds.
+            mListList.add(new ArrayList<>(listParts.get(i)));
         }
 
         LogUtil.e("多规格返回的值", "listList=" + mListList.toString());
@@ -471,6 +466,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
      * mListList and mSkuInfoListList.
      */
     List<String> list = new ArrayList<>();//结果集
+    List<List<String>> listParts = new ArrayList<>();
+    private List<String> currentParts = new ArrayList<>();
 
     /**
      * 递归算法求数组组合
@@ -484,6 +481,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             // The base case is reached once per full combination, so list ends with the product of
             // all dimension sizes. Two dimensions of 2 and 3 values give 6 entries.
             list.add(str);
+            listParts.add(new ArrayList<>(currentParts));
             return;
         }
         List<String> strings = lists.get(curr);
@@ -492,14 +490,15 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             // 判断是否是第一个元素
             String rec_str = "";
             // A separator goes between two parts only when both are non-empty. An empty value adds
-            // nothing, so that combination splits later into fewer parts than there are
-            // dimensions.
+            // nothing to the label, but currentParts still records it as its own part.
             if (TextUtils.isEmpty(str) || TextUtils.isEmpty(curr_str)) {
                 rec_str = str + curr_str;
             } else {
                 rec_str = str + "|" + curr_str;
             }
+            currentParts.add(curr_str);
             recursion(curr + 1, rec_str);
+            currentParts.remove(currentParts.size() - 1);
         }
 
     }
