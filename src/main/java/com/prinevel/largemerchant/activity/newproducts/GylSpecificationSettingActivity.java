@@ -83,7 +83,6 @@ import com.qiniu.pili.droid.shortvideo.PLUploadSetting;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -258,12 +257,9 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
 
         recursion(0, "");
         for (int i = 0; i < skuCombinations.size(); i++) {
-            // split() takes a regular expression, and a bare "|" would match the empty string
-            // between every character. The character class "[|]" splits only on the literal bar,
-            // so "Red|S" becomes ["Red", "S"].
-            String[] sourceStrArray = skuCombinations.get(i).split("[|]");
-            List<String> temp = new ArrayList<>();
-            Collections.addAll(temp, sourceStrArray);
+            // The parts come from skuCombinationParts, filled by recursion() alongside
+            // skuCombinations, so each value stays exactly one part, whatever characters it holds.
+            List<String> temp = new ArrayList<>(skuCombinationParts.get(i));
             mListList.add(temp);
         }
         LogUtil.e("多规格返回的值", "listList=" + mListList.toString());
@@ -1459,6 +1455,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
      * matches mSkuInfoListList as first built.
      */
     private List<String> skuCombinations = new ArrayList<>();
+    private List<List<String>> skuCombinationParts = new ArrayList<>();
+    private List<String> currentParts = new ArrayList<>();
     private String mVideoUrl;
 
     /**
@@ -1473,6 +1471,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         // no combination is produced.
         if (index == specValueLists.size()) {
             skuCombinations.add(sum);
+            skuCombinationParts.add(new ArrayList<>(currentParts));
             return;
         }
         List<String> list = specValueLists.get(index);
@@ -1482,7 +1481,9 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             if (!TextUtils.isEmpty(sum) && !TextUtils.isEmpty(item)) {
                 next = sum + "|" + item;
             }
+            currentParts.add(item);
             recursion(index + 1, next);
+            currentParts.remove(currentParts.size() - 1);
         }
     }
 }
