@@ -147,6 +147,27 @@ public class StoreGoodsTest {
         assertEquals(80.0, sku.get("price").getAsDouble(), 0.001);
         assertEquals(150, sku.get("stock").getAsInt());
     }
+    /** S-11 rule: with the stock field cleared, the start-quantity plus asks for the stock and the dialog stays. */
+    @Test
+    public void startQuantityPlusWithEmptyStock() {
+        Activity shell = goodsTab();
+        click(root(shell), R.id.goodsMmTvAdded);
+        AppTestSupport.enableClicks();
+        row(allPage(shell), "橙汁饮料 1L").performClick();
+        Activity edit = StoreJobs.next(shell);
+        EditText name = edit.findViewById(R.id.tvGoodsName);
+        waitFor("the product", () -> name.getText().toString().equals("橙汁饮料 1L"));
+        see(root(edit), "1L*12瓶");
+        RecyclerView specs = edit.findViewById(R.id.rv_spe);
+        click(specs.getChildAt(0), R.id.rlGoodsEditSpec);
+        Dialog d = AppTestSupport.latestDialog();
+        ((EditText) d.findViewById(R.id.et_startup_number)).setText("2");
+        ((EditText) d.findViewById(R.id.et_inventory)).setText("");
+        click(d.getWindow().getDecorView(), R.id.SpecDialogSettingIvMoqAdd);
+        assertEquals("库存量不能为空", AppTestSupport.latestToast());
+        assertTrue(d.isShowing());
+    }
+
     /** Starts the activity from asked for with a result; req gets the intent that asked. */
     private static Activity nextForResult(Activity from, android.content.Intent[] req) {
         req[0] = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
