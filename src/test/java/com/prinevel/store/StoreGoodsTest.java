@@ -168,6 +168,30 @@ public class StoreGoodsTest {
         assertTrue(d.isShowing());
     }
 
+    /** S-12: a spec value holding a "|" reaches the parameter step as one value of its spec. */
+    @Test
+    public void specValueWithABarStaysOneValue() {
+        Activity props = AppTestSupport.start(com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity.class,
+                new android.content.Intent().putExtra("product", new com.google.gson.Gson().toJson(new com.prinevel.store.mvp.model.uploadphoto.Product())));
+        android.content.Intent[] req = new android.content.Intent[1];
+        click(root(props), R.id.rl_add);
+        typeIn(props.findViewById(R.id.tv_name), "规格");
+        click(root(props), R.id.tv_add);
+        typeIn(props.findViewById(R.id.et_value), "1L|12瓶");
+        click(root(props), R.id.tv_nextStep);
+        Activity prices = nextForResult(props, req);
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtPrice), "66");
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtRetailPrice), "80");
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtCostPrice), "50");
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtInventory), "120");
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtSafetyStock), "10");
+        typeIn(prices.findViewById(R.id.itemSpecSettingEtMinimumOrderQuantity), "2");
+        click(root(prices), R.id.tv_nextStep);
+        java.util.List<?> rows = (java.util.List<?>) org.robolectric.Shadows.shadowOf(prices).getNextStartedActivity()
+                .getSerializableExtra("mArrListProStandAttacheds");
+        assertEquals("1L|12瓶", ((com.prinevel.store.mvp.model.uploadphoto.ArrListProStandAttached) rows.get(0)).getProp1());
+    }
+
     /** Starts the activity from asked for with a result; req gets the intent that asked. */
     private static Activity nextForResult(Activity from, android.content.Intent[] req) {
         req[0] = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
