@@ -143,6 +143,7 @@ public class LoginBackupFragment extends BaseFragment {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Logger.e(TAG, "onError");
+                ToastUtil.show(context, "授权失败");
             }
 
             @Override
