@@ -599,6 +599,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
                 Logger.e(TAG, "onError");
+                ToastUtil.show(context, "授权失败");
             }
 
             @Override
