@@ -77,6 +77,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
      * The root list is requested with level 1 and parent id 0.
      */
     private int mLevel = 1;
+    private int mShownLevel = 1;
     private int mParentId = 0;
     Integer firstCategoryId;
     Integer secondCategoryId;
@@ -300,7 +301,16 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        if ("getZdyCategoryList".equals(methodTag) && mLevel > mShownLevel) {
+            if (mLevel == 2) {
+                firstName = "";
+            } else {
+                secondName = "";
+            }
+            mLevel = mShownLevel;
+            setText();
+            ToastUtil.show(activityContext, "分类加载失败");
+        }
     }
 
     @Override
@@ -310,6 +320,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
 
                 // Routed by mLevel, which is advanced before the request is sent. The reply goes
                 // to list, list2 or list3 for the level that was requested.
+                mShownLevel = mLevel;
                 switch (mLevel) {
 
                     case 1:

@@ -70,6 +70,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
      * 0 at the top.
      */
     private int mLevel = 1;
+    private int mShownLevel = 1;
     private int mParentId = 0;
     private List<ZdyCategoryListBean.DataBean.ListBean> list;
     private List<ZdyCategoryListBean.DataBean.ListBean> list2;
@@ -196,6 +197,7 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
             case "getZdyCategoryList":
                 // Which list field gets the data depends on mLevel at the moment the result
                 // arrives.
+                mShownLevel = mLevel;
                 switch (mLevel) {
                     case 1:
                         list = ((ZdyCategoryListBean) object).getData().getList();
@@ -249,7 +251,16 @@ public class ClassifiedManagementActivity extends BaseActivity implements Classi
 
     @Override
     public void showError(ApiException e, String methodTag) {
-
+        if ("getZdyCategoryList".equals(methodTag) && mLevel > mShownLevel) {
+            if (mLevel == 2) {
+                firstName = "";
+            } else {
+                secondName = "";
+            }
+            mLevel = mShownLevel;
+            setText();
+            ToastUtil.show(activityContext, "分类加载失败");
+        }
     }
 
 
