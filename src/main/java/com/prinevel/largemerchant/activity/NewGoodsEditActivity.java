@@ -86,6 +86,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
     int productId;
     String skuId = "";
     private boolean mWaitAdd;
+    private boolean mSpecUnset;
     private int mRemind;
 
     /**
@@ -223,7 +224,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
                 // Shelving starts with a settlement-settings lookup by seller seq, sent as "" when
                 // none is stored. The getFindUserPaySettleBySeq2 branch of showResult then either
                 // blocks with EnterDialog or requests the listing.
-                if (mWaitAdd) {
+                if (mWaitAdd && !mSpecUnset) {
                     String sellerSeq = "";
                     if (!TextUtils.isEmpty(NewLoginUtil.getSeq(activityContext))) {
                         sellerSeq = NewLoginUtil.getSeq(activityContext);
@@ -339,6 +340,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
                                         for (int i = 0; i < bean.getData().getStandard().size(); i++) {
                                             isSettingList.add(bean.getData().getStandard().get(i).getIsSetting());
                                         }
+                                        mSpecUnset = isSettingList.contains(0);
                                         if (isSettingList.contains(0)) {
                                             tvOnTheShelf.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.gray_999999));
                                         } else {

@@ -83,6 +83,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
     int productId;
     public static final String KEY_PRODUCTID = "productId";
     private boolean mWaitAdd;
+    private boolean mSpecUnset;
     private int mRemind;
     NewGoodsEditPresenter presenter = null;
     EditSpecSettingDialog specDialog = null;
@@ -224,7 +225,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
                 finish();
                 break;
             case R.id.tv_OnTheShelf:
-                if (mWaitAdd) {
+                if (mWaitAdd && !mSpecUnset) {
 
                     // A null or empty seq is sent as "".
                     String myseq = !TextUtils.isEmpty(NewLoginUtil.getSeq(activityContext)) ? NewLoginUtil.getSeq(activityContext) : "";
@@ -304,6 +305,7 @@ public class NewGoodsEditActivity extends BaseActivity implements NewGoodsSpecAd
                                     for (int i = 0; i < info.getData().getStandard().size(); i++) {
                                         list.add(info.getData().getStandard().get(i).getIsSetting());
                                     }
+                                    mSpecUnset = list.contains(0);
                                     if (list.contains(0)) {
 
                                         tvOnTheShelf.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.gray_999999));
