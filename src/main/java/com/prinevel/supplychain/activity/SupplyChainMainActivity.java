@@ -753,8 +753,9 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
                 //跳转订单
                 LogUtils.e("订单列表", "订单列表4");
                 //跳转会退换货订单页面
-                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 setTabFragmentSelect(1);
+                mFragmentManager.executePendingTransactions();
+                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 break;
 
             default:
