@@ -9,6 +9,7 @@ import static com.prinevel.order.AppTestSupport.texts;
 import static com.prinevel.order.AppTestSupport.type;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -267,6 +268,26 @@ public class AgentToolsTest {
         AppTestSupport.enableClicks();
         dialog.findViewById(R.id.startup_number_Add).performClick();
         assertEquals("3", startup.getText().toString());
+    }
+
+    /** A spec not set up yet greys the list button; a tap on it lists nothing. */
+    @Test
+    public void goodsEditGreyButtonListsNothing() throws Exception {
+        JsonObject p = agentProduct("代理自营芝麻香油 1L", 0);
+        p.getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 0);
+        logIn();
+        AppTestSupport.pauseFrames();
+        Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
+                .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
+        AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
+        AppTestSupport.enableClicks();
+        edit.findViewById(R.id.tv_OnTheShelf).performClick();
+        for (int i = 0; i < 40; i++) {
+            AppTestSupport.idle();
+            Thread.sleep(25);
+        }
+        assertFalse(AppTestSupport.called(server, "qypfs-user/user/findUserPaySettleBySeq"));
+        assertEquals(0, p.get("status").getAsInt());
     }
 
     /** Upload wizard: editing a product (as the goods list's "edit" opens it) fills the basics from the stand-in, and the next step opens the spec settings. */
