@@ -271,14 +271,17 @@ public class GoodsMmChildFragment extends BaseFragment
 
 
     /**
-     * The checkbox and its label share one path, which follows the checkbox's current checked
-     * state.
+     * The checkbox and its label share one path, which follows the checkbox's checked state; a
+     * tap on the label toggles the box first.
      */
     @OnClick({R.id.checkbox, com.prinevel.order.R.id.tvAllSelect, com.prinevel.order.R.id.rlSettlementOrDelet})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.checkbox:
             case com.prinevel.order.R.id.tvAllSelect:
+                if (view.getId() == com.prinevel.order.R.id.tvAllSelect) {
+                    checkbox.toggle();
+                }
                 if (checkbox.isChecked()) {
                     adapter.selectedAll();
                 } else {
