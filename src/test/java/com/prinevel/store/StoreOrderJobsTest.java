@@ -301,4 +301,48 @@ public class StoreOrderJobsTest {
         assertTrue(last(server, "ums/OpreationBalance").body.contains("wx.appPreOrder"));
         assertEquals(0, o.get("orderStatus").getAsInt());
     }
+
+    /** S-6: with goods of two wholesalers, a message left only in the second one's box goes on the second one's order. */
+    @Test
+    public void messageForTheSecondStoreGoesOnItsOrder() {
+        JsonObject second = server.store().find("carts", "id", 5).deepCopy();
+        second.addProperty("id", 6);
+        second.addProperty("productId", 105);
+        second.addProperty("skuId", 1051);
+        second.addProperty("wholesalerId", 2002);
+        server.store().list("carts").add(second);
+        ArrayList<StoreSCModel.StoreSCChildModel> lines = new ArrayList<>();
+        for (String[] l : new String[][]{{"5", "1031"}, {"6", "1051"}}) {
+            StoreSCModel.StoreSCChildModel line = new StoreSCModel.StoreSCChildModel();
+            line.setOrdernumber(Integer.parseInt(l[0]));
+            line.setSku(l[1]);
+            line.setBuycount(1);
+            lines.add(line);
+        }
+        SubmitOrderActivity.start(ctx, "1001", lines, "2001", true);
+        Activity submit = StoreJobs.next(ctx);
+        see(root(submit), "鲜达食品批发部", "百货汇日用批发", "原木抽纸 3层");
+        ArrayList<View> boxes = new ArrayList<>();
+        collect(root(submit), R.id.editLeavingMsg, boxes);
+        assertEquals(2, boxes.size());
+        ((android.widget.EditText) boxes.get(1)).setText("请周五送货");
+        int last = newest().get("id").getAsInt();
+        click(root(submit), R.id.tvSubmitOrder);
+        View popup = AppTestSupport.latestDialog().getWindow().getDecorView();
+        click(popup, R.id.rlOfflinePay);
+        click(popup, R.id.popPayWayTvSubmit);
+        AppTestSupport.waitFor("the two orders", () -> newest().get("id").getAsInt() == last + 2);
+        for (JsonObject o : server.store().all("orders")) {
+            if (o.get("id").getAsInt() > last) {
+                assertEquals(o.get("sellerId").getAsInt() == 2002 ? "请周五送货" : "", o.get("remark").getAsString());
+            }
+        }
+    }
+
+    private static void collect(View v, int id, ArrayList<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
 }
