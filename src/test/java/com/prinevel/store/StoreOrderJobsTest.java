@@ -339,6 +339,19 @@ public class StoreOrderJobsTest {
         }
     }
 
+    /** S-6: on a device whose language writes decimals with a comma, the confirm screen still shows each price. */
+    @Test
+    public void submitScreenShowsPricesInACommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Activity submit = submitScreen(2);
+            see(root(submit), "压榨菜籽油 5L", "金额:¥72", ".00");
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     private static void collect(View v, int id, ArrayList<View> out) {
         if (v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof android.view.ViewGroup) {
