@@ -193,4 +193,30 @@ public class StoreBuyerTest {
         MyBankCardActivity.start(ctx, "1001", "13800000005");
         see(root(StoreJobs.next(ctx)), "中国工商银行", "中国建设银行");
     }
+
+    /** S-5: in the cart screen, after one of a shop's two lines and then the shop are ticked and the shop is unticked, a line of another wholesaler can be chosen. */
+    @Test
+    public void merchantCartChoosesAnotherWholesalerAfterAShopIsUnticked() {
+        com.google.gson.JsonObject second = server.store().find("carts", "id", 5).deepCopy();
+        second.addProperty("id", 6);
+        second.addProperty("productId", 105);
+        second.addProperty("skuId", 1051);
+        second.addProperty("wholesalerId", 2002);
+        server.store().list("carts").add(second);
+        com.google.gson.JsonObject water = second.deepCopy();
+        water.addProperty("id", 7);
+        water.addProperty("productId", 102);
+        water.addProperty("skuId", 1021);
+        water.addProperty("wholesalerId", 2001);
+        server.store().list("carts").add(water);
+        com.prinevel.store.mvp.ui.activity.MerchantSCActivity.start(ctx, "1001", 1);
+        Activity cart = StoreJobs.next(ctx);
+        see(root(cart), "压榨菜籽油 5L", "天然矿泉水 550ml", "原木抽纸 3层");
+        click((View) AppTestSupport.find(root(cart), "压榨菜籽油 5L").getParent().getParent(), R.id.chbChild);
+        click((View) AppTestSupport.find(root(cart), "鲜达食品批发部").getParent(), R.id.chbGroup);
+        click((View) AppTestSupport.find(root(cart), "鲜达食品批发部").getParent(), R.id.chbGroup);
+        see(root(cart), "去结算(0)");
+        click((View) AppTestSupport.find(root(cart), "原木抽纸 3层").getParent().getParent(), R.id.chbChild);
+        see(root(cart), "去结算(1)");
+    }
 }
