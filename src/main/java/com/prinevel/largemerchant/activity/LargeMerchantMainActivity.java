@@ -403,8 +403,9 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
                 return;
             case JUMP_ORDERS:
                 EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA_ORDER.ordinal(), null));
-                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 setTabFragmentSelect(1);
+                mFragmentManager.executePendingTransactions();
+                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 return;
             case JUMP_SHOPPING_CART:
                 LogUtils.e("跳都购物车", "--------------");

@@ -222,8 +222,8 @@ public class MyOrderManagementFragment extends BaseFragment{
         }
         layoutTab.setTabMode(TabLayout.MODE_SCROLLABLE);
         RoleOrder(listType);
-        // This is a sticky subscriber, so a JUMP_ORDER_TUIKUAN posted earlier is delivered on
-        // registering. It is unregistered in onDestroy, not in onDestroyView.
+        // JUMP_ORDER_TUIKUAN is posted plainly, so the main activity posts it after this tab exists.
+        // It is unregistered in onDestroy, not in onDestroyView.
         EventBus.getDefault().register(this);
     }
 

@@ -406,8 +406,9 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
                 // Refresh events are posted before the switch; order tab fragments that are
                 // already registered receive them first.
                 EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA_ORDER.ordinal(), null));
-                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 setTabFragmentSelect(1);
+                mFragmentManager.executePendingTransactions();
+                EventBus.getDefault().post(new MessageEvent(EnumEventTag.JUMP_ORDER_TUIKUAN.ordinal(), null));
                 break;
             case JUMP_ORDER://订单
                 EventBus.getDefault().post(new MessageEvent(EnumEventTag.REFRESH_DATA_ORDER.ordinal(), null));

@@ -143,8 +143,7 @@ public class MyOrderManagementFragment extends BaseFragment {
         }
         layoutTab.setTabMode(TabLayout.MODE_SCROLLABLE);
         RoleOrder(listType);
-        // The subscriber is sticky, so a JUMP_ORDER_TUIKUAN posted before this point is delivered
-        // as soon as it registers.
+        // JUMP_ORDER_TUIKUAN is posted plainly, so the main activity posts it after this tab exists.
         EventBus.getDefault().register(this);
     }
 
