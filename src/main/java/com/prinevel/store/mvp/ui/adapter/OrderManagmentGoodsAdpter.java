@@ -37,7 +37,7 @@ public class OrderManagmentGoodsAdpter extends BaseRecyclerAdapter<OrderManageme
 
     @Override
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int type) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_management_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_management_goods, parent, false);
         return new OrderGoodsItemViewHolder(view);
     }
 
