@@ -1006,7 +1006,9 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                 startActivity(intent2);
                 break;
             case R.id.rl_select_spec:
-                showDialog();
+                if (mGetBuyingDetailBase != null) {
+                    showDialog();
+                }
                 break;
             case R.id.tab1Attr:
                 shiftInfoTab();

@@ -444,7 +444,9 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                 finish();
                 break;
             case R.id.rl_select_spec://选择规格
-                showDialog();
+                if (mGetBuyingDetailBase != null) {
+                    showDialog();
+                }
                 break;
             case R.id.llEnterStore://进入商铺
                 // This screen does not open the store itself. It posts the tag for another

@@ -830,11 +830,10 @@ public class MyProductDetailActivity extends BaseActivity
                 webView3.setVisibility(View.GONE);
                 break;
             case R.id.rl_select_spec:
-                // Requires the detail response to have arrived, because mGetBuyingDetailBase is
-                // dereferenced without a null check. The buy and add-to-cart cases below open the
-                // same dialog; they get no price check here and are disabled instead when prices
-                // are hidden.
-                if (mGetBuyingDetailBase.getData().isPriceViewable()) {
+                // Does nothing until the detail response has arrived. The buy and add-to-cart
+                // cases below open the same dialog; they get no price check here and are disabled
+                // instead when prices are hidden.
+                if (mGetBuyingDetailBase != null && mGetBuyingDetailBase.getData().isPriceViewable()) {
                     showDialog();
                 }
                 break;
