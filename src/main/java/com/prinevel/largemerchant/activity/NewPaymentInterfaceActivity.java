@@ -182,7 +182,15 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
             ivBalancePayment.setSelected(false);
             ivOfflinePayment.setSelected(true);
             ivAdvanceCharge.setSelected(false);
+        } else if (mClickType == 3) {
+            ivWechatPayment.setSelected(false);
+            ivAlipayPayment.setSelected(false);
+            ivUnionPayQuickPayment.setSelected(true);
+            ivBalancePayment.setSelected(false);
+            ivOfflinePayment.setSelected(false);
+            ivAdvanceCharge.setSelected(false);
         } else {
+            ivUnionPayQuickPayment.setSelected(false);
             // The four blocks below test mutually exclusive conditions on whether balance and
             // deposit each cover mOrderAmount, so exactly one of them runs per call.
             if (mBalance >= mOrderAmount && mTotalDeposit >= mOrderAmount) {
@@ -869,7 +877,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                     if (payInfoBase.getData().isAllUseBalance()) {
                         paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
                     } else {
-                        if (!TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
+                        if (!TextUtils.isEmpty(payInfoBase.getData().getPayBunch()) && !"H5".equals(fromDevice)) {
                             String payBunch = payInfoBase.getData().getPayBunch();
                             String appPayRequest = payInfoBase.getData().getAppPayRequest();
                             // The channel is chosen from mUmsPayMsgType, which holds the last

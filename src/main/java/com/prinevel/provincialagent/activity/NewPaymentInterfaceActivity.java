@@ -175,7 +175,15 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
             ivBalancePayment.setSelected(false);
             ivOfflinePayment.setSelected(true);
             ivAdvanceCharge.setSelected(false);
+        } else if (mClickType == 3) {
+            ivWechatPayment.setSelected(false);
+            ivAlipayPayment.setSelected(false);
+            ivUnionPayQuickPayment.setSelected(true);
+            ivBalancePayment.setSelected(false);
+            ivOfflinePayment.setSelected(false);
+            ivAdvanceCharge.setSelected(false);
         } else {
+            ivUnionPayQuickPayment.setSelected(false);
             //动态更新UI
             if (mBalance >= mOrderAmount && mTotalDeposit >= mOrderAmount) {//余额和预存款大于支付总额
                 if (mClickType == 1) {
@@ -854,7 +862,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                     } else {
                         // WeChat and Alipay start only when payBunch is non-empty, even though
                         // WeChat uses appPayRequest rather than payBunch.
-                        if (!TextUtils.isEmpty(getPayInfoBase.getData().getPayBunch())) {//payBunch 收银台地址(用于H5跳转)
+                        if (!TextUtils.isEmpty(getPayInfoBase.getData().getPayBunch()) && !"H5".equals(fromDevice)) {//payBunch 收银台地址(用于H5跳转)
                             String appPayRequest = getPayInfoBase.getData().getAppPayRequest();//appPayRequest  app支付参数(用于app微信、支付宝支付)
                             if ("wx.appPreOrder".equals(mUmsPayMsgType)) {//wx.appPreOrder 微信生成二维码
                                 LogUtils.e("微信支付", "appPayRequest===" + appPayRequest);

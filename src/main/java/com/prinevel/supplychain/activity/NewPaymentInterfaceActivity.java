@@ -303,8 +303,8 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
 
     /**
      * Recomputes which payment rows are ticked and the amount shown on each from mClickType, the
-     * two available funds and the two "selected" flags. Offline payment (type 5) is exclusive and
-     * clears every other row.
+     * two available funds and the two "selected" flags. Offline payment (type 5) and UnionPay
+     * (type 3) are exclusive and clear every other row.
      */
     private void UpdateUI() {
 
@@ -315,7 +315,15 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
             ivBalancePayment.setSelected(false);
             ivOfflinePayment.setSelected(true);
             ivAdvanceCharge.setSelected(false);
+        } else if (mClickType == 3) {
+            ivWechatPayment.setSelected(false);
+            ivAlipayPayment.setSelected(false);
+            ivUnionPayQuickPayment.setSelected(true);
+            ivBalancePayment.setSelected(false);
+            ivOfflinePayment.setSelected(false);
+            ivAdvanceCharge.setSelected(false);
         } else {
+            ivUnionPayQuickPayment.setSelected(false);
             //余额大于等于订单总金额&预付款充值大于等于订单金额
             if (mBalance >= mOrderAmount && mTotalDeposit >= mOrderAmount) {
                 if (mClickType == 1) {
@@ -866,7 +874,7 @@ public class NewPaymentInterfaceActivity extends BaseActivity {
                         if (payInfoBase.getData().isAllUseBalance()) {
                             paymentInterfacePresenter.getVerifyPayStatus(mOrderNum);
                         } else {
-                            if (TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
+                            if (TextUtils.isEmpty(payInfoBase.getData().getPayBunch()) || "H5".equals(fromDevice)) {
                                 if ("H5".equals(fromDevice)) {
                                     if (!TextUtils.isEmpty(payInfoBase.getData().getPayBunch())) {
                                         Intent intent1 = new Intent(p, WebWholesaleBaseActivity.class).putExtra("type", "UnionPayQuickPayment").putExtra("payBunch", payInfoBase.getData().getPayBunch());
