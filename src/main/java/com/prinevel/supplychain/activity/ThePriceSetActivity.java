@@ -507,7 +507,7 @@ private int state;
 
 
     @OnClick({R.id.editSearch, R.id.tv_search_sure, R.id.btn_set_up, R.id.tv_return, R.id.rlSettlementOrDelet, R.id.tv_back,
-            R.id.tv_hidden, R.id.tv_not_hidden})
+            R.id.tv_hidden, R.id.tv_not_hidden, R.id.lin_choose})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_return://返回

@@ -31,6 +31,7 @@ public class ThePriceSetActivity_ViewBinding implements Unbinder {
     private View viewTvBack;
     private View viewTvHidden;
     private View viewTvNotHidden;
+    private View viewLinChoose;
 
     @UiThread
     public ThePriceSetActivity_ViewBinding(ThePriceSetActivity target) {
@@ -130,6 +131,14 @@ public class ThePriceSetActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.lin_choose, "method 'onViewClicked'");
+        viewLinChoose = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override
@@ -179,5 +188,7 @@ public class ThePriceSetActivity_ViewBinding implements Unbinder {
         viewTvHidden = null;
         viewTvNotHidden.setOnClickListener(null);
         viewTvNotHidden = null;
+        viewLinChoose.setOnClickListener(null);
+        viewLinChoose = null;
     }
 }
