@@ -172,17 +172,18 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text, or text outside the int range, shows 0元 but leaves mRechargeamount
-                // at its last value.
+                // Empty text, or text outside the int range, shows 0元 and counts as an amount of 0.
                 if (!TextUtils.isEmpty(s)) {
                     try {
                         mRechargeamount = Integer.parseInt(s.toString());
                     } catch (NumberFormatException e) {
+                        mRechargeamount = 0;
                         tvAmountPerIssue.setText("0元");
                         return;
                     }
                     setJS();
                 } else {
+                    mRechargeamount = 0;
                     tvAmountPerIssue.setText("0元");
                 }
             }
