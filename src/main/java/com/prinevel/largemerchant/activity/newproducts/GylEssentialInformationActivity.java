@@ -384,8 +384,8 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                 }
 
                 // With no specification groups, one default group "常规" with the single value "标准"
-                // is added to mSettingModes itself. The list is then non-empty, so the next tap
-                // goes through the validation branch with that group included.
+                // is added to the submitted copy only, so mSettingModes keeps the user's groups.
+                List<SpecificationSettingMode> settingModes = new ArrayList<>(mSettingModes);
                 if (mSettingModes.size() > 0) {
                     if (mSettingModes != null && mSettingModes.size() > 0) {
                         for (int i = 0; i < mSettingModes.size(); i++) {
@@ -416,10 +416,10 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                     specification.setValue("标准");
                     specifications.add(specification);
                     specificationSettingMode.setSpecificationValue(specifications);
-                    mSettingModes.add(specificationSettingMode);
+                    settingModes.add(specificationSettingMode);
                 }
                 specificationSettingData = new SpecificationSettingData();
-                specificationSettingData.setSettingModes(mSettingModes);
+                specificationSettingData.setSettingModes(settingModes);
                 // This local String has the same name as the field, so the field must be reached
                 // through this.
                 String specificationSettingData = new Gson().toJson(this.specificationSettingData);

@@ -437,6 +437,7 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
 
                 // Profile, keywords, factory code and barcode are optional. Name, category,
                 // packaging and unit are required.
+                List<SpecificationSettingMode> settingModes = new ArrayList<>(mSettingModes);
                 if (mSettingModes.size() > 0){
                     if (mSettingModes == null || mSettingModes.size() <= 0) {
                         ToastUtil.show(activityContext, "请先添加规格名称填写");
@@ -460,8 +461,7 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                     }
                 }else{
                     // With no specifications, a single default "常规" / "标准" entry is added to
-                    // mSettingModes itself. After returning from the next screen the list is not
-                    // empty, so the validation branch applies instead.
+                    // the submitted copy only, so mSettingModes keeps the user's rows.
                     SpecificationSettingMode settingMode1 = new SpecificationSettingMode();
                     settingMode1.setFormName("常规");
                     List<Specification> specifications = new ArrayList<>();
@@ -469,10 +469,10 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                     specification.setValue("标准");
                     specifications.add(specification);
                     settingMode1.setSpecificationValue(specifications);
-                    mSettingModes.add(settingMode1);
+                    settingModes.add(settingMode1);
                 }
                 specificationSettingData = new SpecificationSettingData();
-                specificationSettingData.setSettingModes(mSettingModes);
+                specificationSettingData.setSettingModes(settingModes);
                 String json = new Gson().toJson(specificationSettingData);
                 String productJson = new Gson().toJson(mProduct);
                 // dataBean is null for a new product, and Gson then writes "null".

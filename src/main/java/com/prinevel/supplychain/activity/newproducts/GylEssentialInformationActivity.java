@@ -219,6 +219,7 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                 } else {
                     // Spec rows go through the same completeness rules as adding a row, and the
                     // first gap stops the step with a toast.
+                    List<SpecificationSettingMode> settingModes = new ArrayList<>(mSettingModes);
                     if (mSettingModes.size() > 0) {
                         if (mSettingModes == null || mSettingModes.size() <= 0) {
                             ToastUtil.show(activityContext, "请先添加规格名称填写");
@@ -244,8 +245,7 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                         }
                     } else {
                         // With no spec rows, a default "常规" spec with the single value "标准" is
-                        // appended to mSettingModes itself, so later presses see one row and take
-                        // the validation branch.
+                        // appended to the submitted copy only, so mSettingModes keeps the user's rows.
                         SpecificationSettingMode specificationSettingMode1 = new SpecificationSettingMode();
                         specificationSettingMode1.setFormName("常规");
                         List<Specification> specifications = new ArrayList<>();
@@ -253,10 +253,10 @@ public class GylEssentialInformationActivity extends BaseActivity implements Gyl
                         specification.setValue("标准");
                         specifications.add(specification);
                         specificationSettingMode1.setSpecificationValue(specifications);
-                        mSettingModes.add(specificationSettingMode1);
+                        settingModes.add(specificationSettingMode1);
                     }
                     specificationSettingData = new SpecificationSettingData();
-                    specificationSettingData.setSettingModes(mSettingModes);
+                    specificationSettingData.setSettingModes(settingModes);
 
                     // The next screen gets all three payloads as JSON strings. For a new product
                     // dataBean is still null, and Gson writes it as "null".
