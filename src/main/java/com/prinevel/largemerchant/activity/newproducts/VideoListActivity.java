@@ -342,19 +342,28 @@ public class VideoListActivity extends SlideBackActivity {
         // 获取视频的宽高
         String fw, fh;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filepath);
-        fh = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        fw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         try {
-            retriever.release();
-        } catch (Exception e) {
-            e.printStackTrace();
+            retriever.setDataSource(filepath);
+            fh = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            fw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         int outputWidth, outputHeight;
-        // parseInt throws if the file lacks width or height metadata.
-        outputWidth = Integer.parseInt(fw);
-        outputHeight = Integer.parseInt(fh);
+        // A file without width or height metadata ends the compression with a message.
+        try {
+            outputWidth = Integer.parseInt(fw);
+            outputHeight = Integer.parseInt(fh);
+        } catch (NumberFormatException e) {
+            setDialogDismiss();
+            ToastUtil.show(mContext,"视频处理异常");
+            return;
+        }
         // 选择转码视频的编码码率
         int encodingBitrateLevel = getEncodingBitrateLevel(4);
         transcoder.transcode(outputWidth, outputHeight, encodingBitrateLevel, new PLVideoSaveListener() {
