@@ -422,12 +422,16 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
                 if (skuId == 0) {
                     ToastUtil.show(getContext(), "请选择商品规格");
                 } else {
-                    // Buy-now needs a quantity above 0 and at least the product-level total
-                    // minimum. It sends a single-item list to order submission and then closes the
-                    // dialog.
+                    // Buy-now needs a quantity above 0, at least the product-level total minimum
+                    // and at least the SKU minimum. It sends a single-item list to order
+                    // submission and then closes the dialog.
                     if (mQuantity > 0) {
                         if (mQuantity < TotalOrderQuantity) {
                             ToastUtil.show(mContext, "该商品最低起订量" + TotalOrderQuantity + "件,可以选择多种规格购物车下单");
+                            return;
+                        }
+                        if (mQuantity < mMinimumQuantity) {
+                            ToastUtil.show(mContext, "起订量最低" + mMinimumQuantity + mUnit);
                             return;
                         }
                         GetOrderConfirmOrderBase.ProductAndSkuQueryListBean productAndSkuQueryListBean = new GetOrderConfirmOrderBase.ProductAndSkuQueryListBean();

@@ -430,6 +430,10 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
                             ToastUtil.show(mContext,"该商品最低起订量"+TotalOrderQuantity+"件,可以选择多种规格购物车下单");
                             return;
                         }
+                        if (mQuantity < mMinimumQuantity) {
+                            ToastUtil.show(mContext,"起订量最低"+mMinimumQuantity+mUnit);
+                            return;
+                        }
                         // Immediate purchase sends a single-item list holding the chosen SKU and
                         // quantity.
                         GetOrderConfirmOrderBase.ProductAndSkuQueryListBean bean = new GetOrderConfirmOrderBase.ProductAndSkuQueryListBean();

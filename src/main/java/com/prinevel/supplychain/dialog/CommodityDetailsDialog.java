@@ -454,6 +454,8 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
                         if (mQuantity < TotalOrderQuantity) {
                             ToastUtil.show(mContext, "该商品最低起订量" + TotalOrderQuantity + "件,可以选择多种规格购物车下单");
 
+                        } else if (mQuantity < mMinimumQuantity) {
+                            ToastUtil.show(mContext, "起订量最低" + mMinimumQuantity + mUnit);
                         } else {
                             GetOrderConfirmOrderBase.ProductAndSkuQueryListBean productAndSkuQueryListBean = new GetOrderConfirmOrderBase.ProductAndSkuQueryListBean();
                             productAndSkuQueryListBean.setGoodsNum(mQuantity);
