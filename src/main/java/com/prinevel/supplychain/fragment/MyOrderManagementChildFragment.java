@@ -544,7 +544,8 @@ public class MyOrderManagementChildFragment extends BaseFragment
         finishRefresh();
         switch (id) {
             case "orderList":
-                if (object instanceof OrderDataListBean) {
+                // The views are unbound after onDestroyView, so a later list is dropped.
+                if (object instanceof OrderDataListBean && llNoData != null) {
                     OrderDataListBean responBean = (OrderDataListBean) object;
                     if (responBean.getCode() == 200 && responBean.getData() != null && responBean.getData().getList() != null &&
                             responBean.getData().getList().size() > 0) {
@@ -682,8 +683,9 @@ public class MyOrderManagementChildFragment extends BaseFragment
         }
         //可见时重新请求一次数据
         if (isVisibleToUser) {
-            // Each time the page becomes visible, the list is requested again with the current
-            // filters.
+            // Each time the page becomes visible, the list is requested again from page 1 with the
+            // current filters.
+            pageIndex = 1;
             getRefresh();
         }
     }
