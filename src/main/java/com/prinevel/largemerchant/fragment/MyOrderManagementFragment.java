@@ -271,7 +271,9 @@ public class MyOrderManagementFragment extends BaseFragment{
         switch (EnumEventTag.valueOf(tagInt)) {
             case JUMP_ORDER_TUIKUAN:
                 EventBus.getDefault().removeStickyEvent(messageEvent);
-                viewPager.setCurrentItem(4);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(4);
+                }
                 break;
         }
     }

@@ -319,7 +319,9 @@ public class MyOrderManagementFragment extends BaseFragment {
             case JUMP_ORDER_TUIKUAN:
                 EventBus.getDefault().removeStickyEvent(messageEvent);
                 // Index 4 is the fifth tab, the child created with status 5.
-                viewPager.setCurrentItem(4);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(4);
+                }
                 break;
             default:
                 break;

@@ -315,7 +315,9 @@ public class MyOrderManagementFragment extends BaseFragment {
         pagerAdapter.notifyDataSetChanged();
 
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so it has to come
-        // before setUpTabBadge, which looks up those tabs by index.
+        // before setUpTabBadge, which looks up those tabs by index. The listener added below by
+        // an earlier call is dropped first.
+        layoutTab.clearOnTabSelectedListeners();
         layoutTab.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(0);
         setUpTabBadge(pagerAdapter);
@@ -410,7 +412,9 @@ public class MyOrderManagementFragment extends BaseFragment {
         switch (EnumEventTag.valueOf(tagInt)) {
             case JUMP_ORDER_TUIKUAN:
                 EventBus.getDefault().removeStickyEvent(messageEvent);
-                viewPager.setCurrentItem(4);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(4);
+                }
 
 
                 break;
