@@ -141,9 +141,9 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
     @Override
     protected void initData() {
         // Registration happens before the first fetch, so cart-change events are caught from the
-        // start.
-        EventBus.getDefault().register(this);
+        // start. The presenter comes first, as a sticky event reloads through it on registration.
         presenter = new MyShopCartPresenter(this, (BaseFragmentActivity) getActivity());
+        EventBus.getDefault().register(this);
         presenter.findCartsList(pageIndex);
         //设置分组指示器为空不显示
         explv.setGroupIndicator(null);

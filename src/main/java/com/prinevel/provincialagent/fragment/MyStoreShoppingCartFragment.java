@@ -128,9 +128,9 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
 
     @Override
     protected void initData() {
-        EventBus.getDefault().register(this);
         //创建presenter
         presenter = new MyShopCartPresenter(this, (BaseFragmentActivity) getActivity());
+        EventBus.getDefault().register(this);
         presenter.findCartsList(pageIndex); // 请求购物车列表
         // Group indicators and the list selector are cleared so group rows show no expand arrow or
         // press highlight.

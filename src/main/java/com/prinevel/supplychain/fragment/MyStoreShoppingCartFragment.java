@@ -384,12 +384,12 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
     @Override
     protected void initView2() {
 
+        // The presenter must exist before the registration and the first findCartsList call below.
+        presenter = new MyShopCartPresenter(this, (BaseFragmentActivity) getActivity());
+
         // The subscriber is sticky, so the last posted cart-change event is delivered on
         // registration and triggers a reload.
         EventBus.getDefault().register(this);
-
-        // The presenter must exist before the first findCartsList call below.
-        presenter = new MyShopCartPresenter(this, (BaseFragmentActivity) getActivity());
 
 
         if (NewLoginUtil.getOperation(activityContext) == 5) {
