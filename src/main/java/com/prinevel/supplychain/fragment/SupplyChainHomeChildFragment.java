@@ -350,10 +350,10 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
         // mPageNum is 3, with mPageSize rows per page.
         mfresh = 1;
         mPageNum += 1;
-        // searchType equals mOperation only when the operation is 1; every other cached operation
-        // sends 0.
-        if (mOperation == 1) {
-            searchType = mOperation;
+        // searchType is 1 when the cached operation is 1, 4 or 5, as in Refresh; every other
+        // cached operation sends 0.
+        if (mOperation == 1 || mOperation == 4 || mOperation == 5) {
+            searchType = 1;
             suppliersChainHomePresenter.getProductList(id, SupplyChainMainActivity.mkeyword, mOperation, mPageNum, mPageSize, sort, mRegionalId, status, mDownstreamId, mClassifyId, searchType);
         } else {
             searchType = 0;
@@ -397,8 +397,8 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
         // sort.
         mPageNum = 1;
         mfresh = 0;
-        if (mOperation == 1) {
-            searchType = mOperation;
+        if (mOperation == 1 || mOperation == 4 || mOperation == 5) {
+            searchType = 1;
             suppliersChainHomePresenter.getProductList(id, SupplyChainMainActivity.mkeyword, mOperation, mPageNum, mPageSize, sort, mRegionalId, status, mDownstreamId, mClassifyId, searchType);
         } else {
             searchType = 0;
