@@ -277,16 +277,7 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
         activity = this;
         // The fragment manager must exist before the first tab switch.
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         setTabFragmentSelect(mIndex);
         // Registered after the first tab is shown, because sticky events are delivered inside
         // register() and may switch tabs immediately.

@@ -248,16 +248,7 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
     protected void init() {
         // 初始化FragmentManager
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         // Needs mFragmentManager from initFragment; setButtunName has just set mIndex to 0.
         setTabFragmentSelect(mIndex);// 设置第一个选中的Tab
         // Registered after the first tab is shown. Sticky events are delivered on registration and

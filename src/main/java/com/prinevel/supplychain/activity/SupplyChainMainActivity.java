@@ -327,16 +327,7 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
         Log.e("intentUri", intentUri);
 
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         // mIndex was just set to 0 by setButtunName inside initFragment, so the first tab is
         // shown. initFragment must run first because it creates mFragmentManager.
         setTabFragmentSelect(mIndex);

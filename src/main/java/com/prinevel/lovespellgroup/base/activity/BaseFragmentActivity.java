@@ -2,6 +2,9 @@ package com.prinevel.lovespellgroup.base.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -93,6 +96,23 @@ public abstract class BaseFragmentActivity extends BaseAppCompatRxActivity imple
     }
 
     protected abstract void init();
+
+    /**
+     * Hides every fragment that fragmentManager restored when this screen was recreated, so that
+     * the tab chosen next is the only one showing. Tab screens call it in init before choosing a tab.
+     */
+    protected void hideRestoredFragments(FragmentManager fragmentManager) {
+        List<Fragment> restoredFragments = fragmentManager.getFragments();
+        if (restoredFragments != null && !restoredFragments.isEmpty()) {
+            FragmentTransaction hideTransaction = fragmentManager.beginTransaction();
+            for (Fragment restored : restoredFragments) {
+                if (restored != null) {
+                    hideTransaction.hide(restored);
+                }
+            }
+            hideTransaction.commit();
+        }
+    }
 
     protected void initView() {
     }

@@ -38,8 +38,6 @@ import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
-import java.util.List;
-
 /**
  * @des 供应链模式首页
  */
@@ -217,16 +215,7 @@ public class BrandPlazaActivity extends BaseFragmentActivity {
         }
         // The fragment manager must exist before the first tab switch.
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         setTabFragmentSelect(mIndex);
         mActivity = this;
         // Must come after initFragment and the first tab switch: a pending sticky event is

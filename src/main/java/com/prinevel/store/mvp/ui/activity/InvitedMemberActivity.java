@@ -25,8 +25,6 @@ import com.prinevel.store.app.util.toast.ToastUtil;
 import com.prinevel.store.mvp.ui.fragment.InvitedMerchantFragment;
 import com.prinevel.store.mvp.ui.fragment.InvitedSellerFragment;
 
-import java.util.List;
-
 /**
  * Two tabs share one container. Index 0 shows InvitedMerchantFragment and index 1 shows
  * InvitedSellerFragment, both built from the same seq extra.
@@ -134,16 +132,7 @@ public class InvitedMemberActivity extends BaseFragmentActivity implements IBase
         invitedMemberTvMerchant.setSelected(true);
         // Must be set before switchContentFragment, which looks fragments up through it.
         mFragmentManager = getSupportFragmentManager();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         switchContentFragment(0);
     }
 

@@ -173,16 +173,7 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
     protected void init() {
         // initFragment must run first, since switching tabs needs mFragmentManager.
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         setTabFragmentSelect(mIndex);
         checkUpdate();
     }

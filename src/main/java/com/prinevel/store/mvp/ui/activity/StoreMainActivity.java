@@ -152,16 +152,7 @@ public class StoreMainActivity extends BaseFragmentActivity implements IBaseView
         // Order matters: initFragment sets the fragment manager and role flag that tab switching
         // reads; mIndex is 0 on first launch.
         initFragment();
-        List<Fragment> restoredFragments = mFragmentManager.getFragments();
-        if (restoredFragments != null && !restoredFragments.isEmpty()) {
-            FragmentTransaction hideTransaction = mFragmentManager.beginTransaction();
-            for (Fragment restored : restoredFragments) {
-                if (restored != null) {
-                    hideTransaction.hide(restored);
-                }
-            }
-            hideTransaction.commit();
-        }
+        hideRestoredFragments(mFragmentManager);
         setTabFragmentSelect(mIndex);
         checkUpdate();
     }
