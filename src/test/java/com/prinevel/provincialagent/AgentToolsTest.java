@@ -230,12 +230,7 @@ public class AgentToolsTest {
     @Test
     public void goodsEditSavesStockThenLists() {
         JsonObject p = agentProduct("代理自营芝麻香油 1L", 0);
-        logIn();
-        AppTestSupport.pauseFrames();
-        Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
-                .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
-        AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
-        AppTestSupport.enableClicks();
+        Activity edit = openGoodsEdit();
         edit.findViewById(R.id.rlGoodsEditSpec).performClick();
         AppTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -250,16 +245,22 @@ public class AgentToolsTest {
         AppTestSupport.waitFrames("the page to close", edit::isFinishing);
     }
 
-    /** Goods edit: a startup number typed with a decimal part steps up to the next whole number. */
-    @Test
-    public void goodsEditStepsADecimalStartupNumber() {
-        agentProduct("代理自营芝麻香油 1L", 0);
+    /** Logs in and opens product 190 in goods edit as the goods list's "list" action does, once its spec shows. */
+    private Activity openGoodsEdit() {
         logIn();
         AppTestSupport.pauseFrames();
         Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
                 .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
         AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
         AppTestSupport.enableClicks();
+        return edit;
+    }
+
+    /** Goods edit: a startup number typed with a decimal part steps up to the next whole number. */
+    @Test
+    public void goodsEditStepsADecimalStartupNumber() {
+        agentProduct("代理自营芝麻香油 1L", 0);
+        Activity edit = openGoodsEdit();
         edit.findViewById(R.id.rlGoodsEditSpec).performClick();
         AppTestSupport.waitFrames("the spec dialog", () -> ShadowDialog.getLatestDialog() instanceof EditSpecSettingDialog && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -275,12 +276,7 @@ public class AgentToolsTest {
     public void goodsEditGreyButtonListsNothing() throws Exception {
         JsonObject p = agentProduct("代理自营芝麻香油 1L", 0);
         p.getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 0);
-        logIn();
-        AppTestSupport.pauseFrames();
-        Activity edit = AppTestSupport.start(NewGoodsEditActivity.class, new Intent()
-                .putExtra(NewGoodsEditActivity.KEY_PRODUCTID, 190).putExtra("waitAdd", true).putExtra("remind", 0));
-        AppTestSupport.waitFrames("the spec", () -> AppTestSupport.shown(edit).contains("300ml*20瓶"));
-        AppTestSupport.enableClicks();
+        Activity edit = openGoodsEdit();
         edit.findViewById(R.id.tv_OnTheShelf).performClick();
         for (int i = 0; i < 40; i++) {
             AppTestSupport.idle();

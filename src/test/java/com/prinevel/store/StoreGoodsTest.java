@@ -180,16 +180,21 @@ public class StoreGoodsTest {
         typeIn(props.findViewById(R.id.et_value), "1L|12瓶");
         click(root(props), R.id.tv_nextStep);
         Activity prices = nextForResult(props, req);
+        fillPrices(prices);
+        click(root(prices), R.id.tv_nextStep);
+        java.util.List<?> rows = (java.util.List<?>) org.robolectric.Shadows.shadowOf(prices).getNextStartedActivity()
+                .getSerializableExtra("mArrListProStandAttacheds");
+        assertEquals("1L|12瓶", ((com.prinevel.store.mvp.model.uploadphoto.ArrListProStandAttached) rows.get(0)).getProp1());
+    }
+
+    /** Types the prices, stock and minimum order of the one spec row on the spec settings screen. */
+    private static void fillPrices(Activity prices) {
         typeIn(prices.findViewById(R.id.itemSpecSettingEtPrice), "66");
         typeIn(prices.findViewById(R.id.itemSpecSettingEtRetailPrice), "80");
         typeIn(prices.findViewById(R.id.itemSpecSettingEtCostPrice), "50");
         typeIn(prices.findViewById(R.id.itemSpecSettingEtInventory), "120");
         typeIn(prices.findViewById(R.id.itemSpecSettingEtSafetyStock), "10");
         typeIn(prices.findViewById(R.id.itemSpecSettingEtMinimumOrderQuantity), "2");
-        click(root(prices), R.id.tv_nextStep);
-        java.util.List<?> rows = (java.util.List<?>) org.robolectric.Shadows.shadowOf(prices).getNextStartedActivity()
-                .getSerializableExtra("mArrListProStandAttacheds");
-        assertEquals("1L|12瓶", ((com.prinevel.store.mvp.model.uploadphoto.ArrListProStandAttached) rows.get(0)).getProp1());
     }
 
     /** Starts the activity from asked for with a result; req gets the intent that asked. */
@@ -258,12 +263,7 @@ public class StoreGoodsTest {
         click(root(props), R.id.tv_nextStep);
         Activity prices = nextForResult(props, req);
         see(root(prices), "1L*12瓶");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtPrice), "66");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtRetailPrice), "80");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtCostPrice), "50");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtInventory), "120");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtSafetyStock), "10");
-        typeIn(prices.findViewById(R.id.itemSpecSettingEtMinimumOrderQuantity), "2");
+        fillPrices(prices);
         click(root(prices), R.id.tv_nextStep);
         Activity params = StoreJobs.next(prices);
         click(root(params), R.id.rl_add);
