@@ -74,7 +74,7 @@ public final class Store {
         return out;
     }
 
-    public JsonObject find(String coll, String key, Object value) {
+    public synchronized JsonObject find(String coll, String key, Object value) {
         if (value == null) return null;
         String v = String.valueOf(value);
         for (JsonElement e : list(coll)) {
