@@ -829,10 +829,10 @@ final class OrderApi {
             String sale = r.str("SaleNumber", "");
             if (sale.isEmpty() || st.find("orders", "orderNo", sale.split(",")[0]) == null) return quoted("{\"Code\":400,\"Msg\":\"订单不存在\"}");
             JsonObject inv = st.find("invoices", "SaleNumber", sale);
-            boolean added = inv == null;
-            if (added) {
+            if (inv == null) {
                 inv = new JsonObject();
                 inv.addProperty("Id", String.valueOf(st.nextId("invoices", "Id")));
+                st.list("invoices").add(inv);
             }
             inv.addProperty("SEQ", i(u, "userId"));
             inv.addProperty("SaleNumber", sale);
@@ -841,7 +841,6 @@ final class OrderApi {
             for (String k : new String[]{"InvoiceType", "InvoiceTitle", "InvoiceContent", "Phone", "MailBox", "GHF_NSRSBH", "GHF_DZ", "GHF_GDDH", "GHF_YHZH"}) inv.addProperty(k, r.str(k, ""));
             inv.addProperty("InvoiceName", r.str("invoiceName", ""));
             inv.addProperty("IDnumber", r.str("iDnumber", ""));
-            if (added) st.list("invoices").add(inv);
             return "true";
         });
 

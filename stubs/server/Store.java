@@ -74,6 +74,7 @@ public final class Store {
         return out;
     }
 
+    /** Holds the store's lock, which the server keeps while it answers, so a row found is never half written. */
     public synchronized JsonObject find(String coll, String key, Object value) {
         if (value == null) return null;
         String v = String.valueOf(value);

@@ -51,16 +51,14 @@ final class StoreApi {
     /** Hands out a new code for a mobile in the named collection (replacing the old one). */
     static String issue(Store st, String coll, String mobile) {
         JsonObject c = st.find(coll, "mobile", mobile);
-        boolean added = c == null;
-        if (added) {
+        if (c == null) {
             c = new JsonObject();
             c.addProperty("mobile", mobile);
+            st.list(coll).add(c);
         }
         String code = String.valueOf(1000 + (int) (Math.random() * 9000));
         c.addProperty("code", code);
         c.addProperty("time", Store.now());
-        // The row joins the collection only once it holds its code, so no reader sees it without one.
-        if (added) st.list(coll).add(c);
         return code;
     }
 
