@@ -966,7 +966,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
 
     @OnClick({R.id.iv_back, R.id.productDetailService, R.id.rlProductDetailEvaluate, R.id.llEnterStore, R.id.rl_select_spec,
             R.id.tab1Attr, R.id.tab2Detail, R.id.tab3BuyKnow, R.id.tvAddToShopCart, R.id.tvBuyImmediately, R.id.tv_ViewAll,
-            R.id.tvProductDetailEvaluateCheckAll, R.id.llEnterShopCart, R.id.tv_characteristic, 2131297454})
+            R.id.tvProductDetailEvaluateCheckAll, R.id.llEnterShopCart, R.id.tv_characteristic, R.id.iv_right})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.iv_back:

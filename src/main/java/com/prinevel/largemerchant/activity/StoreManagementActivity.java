@@ -326,7 +326,7 @@ public class StoreManagementActivity extends BaseActivity implements OnLoadMoreL
      * The checkbox and tvAllSelect share one toggle. An item id that one of these branches handles
      * only works if it is also listed here.
      */
-    @OnClick({com.prinevel.order.R.id.iv_close, com.prinevel.order.R.id.rl_search, 2131299838, R.id.checkbox, com.prinevel.order.R.id.tvAllSelect, com.prinevel.order.R.id.tv_BatchSettings, com.prinevel.order.R.id.tv_authorized, com.prinevel.order.R.id.tv_Unauthorized})
+    @OnClick({com.prinevel.order.R.id.iv_close, com.prinevel.order.R.id.rl_search, com.prinevel.order.R.id.tv_xiaJia, R.id.checkbox, com.prinevel.order.R.id.tvAllSelect, com.prinevel.order.R.id.tv_BatchSettings, com.prinevel.order.R.id.tv_authorized, com.prinevel.order.R.id.tv_Unauthorized})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //全选 单个

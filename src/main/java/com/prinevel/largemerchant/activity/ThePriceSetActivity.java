@@ -278,7 +278,7 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
         }
     }
 
-    @OnClick({2131299625, 2131299127, 2131299641, 2131297585, 2131296656, 2131298396, 2131299348, 2131299460})
+    @OnClick({R.id.tv_return, R.id.tv_back, R.id.tv_search_sure, R.id.lin_choose, R.id.checkbox, R.id.rlSettlementOrDelet, R.id.tv_hidden, R.id.tv_not_hidden})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_back:

@@ -87,56 +87,56 @@ public class ThePriceSetActivity_ViewBinding implements Unbinder {
     target.tvSearchSure = Utils.findRequiredViewAsType(source, R.id.tv_search_sure, "field 'tvSearchSure'", TextView.class);
     target.llTotalPrice = Utils.findRequiredViewAsType(source, R.id.llTotalPrice, "field 'llTotalPrice'", LinearLayout.class);
     target.rlSettlementOrDelet = Utils.findRequiredViewAsType(source, R.id.rlSettlementOrDelet, "field 'rlSettlementOrDelet'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131299625, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_return, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299127, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299641, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search_sure, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297585, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_choose, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296656, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.checkbox, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298396, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rlSettlementOrDelet, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299348, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_hidden, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299460, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_not_hidden, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

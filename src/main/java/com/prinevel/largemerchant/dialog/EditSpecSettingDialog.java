@@ -215,11 +215,11 @@ public class EditSpecSettingDialog extends Dialog {
         }
     }
 
-    @OnClick({2131297336, 2131298567, 2131298568, 2131297883, 2131297884, 2131298809, 2131298810, 2131298694,
-            2131298695, 2131299750, 2131297148, 2131297149, 2131296821, 2131297442, 2131297443, 2131296817, 2131297294,
-            2131297295, 2131296815, 2131297358, 2131297359, 2131296853, 2131297277, 2131297278, 2131296814, 2131297281,
-            2131297282, 2131296816, 2131297290, 2131297291, 2131296818, 2131297297, 2131297298, 2131296859, 2131297292,
-            2131297293, 2131297831})
+    @OnClick({R.id.iv_close_dialog, R.id.sales_price_add, R.id.sales_price_reduce, R.id.marking_off_saleadd, R.id.marking_off_salereduce, R.id.suggested_retail_priceadd, R.id.suggested_retail_pricereduce, R.id.startup_number_Add,
+            R.id.startup_number_Reduce, R.id.tv_submitted, R.id.img_stock_Add, R.id.img_stock_Reduce, R.id.edit_price, R.id.iv_price_add, R.id.iv_price_reduce, R.id.edit_SuggestedRetailPrice, R.id.iv_SuggestedRetailPrice_add,
+            R.id.iv_SuggestedRetailPrice_reduce, R.id.edit_MinimumOrderQuantity, R.id.iv_edit_MinimumOrderQuantity_add, R.id.iv_edit_MinimumOrderQuantity_reduce, R.id.et_CostPrice, R.id.iv_CostPrice_Add, R.id.iv_CostPrice_Reduce, R.id.edit_Inventory, R.id.iv_Inventory_add,
+            R.id.iv_Inventory_reduce, R.id.edit_SafetyStock, R.id.iv_SafetyStock_add, R.id.iv_SafetyStock_reduce, R.id.edit_UnitQuantity, R.id.iv_UnitQuantity_add, R.id.iv_UnitQuantity_reduce, R.id.et_SubUnit, R.id.iv_SubUnit_Add,
+            R.id.iv_SubUnit_Reduce, R.id.ll_selfSupport})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.startup_number_Add:

@@ -86,259 +86,259 @@ public class EditSpecSettingDialog_ViewBinding implements Unbinder {
     target.ivSubUnitReduce = Utils.findRequiredViewAsType(source, R.id.iv_SubUnit_Reduce, "field 'ivSubUnitReduce'", ImageView.class);
     target.llSelfSupport = Utils.findRequiredViewAsType(source, R.id.ll_selfSupport, "field 'llSelfSupport'", LinearLayout.class);
     target.llExclusiveConfession = Utils.findRequiredViewAsType(source, R.id.ll_ExclusiveConfession, "field 'llExclusiveConfession'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297336, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close_dialog, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298567, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sales_price_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298568, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sales_price_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297883, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.marking_off_saleadd, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297884, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.marking_off_salereduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298809, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.suggested_retail_priceadd, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298810, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.suggested_retail_pricereduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298694, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.startup_number_Add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298695, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.startup_number_Reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299750, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_submitted, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297148, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_stock_Add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297149, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_stock_Reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296821, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_price, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297442, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_price_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297443, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_price_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296817, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_SuggestedRetailPrice, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297294, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SuggestedRetailPrice_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297295, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SuggestedRetailPrice_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296815, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_MinimumOrderQuantity, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297358, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_edit_MinimumOrderQuantity_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297359, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_edit_MinimumOrderQuantity_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296853, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.et_CostPrice, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297277, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_CostPrice_Add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297278, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_CostPrice_Reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296814, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_Inventory, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297281, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_Inventory_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297282, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_Inventory_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296816, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_SafetyStock, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297290, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SafetyStock_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297291, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SafetyStock_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296818, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_UnitQuantity, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297297, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_UnitQuantity_add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297298, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_UnitQuantity_reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296859, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.et_SubUnit, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297292, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SubUnit_Add, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297293, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_SubUnit_Reduce, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297831, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_selfSupport, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -614,7 +614,7 @@ public class ThePriceSetActivity extends BaseActivity implements ThePriceSetAdap
     private boolean isCheckbox = false;
     private int operation = 0;
 
-    @OnClick({R.id.tv_hidden, R.id.tv_not_hidden, R.id.rlSettlementOrDelet, R.id.tv_search_sure, R.id.tv_back, R.id.tv_return, R.id.lin_choose, 2131296656})
+    @OnClick({R.id.tv_hidden, R.id.tv_not_hidden, R.id.rlSettlementOrDelet, R.id.tv_search_sure, R.id.tv_back, R.id.tv_return, R.id.lin_choose, R.id.checkbox})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_return:

@@ -139,7 +139,7 @@ public class ThePriceSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296656, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.checkbox, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

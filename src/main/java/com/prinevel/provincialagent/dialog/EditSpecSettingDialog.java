@@ -310,7 +310,7 @@ public class EditSpecSettingDialog extends Dialog {
             R.id.iv_Inventory_add, R.id.iv_SafetyStock_reduce, R.id.iv_SafetyStock_add,
             R.id.iv_UnitQuantity_reduce, R.id.iv_UnitQuantity_add,
             R.id.edit_price, R.id.edit_SuggestedRetailPrice, R.id.edit_MinimumOrderQuantity, R.id.et_CostPrice,
-            R.id.edit_Inventory, R.id.edit_SafetyStock, R.id.edit_UnitQuantity, R.id.et_SubUnit, 2131297831})
+            R.id.edit_Inventory, R.id.edit_SafetyStock, R.id.edit_UnitQuantity, R.id.et_SubUnit, R.id.ll_selfSupport})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sales_price_add:

@@ -338,7 +338,7 @@ public class EditSpecSettingDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297831, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_selfSupport, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

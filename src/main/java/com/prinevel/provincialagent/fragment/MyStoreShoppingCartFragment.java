@@ -252,8 +252,8 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
     }
 
     //点击响应
-    @OnClick({2131296464, 2131297648, 2131298974, 2131298953, 2131298930, 2131296656, 2131297267, 2131298919,
-            2131298396})
+    @OnClick({R.id.btnReload, R.id.llLookAround, R.id.tvSettlementOrDelete, R.id.tvNoGoods, R.id.tvEditOrComplete, R.id.checkbox, R.id.ivReturn, R.id.tvAllSelect,
+            R.id.rlSettlementOrDelet})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.xyz.step.R.id.checkbox:

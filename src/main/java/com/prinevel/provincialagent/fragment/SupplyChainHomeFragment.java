@@ -554,8 +554,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
         return view;
     }
 
-    @OnClick({2131297826, 2131298716, 2131298717, 2131296257, 2131298715, 2131296260, 2131297832, 2131297833,
-            2131299639, 2131298468, 2131298211})
+    @OnClick({R.id.ll_search_1, R.id.storeHomeBuyTv, R.id.storeHomeBuyTv_2, R.id.AdviceSettleTvCheckProgress, R.id.storeHomeBuyIvAvatar_2, R.id.AdviceSettleTvToInvite, R.id.ll_share, R.id.ll_share2,
+            R.id.tv_search, R.id.rl_news, R.id.productDetailService})
     public void OnClick(View view) {
         Intent intent_advice_1;
         Intent intent;

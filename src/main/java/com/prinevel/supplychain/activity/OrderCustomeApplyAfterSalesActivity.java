@@ -361,7 +361,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
         return b1.multiply(b2).doubleValue();
     }
 
-    @OnClick({2131299625, 2131296656, 2131299749, 2131297491, com.prinevel.order.R.id.iv_delete})
+    @OnClick({com.prinevel.order.R.id.tv_return, com.prinevel.order.R.id.checkbox, com.prinevel.order.R.id.tv_submit, com.prinevel.order.R.id.iv_video, com.prinevel.order.R.id.iv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.prinevel.order.R.id.tv_return:

@@ -247,7 +247,7 @@ public class EditSpecSettingDialog extends Dialog {
             R.id.iv_CostPrice_Reduce, R.id.edit_Inventory, R.id.iv_Inventory_add, R.id.iv_Inventory_reduce,
             R.id.edit_SafetyStock, R.id.iv_SafetyStock_add, R.id.iv_SafetyStock_reduce, R.id.edit_UnitQuantity,
             R.id.iv_UnitQuantity_add, R.id.iv_UnitQuantity_reduce, R.id.et_SubUnit, R.id.iv_SubUnit_Add,
-            R.id.iv_SubUnit_Reduce, 2131297831})
+            R.id.iv_SubUnit_Reduce, R.id.ll_selfSupport})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sales_price_add:

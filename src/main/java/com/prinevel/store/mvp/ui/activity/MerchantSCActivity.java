@@ -602,7 +602,7 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
         tvEditOrComplete.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.tvEditOrComplete, com.xyz.step.R.id.checkbox, R.id.llLookAround, R.id.ivReturn, R.id.tvAllSelect, R.id.btnReload, R.id.rlSettlementOrDelet, R.id.tvSettlementOrDelete, 2131298974})
+    @OnClick({R.id.tvEditOrComplete, com.xyz.step.R.id.checkbox, R.id.llLookAround, R.id.ivReturn, R.id.tvAllSelect, R.id.btnReload, R.id.rlSettlementOrDelet, R.id.tvSettlementOrDelete, R.id.tvSettlementOrDelete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvEditOrComplete:

@@ -127,7 +127,7 @@ public class MerchantSCActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298974, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSettlementOrDelete, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -564,7 +564,7 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
         }
     }
 
-    @OnClick({2131299625, 2131299127, 2131299450})
+    @OnClick({R.id.tv_return, R.id.tv_back, R.id.tv_nextStep})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_return) {
