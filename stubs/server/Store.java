@@ -68,7 +68,8 @@ public final class Store {
         return e.getAsJsonArray();
     }
 
-    public List<JsonObject> all(String name) {
+    /** Holds the store's lock, as find does. */
+    public synchronized List<JsonObject> all(String name) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(name)) out.add(e.getAsJsonObject());
         return out;
