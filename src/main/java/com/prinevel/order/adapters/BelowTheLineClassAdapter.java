@@ -39,7 +39,7 @@ public class BelowTheLineClassAdapter extends BaseRecyclerAdapter {
         // (NO_POSITION), and it goes stale if items move without a rebind.
         final int adapterPosition = holder.getAdapterPosition();
         RecyclerViewHolder h = (RecyclerViewHolder) holder;
-        TextView tv = (TextView) h.getTextView(R.id.tv);
+        TextView tv = h.getTextView(R.id.tv);
         // mType must match the data set. A mismatch raises ClassCastException, which nothing here
         // catches.
         if (mType == THREETYPE) {

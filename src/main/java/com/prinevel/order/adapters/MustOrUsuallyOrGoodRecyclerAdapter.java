@@ -138,7 +138,7 @@ public class MustOrUsuallyOrGoodRecyclerAdapter extends BaseRecyclerAdapter {
             String newPrice = ShowPriceConfigUtil.ShowPrice(mContext, price);
             viewHolder.tvShopName.setText(mGoodName);
             viewHolder.tvSpecialsPrice.setText("\uffe5:" + newPrice + "元/" + unit);
-            Glide.with((Context) mContext).load(imageUrl).apply(new GlideOptions().commonLoad()).into(viewHolder.ivShopPhoto);
+            Glide.with(mContext).load(imageUrl).apply(new GlideOptions().commonLoad()).into(viewHolder.ivShopPhoto);
             // The code is copied into the listener here because the shared code field changes when
             // the next row is bound.
             viewHolder.itemView.setOnClickListener(new MyOnClickLister(code));
