@@ -20,7 +20,7 @@ public class LoginUtil {
         try {
             // A missing saved login becomes an empty H5Login, so later calls see a non-null bean
             // and do not reload. An exception leaves loginBean unchanged.
-            loginBean = (H5Login) SharedPreferencesHelper.load(context,
+            loginBean = SharedPreferencesHelper.load(context,
                     H5Login.class);
             if (loginBean == null) {
                 loginBean = new H5Login();
