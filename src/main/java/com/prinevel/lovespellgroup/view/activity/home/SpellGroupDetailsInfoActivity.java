@@ -33,6 +33,7 @@ import com.prinevel.order.utils.gilde.GlideImageLoader;
 import com.prinevel.order.widget.MyListView;
 import com.prinevel.store.app.util.toast.ToastUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public class SpellGroupDetailsInfoActivity extends BaseActivity implements OnBan
         }
         // The banner advances every 4000 ms.
         spellInfoBanner.setImages(imageUrls).setImageLoader(new GlideImageLoader(Glide.with(this))).setOnBannerListener(this)
-                .setDelayTime(4000).setBannerTitles(bannerTitles).setBannerStyle(1).setIndicatorGravity(6).start();
+                .setDelayTime(4000).setBannerTitles(bannerTitles).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
         spellInfoBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

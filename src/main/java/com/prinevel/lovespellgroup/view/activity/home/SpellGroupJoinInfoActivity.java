@@ -51,6 +51,7 @@ import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.utils.gilde.GlideImageLoader;
 import com.prinevel.order.utils.gilde.ImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -516,8 +517,8 @@ public class SpellGroupJoinInfoActivity extends BaseActivity implements IBaseVie
                 .setOnBannerListener(this)//设置图片点击监听
                 .setDelayTime(4000)
                 .setBannerTitles(title)
-                .setBannerStyle(1)
-                .setIndicatorGravity(6)
+                .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .start();
 
         spellInfoBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
