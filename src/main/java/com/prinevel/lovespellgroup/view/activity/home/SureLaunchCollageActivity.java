@@ -197,9 +197,9 @@ public class SureLaunchCollageActivity extends BaseActivity implements IBaseView
                 if (mapareaidname != null) {
                     // The map's key order decides the order the areas are listed in.
                     for (String key : mapareaidname.keySet()) {
-                        List<SpellGroupRegion> sss = mapareaidname.get(key);
-                        for (int i = 0; i < sss.size(); i++) {
-                            sb.append(sss.get(i).getAreaname() + " ");
+                        List<SpellGroupRegion> areas = mapareaidname.get(key);
+                        for (int i = 0; i < areas.size(); i++) {
+                            sb.append(areas.get(i).getAreaname() + " ");
                         }
                     }
                 }

@@ -159,15 +159,15 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
     }
 
     @Override
-    public void showResultStr(String methodTag, String trs) {
+    public void showResultStr(String methodTag, String result) {
         //关闭刷新动画
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         // The refresh or load-more animation has already stopped at this point, whatever the tag
         // or body.
         switch (methodTag) {
             case "GROUPHOMEGOODS":
-                if (!TextUtils.isEmpty(trs)) {
-                    mGoodsBase = new Gson().fromJson(trs, NewGroupHomeGoodsBase.class);
+                if (!TextUtils.isEmpty(result)) {
+                    mGoodsBase = new Gson().fromJson(result, NewGroupHomeGoodsBase.class);
                     // The view may already be destroyed. The response is parsed but the list is
                     // not touched.
                     if (pagerItemRv == null) {

@@ -173,14 +173,14 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
     }
 
     @Override
-    public void showResultStr(String methodTag, String trs) {
-        Log.e("yyy", trs);
+    public void showResultStr(String methodTag, String result) {
+        Log.e("yyy", result);
         switch (methodTag) {
             case SPELL_GROUP_GOODS:
-                if (!TextUtils.isEmpty(trs)) {
+                if (!TextUtils.isEmpty(result)) {
                     // Only non-empty bodies get this far. An empty one leaves both the list and
                     // the refresh animation as they were.
-                    mGoodsBase = new Gson().fromJson(trs, SpellGroupGoodsBase.class);
+                    mGoodsBase = new Gson().fromJson(result, SpellGroupGoodsBase.class);
                     //关闭刷新动画
                     SetViewUtils.SmartRefreshStop(pagerItemRefresh);
 
