@@ -215,7 +215,7 @@ public class MyAddressManagementActivity extends BaseActivity implements PullToR
         selected_position = position;
         int i = view.getId();
         if (i == R.id.checkbox) {
-            AddressBean item = (AddressBean) this.adapter.getData().get(position);
+            AddressBean item = this.adapter.getData().get(position);
             mPresenter.getUserShippingAddressSetDefault(item.getId());
         } else if (i == R.id.tvDel) {
             // Guard so repeated taps do not reopen a popup that is already showing.
@@ -223,7 +223,7 @@ public class MyAddressManagementActivity extends BaseActivity implements PullToR
                 deletePop.showPopupWindow();
             }
         } else if (i == R.id.tvEdit) {
-            AddressBean item = (AddressBean) this.adapter.getData().get(position);
+            AddressBean item = this.adapter.getData().get(position);
             //编辑返回地址信息
             NewAddOrEditAddressActivity.startForResult((Activity) activityContext,2,1,item);
         }

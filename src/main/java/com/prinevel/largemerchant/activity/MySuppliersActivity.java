@@ -149,7 +149,7 @@ public class MySuppliersActivity extends BaseActivity implements PullToRefreshBa
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mySupplierRv.setLayoutManager(linearLayoutManager);
         mySupplierRv.setAdapter(mySuppliersAdapter);
-        ((MySuppliersAdapter) mySuppliersAdapter).setListener(this);
+        mySuppliersAdapter.setListener(this);
         mySupplierSrl.setEnableRefresh(true);
         mySupplierSrl.setEnableLoadMore(true);
         mySupplierSrl.setOnLoadMoreListener(this);

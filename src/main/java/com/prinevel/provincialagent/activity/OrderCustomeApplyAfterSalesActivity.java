@@ -163,7 +163,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                 }
                 // The selected bean's id becomes the route sent on submit: 1 is refund only and 2
                 // is return and refund. The view can be null, hence the check above.
-                applyType = ((SpinnerApplyBean) spinnerAdapter.getDatas().get(position)).getId();
+                applyType = spinnerAdapter.getDatas().get(position).getId();
             }
 
             @Override

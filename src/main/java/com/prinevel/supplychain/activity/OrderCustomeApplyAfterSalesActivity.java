@@ -288,7 +288,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                     tv.setGravity(Gravity.CENTER_HORIZONTAL);//将内容居中
                 // The position indexes the adapter's data, which is applyTypes as built on the
                 // first order load.
-                tyepId = ((SpinnerApplyBean) spinnerAdapter.getDatas().get(position)).getId();
+                tyepId = spinnerAdapter.getDatas().get(position).getId();
                 // Each type change refetches the order, so the rows, photos and remark are reset
                 // for the newly chosen type.
                 presenter.orderGet(orderNo);
@@ -1160,7 +1160,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
     public void onClick(View view, int position) {
         // mFposition was recorded in setUnitListener just before the unit dialog opened, so the
         // chosen unit goes to that row.
-        listReplenishmentGoodsAdapter.mItems.get(mFposition).setUnit(((OrderDetailDataBean.DataBean.GoodsUnitScopeList) listReplenishmentGoodsAdapter.mItems.get(mFposition).getGoodsUnitScopeList().get(position)).getUnit());
+        listReplenishmentGoodsAdapter.mItems.get(mFposition).setUnit(listReplenishmentGoodsAdapter.mItems.get(mFposition).getGoodsUnitScopeList().get(position).getUnit());
         listReplenishmentGoodsAdapter.notifyDataSetChanged();
     }
 
