@@ -138,8 +138,8 @@ public class VideoPlayActivity extends SlideBackActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK from the recorder is passed on to this screen's caller, and the screen
         // closes.
-        if(resultCode == -1){
-            setResult(-1,data);
+        if(resultCode == RESULT_OK){
+            setResult(RESULT_OK,data);
             finish();
         }
     }

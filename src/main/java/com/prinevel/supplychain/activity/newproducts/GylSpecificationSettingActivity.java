@@ -898,8 +898,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker or recorder leaves everything unchanged.
-        if (resultCode == -1) {
+        // A cancelled picker or recorder leaves everything unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2: {
                     // 拍照结果回调

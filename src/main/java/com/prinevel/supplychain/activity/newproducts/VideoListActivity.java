@@ -234,8 +234,8 @@ public class VideoListActivity extends SlideBackActivity {
                         }else {
                             Intent intent = new Intent();
                             intent.putExtra("path",video.getPath());
-                            // -1 is RESULT_OK; the caller reads the "path" extra.
-                            setResult(-1,intent);
+                            // The caller reads the "path" extra.
+                            setResult(RESULT_OK,intent);
                             finish();
                         }
 
@@ -372,7 +372,7 @@ public class VideoListActivity extends SlideBackActivity {
                 setDialogDismiss();
                 Intent intent = new Intent();
                 intent.putExtra("path",s);
-                setResult(-1,intent);
+                setResult(RESULT_OK,intent);
                 finish();
             }
 
@@ -421,8 +421,8 @@ public class VideoListActivity extends SlideBackActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK from the recorder is handed straight to this screen's caller. Any other
         // result leaves the list open.
-        if(resultCode == -1){
-            setResult(-1,data);
+        if(resultCode == RESULT_OK){
+            setResult(RESULT_OK,data);
             finish();
         }
     }
