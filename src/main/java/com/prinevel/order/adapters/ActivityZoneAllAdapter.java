@@ -36,7 +36,7 @@ public class ActivityZoneAllAdapter extends BaseRecyclerAdapter<ActivityZone.Pro
      * @param type 0: 特价；其他值显示平台价。
      */
     public ActivityZoneAllAdapter(Context context, int type) {
-        super(context, 3);
+        super(context, BOTH_HEADER_FOOTER);
         this.type = type;
         IMGHTTP = context.getString(R.string.imageUrl);
         // getDimension returns pixels, so the 10sp price size is converted once and the span is

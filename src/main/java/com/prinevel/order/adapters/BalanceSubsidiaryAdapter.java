@@ -19,7 +19,7 @@ public class BalanceSubsidiaryAdapter extends BaseRecyclerAdapter<SubsidiaryBala
 {
     public BalanceSubsidiaryAdapter(Context context)
     {
-        super(context, 0);
+        super(context, NEITHER);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class BelowLineAdapter extends BaseRecyclerAdapter<V_StandardProductVM> {
     private OnClickLister onClickLister;
 
     public BelowLineAdapter(Context mContext) {
-        super(mContext, 3);
+        super(mContext, BOTH_HEADER_FOOTER);
     }
 
 

@@ -30,7 +30,7 @@ public class BelowTheLineClassAdapter extends BaseRecyclerAdapter {
     private FlexboxLayoutManager mLayoutManager;
 
     public BelowTheLineClassAdapter(Context mContext) {
-        super(mContext, 1);
+        super(mContext, ONLY_HEADER);
     }
 
     @Override

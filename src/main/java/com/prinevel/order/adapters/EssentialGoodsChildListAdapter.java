@@ -23,7 +23,7 @@ import com.prinevel.order.utils.gilde.ImageLoader;
  */
 public class EssentialGoodsChildListAdapter extends BaseRecyclerAdapter {
     public EssentialGoodsChildListAdapter(Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

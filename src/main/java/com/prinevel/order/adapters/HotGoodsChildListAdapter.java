@@ -24,7 +24,7 @@ import com.prinevel.order.utils.gilde.ImageLoader;
  */
 public class HotGoodsChildListAdapter extends BaseRecyclerAdapter {
     public HotGoodsChildListAdapter(Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.prinevel.order.utils.gilde.GlideOptions;
 public class MarketMustRecyclerAdapter extends BaseRecyclerAdapter<OrderFristBean.BusinessIndexProductList8Bean> {
 
 	public MarketMustRecyclerAdapter(Context context) {
-		super(context, 0);
+		super(context, NEITHER);
 		mContext = context;
 	}
 

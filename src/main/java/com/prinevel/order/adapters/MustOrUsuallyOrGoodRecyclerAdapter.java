@@ -41,7 +41,7 @@ public class MustOrUsuallyOrGoodRecyclerAdapter extends BaseRecyclerAdapter {
 
 
     public MustOrUsuallyOrGoodRecyclerAdapter(Context context) {
-        super(context, 0);
+        super(context, NEITHER);
         mContext = context;
     }
 

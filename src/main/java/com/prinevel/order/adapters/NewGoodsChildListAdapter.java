@@ -27,7 +27,7 @@ public class NewGoodsChildListAdapter extends BaseRecyclerAdapter {
 
 
     public NewGoodsChildListAdapter(Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class OfflineServiceCenterWaitGoodsAdapter extends BaseRecyclerAdapter<Of
     private OffLineConfirmGoodsInterface offLineConfirmGoodsInterface;
 
     public OfflineServiceCenterWaitGoodsAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class OfflineServiceCenterWaitPayAdapter extends BaseRecyclerAdapter<VOrd
     private OffLineConfirmGoodsInterface offLineConfirmGoodsInterface;
 
     public OfflineServiceCenterWaitPayAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

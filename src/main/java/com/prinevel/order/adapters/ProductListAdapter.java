@@ -21,7 +21,7 @@ import com.prinevel.order.entity.OrderClassifyBack.ClassifyProductList.ClassifyP
 public class ProductListAdapter extends BaseRecyclerAdapter<ClassifyProductListBean> {
 
     public ProductListAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SelfAfterSalesAdapter extends BaseRecyclerAdapter<VOrderModelBean> 
     private int mType;
     public SelfAfterSalesAdapter(Context context) {
         // Rows use the item_self_aftersale layout and are bound from VOrderModelBean data.
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
 

@@ -34,7 +34,7 @@ public class SelfInfoAddressAdapter extends BaseRecyclerAdapter {
      * every row.
      */
     public SelfInfoAddressAdapter(Activity context, boolean isStandard) {
-        super(context, 0);
+        super(context, NEITHER);
         this.context = context;
         this.isStandard = isStandard;
     }

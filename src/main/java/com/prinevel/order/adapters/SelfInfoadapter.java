@@ -35,7 +35,7 @@ public class SelfInfoadapter extends BaseRecyclerAdapter {
     public static final int CUT_LINE = 0;//间隔
 
     public SelfInfoadapter(Context context) {
-        super(context, 0);
+        super(context, NEITHER);
         this.mContext = context;
         this.mInflater = LayoutInflater.from(context);
     }

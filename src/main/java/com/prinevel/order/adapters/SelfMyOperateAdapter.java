@@ -46,7 +46,7 @@ public class SelfMyOperateAdapter extends BaseRecyclerAdapter<ProductDetail> {
     private DeleteAddressInterface deleteAddressInterface;
 
     public SelfMyOperateAdapter(Activity context, int type) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
         // getDimension returns pixels as a float and the cast truncates it, e.g. 27.5 becomes 27.
         // AbsoluteSizeSpan(int) takes pixels.
         int heightPix = (int) context.getResources().getDimension(R.dimen.ten_10sp);//定价部分文字的大小

@@ -36,7 +36,7 @@ public class SelfOnlyCommonedAdapter extends BaseRecyclerAdapter<OrderNewListInf
     private ViewHolder vHolder;
 
     public SelfOnlyCommonedAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
 
     }
 

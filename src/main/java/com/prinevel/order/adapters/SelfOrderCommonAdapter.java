@@ -36,7 +36,7 @@ public class SelfOrderCommonAdapter extends BaseRecyclerAdapter<VOrderModelBean>
     private AbsoluteSizeSpan span;
 
     public SelfOrderCommonAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
         // getDimension returns pixels as a float. The cast drops the fraction, and the span uses
         // that pixel size for the total.
         int textSize= (int) context.getResources().getDimension(R.dimen.twelve_12sp);

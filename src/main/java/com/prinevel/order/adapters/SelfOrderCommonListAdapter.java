@@ -20,7 +20,7 @@ import com.prinevel.order.entity.VOrderModelBean;
 class SelfOrderCommonListAdapter extends BaseRecyclerAdapter<VOrderModelBean> {
 
     public SelfOrderCommonListAdapter( Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SelfOrderCommonedAdapter extends BaseRecyclerAdapter<OrderNewListIn
     }
 
     public SelfOrderCommonedAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

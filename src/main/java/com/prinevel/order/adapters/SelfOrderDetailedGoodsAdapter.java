@@ -40,7 +40,7 @@ public class SelfOrderDetailedGoodsAdapter extends BaseRecyclerAdapter<OrderNewL
     private String confirmTime = "";
     private String answerYN="";
     public SelfOrderDetailedGoodsAdapter(Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     /**

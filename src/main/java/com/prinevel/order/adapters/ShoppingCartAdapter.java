@@ -42,7 +42,7 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter<ShoppingCart> {
      * read once, so rows keep the size measured when the adapter was created.
      */
     public ShoppingCartAdapter(Context context) {
-        super(context, 0);
+        super(context, NEITHER);
         this.context = context;
         span = new AbsoluteSizeSpan((int)context.getResources().getDimension(R.dimen.ten_10sp));
         screenW = TDevice.getScreenWidth();

@@ -45,7 +45,7 @@ public class ShoppingCartBrandChildAdapter extends BaseRecyclerAdapter<BrandChil
      * both, so a width change after construction is not picked up.
      */
     public ShoppingCartBrandChildAdapter(Context context) {
-        super(context, 0);
+        super(context, NEITHER);
         this.context = context;
         // getDimension returns pixels already scaled for density, and AbsoluteSizeSpan(int) takes
         // pixels, so the cast only drops the fraction.

@@ -44,7 +44,7 @@ public class ShoppingCartOffLineAdapter extends BaseRecyclerAdapter<ShoppingCart
      * both, so a width change after construction is not picked up.
      */
     public ShoppingCartOffLineAdapter(Context context) {
-        super(context, 0);
+        super(context, NEITHER);
         this.context = context;
         // getDimension returns pixels already scaled for density, and AbsoluteSizeSpan(int) takes
         // pixels, so the cast only drops the fraction.

@@ -24,7 +24,7 @@ public class MustShopgmAdapter extends BaseRecyclerAdapter {
    
 
     public MustShopgmAdapter(Context mContext) {
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

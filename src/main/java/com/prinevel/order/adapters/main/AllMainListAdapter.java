@@ -21,7 +21,7 @@ import com.prinevel.order.entity.main.LisAplBean;
 public class AllMainListAdapter extends BaseRecyclerAdapter<LisAplBean> {
 
     public AllMainListAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class BoomSingleAdapter extends BaseRecyclerAdapter<LisAplBean> {
 	 */
 	private AdapterOnClickListerId myOnClickListerId;
 	public BoomSingleAdapter(Context context) {
-		super(context, 2);
+		super(context, ONLY_FOOTER);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class CollectMainAdapter extends BaseRecyclerAdapter<FavoritesList> {
 	 */
 	private MyOnClickListerId myOnClickListerId;
 	public CollectMainAdapter(Context context) {
-		super(context, 2);
+		super(context, ONLY_FOOTER);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class HistoryProductAdapter extends BaseRecyclerAdapter<HistoryContentBea
     private AdapterOnClickListerId myOnClickListerId;
 
     public HistoryProductAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override

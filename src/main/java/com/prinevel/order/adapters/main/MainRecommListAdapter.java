@@ -24,7 +24,7 @@ public class MainRecommListAdapter extends BaseRecyclerAdapter {
 
     public MainRecommListAdapter(Context mContext, int typeState) {
         // The 0 is passed through to BaseRecyclerAdapter unchanged.
-        super(mContext, 0);
+        super(mContext, NEITHER);
     }
 
     @Override

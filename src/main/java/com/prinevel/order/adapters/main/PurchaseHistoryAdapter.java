@@ -23,7 +23,7 @@ public class PurchaseHistoryAdapter extends BaseRecyclerAdapter<PurchaseRecordsL
     private MyOnClickListerId myOnClickListerId;
 
     public PurchaseHistoryAdapter(Context context) {
-        super(context, 2);
+        super(context, ONLY_FOOTER);
     }
 
     @Override
