@@ -203,13 +203,13 @@ public class TimeUtlis {
         String[] times = getSystemTime(data);
         if (times[0] == null) return "";
         String day = times[0] + "天";
-        String hourt = times[1];
+        String hourTen = times[1];
         String hour = times[2] + ":";
-        String minutet = times[3];
+        String minuteTen = times[3];
         String minute = times[4] + ":";
         String second = times[5] + times[6];
 
-        return day + hourt + hour + minutet + minute + second;
+        return day + hourTen + hour + minuteTen + minute + second;
     }
 
     /**
