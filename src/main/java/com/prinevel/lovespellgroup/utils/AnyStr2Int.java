@@ -8,8 +8,7 @@ public class AnyStr2Int {
      */
     public static int toInt(String str) {
         try {
-            int i = Integer.parseInt(str);
-            return i;
+            return Integer.parseInt(str);
         } catch (Exception nfe) {
         }
 

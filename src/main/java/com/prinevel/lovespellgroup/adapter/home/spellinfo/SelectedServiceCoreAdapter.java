@@ -32,8 +32,7 @@ public class SelectedServiceCoreAdapter extends BaseRecyclerAdapter<RegionCoreBa
         // Inflated with attachToRoot false, because RecyclerView adds the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout
                 .item_dialog_region_view, parent, false);
-        HolderView view_h = new HolderView(view);
-        return view_h;
+        return new HolderView(view);
     }
 
     @Override

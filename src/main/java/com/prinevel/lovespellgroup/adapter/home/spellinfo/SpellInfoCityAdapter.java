@@ -34,8 +34,7 @@ public class SpellInfoCityAdapter extends BaseRecyclerAdapter<RegionBase.Resultd
 
         View view = LayoutInflater.from(mContext).inflate(R.layout
                 .item_dialog_region_view, parent, false);
-        HolderView view_h = new HolderView(view);
-        return view_h;
+        return new HolderView(view);
     }
 
     @Override
