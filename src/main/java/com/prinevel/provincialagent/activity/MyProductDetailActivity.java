@@ -1008,8 +1008,7 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
     private String getHtmlData(String bodyHTML) {
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
     /**
      * 获取网络视频第一帧画面
