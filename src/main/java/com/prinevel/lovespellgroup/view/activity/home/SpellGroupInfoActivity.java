@@ -256,7 +256,7 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
     /**
      * Region type to open on event 4384: 1 for areas, 2 for service centres.
      */
-    private int showI = 1;
+    private int regionDialogType = 1;
     private RegionDialogView mRegionDialog;
     /**
      * mAreaNum and mLineNum count consecutive opens of each region type; showRegionDialog uses
@@ -383,9 +383,9 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
             case 4368:
                 isRegionbase = true;
                 break;
-            // 4384 opens the region dialog on the main thread with the type stored in showI.
+            // 4384 opens the region dialog on the main thread with the type stored in regionDialogType.
             case 4384:
-                showRegionDialog(regionbase, showI);
+                showRegionDialog(regionbase, regionDialogType);
                 break;
         }
 
@@ -470,7 +470,7 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
                 showSelectRegion();
                 break;
             case R.id.tv_bs_region: //地区
-                showI = 1;
+                regionDialogType = 1;
                 // The dialog opens only when data is loaded, non-empty and released by
                 // isRegionbase; otherwise the list is requested again and the dialog opens from
                 // showResult.
@@ -483,7 +483,7 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
                 }
                 break;
             case R.id.tv_service_centre: //服务中心
-                showI = 2;
+                regionDialogType = 2;
                 if (regionbase != null && regionbase.getResultdata() != null && isRegionbase && regionbase.getResultdata().size() > 0)
                     EventBus.getDefault().post(new EventBusMessage(4384));
                 else {
