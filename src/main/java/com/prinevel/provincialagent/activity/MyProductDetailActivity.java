@@ -77,6 +77,7 @@ import com.prinevel.store.mvp.ui.activity.AllCommentsActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.supplychain.widget.ChatView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.io.ByteArrayOutputStream;
@@ -654,8 +655,8 @@ public class MyProductDetailActivity extends BaseActivity implements OnBannerLis
                 .setOnBannerListener(this)
                 .setDelayTime(4000)
                 .setBannerTitles(list)
-                .setBannerStyle(1)
-                .setIndicatorGravity(6)
+                .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .start();
         productDetailBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
