@@ -74,11 +74,11 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment implement
     public void initData() {
         pageBean = new PageBean<>();
         adapter = createAdapter();
-        adapter.setState(5, false);
+        adapter.setState(BaseRecyclerAdapter.STATE_REFRESHING, false);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         refreshLayout.setSuperRefreshLayoutListener(this);
-        adapter.setState(5, false);
+        adapter.setState(BaseRecyclerAdapter.STATE_REFRESHING, false);
         recyclerView.setLayoutManager(createLayoutManager());
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -122,7 +122,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment implement
     protected void showEmptyState() {
         // The empty state is set only when the adapter holds no items at all.
         if (adapter.getItems().size() == 0) {
-            adapter.setState(7, true);
+            adapter.setState(BaseRecyclerAdapter.STATE_NO_DATA, true);
         }
     }
 
@@ -142,14 +142,14 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment implement
     public void onLoadMore() {
         // While a refresh is in flight, load-more shows the same state as a refresh instead of its
         // own.
-        adapter.setState(refreshing ? 5 : 8, true);
+        adapter.setState(refreshing ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
         requestData();
     }
 
     @Override
     public void onRefreshing() {
         refreshing = true;
-        adapter.setState(5, true);
+        adapter.setState(BaseRecyclerAdapter.STATE_REFRESHING, true);
         requestData();
     }
 

@@ -185,9 +185,9 @@ public class BelowTheLineActivity extends BaseActivity implements RecyclerRefres
                         adapter.clear();
                         adapter.addAll(productVMs);
 
-                        // Ten or more shown items select state 8 and fewer select state 1. The
+                        // Ten or more shown items select STATE_LOADING and fewer select STATE_NO_MORE. The
                         // same threshold is used after a fetch.
-                        adapter.setState(productVMs != null && productVMs.size() >= 10 ? 8 : 1, true);
+                        adapter.setState(productVMs != null && productVMs.size() >= 10 ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE, true);
                     } else {
                         // Nothing has loaded yet, so there is nothing to filter.
                         adapter.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class BelowTheLineActivity extends BaseActivity implements RecyclerRefres
                     imgUrl = mContext.getResources().getString(R.string.imageUrl) + imgUrl;
                     ImageLoader.loadImage(((BaseActivity) mContext).getImageLoader(), imageView, imgUrl, R.drawable.no_have_picture);
                     adapter.addAll(standardProductList);
-                    adapter.setState(standardProductList != null && standardProductList.size() >= 10 ? 8 : 1, true);
+                    adapter.setState(standardProductList != null && standardProductList.size() >= 10 ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE, true);
                     break;
             }
         } catch (Exception e) {
@@ -269,7 +269,7 @@ public class BelowTheLineActivity extends BaseActivity implements RecyclerRefres
 
     @Override
     public void onLoadMore() {
-        adapter.setState(recyclerrefreshlayout.isRefreshing() ? 5 : 8, true);
+        adapter.setState(recyclerrefreshlayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
         // The fetch is delayed by 1000 ms after the footer state is set.
         recyclerrefreshlayout.postDelayed(new Runnable() {
             @Override

@@ -35,6 +35,7 @@ import com.prinevel.order.R;
 import com.prinevel.order.adapters.ProductListAdapter;
 import com.prinevel.order.adapters.main.HAdapter;
 import com.prinevel.order.base.activity.BaseActivity;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.entity.OrderClassifyBack.ClassifyProductList.ClassifyProduct;
 import com.prinevel.order.entity.OrderClassifyBack.ClassifyProductList.ClassifyProductListBean;
 import com.prinevel.order.entity.login.Login;
@@ -389,7 +390,7 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
                         mRecyclerview.setVisibility(View.GONE);
                         mRecyclerview.setBackgroundResource(R.color.white);
                     } else {
-                        adapter.setState(1,
+                        adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE,
                                 true);
                     }
                 } else {
@@ -428,8 +429,8 @@ public class ProductListActivity extends BaseActivity implements RecyclerRefresh
         try {
             // The footer state depends on whether a pull refresh is running.
             adapter.setState(
-                    swipeRefreshLayout.isRefreshing() ? 5
-                            : 8, true);
+                    swipeRefreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING
+                            : BaseRecyclerAdapter.STATE_LOADING, true);
 
             // Load-more routes the same way as refresh but uses requestCode 1, so rows are
             // appended to the current page value.

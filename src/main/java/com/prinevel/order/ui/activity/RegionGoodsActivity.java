@@ -112,7 +112,7 @@ public class RegionGoodsActivity extends BaseActivity
             try {
                 refreshLayout.setCanLoadMore(true);
                 refreshLayout.onComplete();
-                int isblance = 1;
+                int isblance = BaseRecyclerAdapter.STATE_NO_MORE;
                 Region reginGoods= new Gson().fromJson(result, Region.class);
                 int size=reginGoods.getPagesize();
                 // A refresh (action 0) clears the list first so its page replaces the old rows; a
@@ -123,10 +123,10 @@ public class RegionGoodsActivity extends BaseActivity
                 List<Region.ProductListBean> productList = reginGoods.getProductList();
                 adapter.addAll(productList);
                 count = action == 0 ? 1 : count + 1;
-                // State 8 is set only when the page holds at least pagesize items; a short or null
-                // list leaves state 1.
+                // STATE_LOADING is set only when the page holds at least pagesize items; a short or null
+                // list leaves STATE_NO_MORE.
                 if (productList!=null&&productList.size() >= size){
-                    isblance = 8;
+                    isblance = BaseRecyclerAdapter.STATE_LOADING;
                 }
                 adapter.setState(isblance, true);
             } catch (Exception e) {
@@ -186,9 +186,8 @@ public class RegionGoodsActivity extends BaseActivity
     @Override
     public void onLoadMore() {
             try {
-                // State 5 while a pull-to-refresh is still showing, otherwise 8. The next page is
-                // requested 1000 ms later.
-                adapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+                // The next page is requested 1000 ms later.
+                adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

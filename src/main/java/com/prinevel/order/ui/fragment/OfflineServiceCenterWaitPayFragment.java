@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.OfflineServiceCenterWaitPayAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.SelfWaitPayBean;
 import com.prinevel.order.entity.VOrderModelBean;
@@ -188,12 +189,12 @@ public class OfflineServiceCenterWaitPayFragment extends BaseFragment implements
                 LogUtils.e(TAG, "当前加载的页数：" + page + "，加载出来的数据数量：" + dataList.size());
                 // Example: a refresh that returns rows leaves page at 2, so the next load-more
                 // asks for gx=2. An empty first page shows the no-data view; an empty later page
-                // sets adapter state 1 instead.
+                // sets adapter state STATE_NO_MORE instead.
                 if (0 == dataList.size()) {
                     if (1 == page) {
                         rlNoDate.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.setState(1, true);
+                        adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
                     }
                 } else {
                     rlNoDate.setVisibility(View.GONE);
@@ -238,7 +239,7 @@ public class OfflineServiceCenterWaitPayFragment extends BaseFragment implements
 
     @Override
     public void onLoadMore() {
-        adapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+        adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
         // Clearing the flag makes this page append to the existing rows.
         isClear = false;
         loadDate(page);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.SelfOnlyCommonedAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.CarWaitOrderNewListInfoListBean;
 import com.prinevel.order.entity.OrderNewListInfoListsBean;
@@ -121,11 +122,12 @@ public class SelfOnlyOrderFragment extends BaseFragment implements RecyclerRefre
     }
 
     /**
-     * The state is 8 only when more groups than pagesize came back, otherwise 1. With pagesize 10,
-     * 12 groups give 8 and 10 give 1. Groups are counted, not the flattened items.
+     * The state is STATE_LOADING only when more groups than pagesize came back, otherwise
+     * STATE_NO_MORE. With pagesize 10, 12 groups give STATE_LOADING and 10 give STATE_NO_MORE.
+     * Groups are counted, not the flattened items.
      */
     private void setState(List<CarWaitOrderNewListInfoListBean> orderList, int pagesize) {
-        int state = orderList != null && orderList.size() > pagesize ? 8 : 1;
+        int state = orderList != null && orderList.size() > pagesize ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE;
         commonedAdapter.setState(state, true);
     }
 
@@ -203,8 +205,7 @@ public class SelfOnlyOrderFragment extends BaseFragment implements RecyclerRefre
     @Override
     public void onLoadMore() {
         try {
-            // The state is 5 while a pull-to-refresh is running, otherwise 8.
-            int state = refreshLayout.isRefreshing() ? 5 : 8;
+            int state = refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING;
             if (commonedAdapter != null) {
                 commonedAdapter.setState(state, true);
             }

@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.SelfOrderCommonAdapter;
 import com.prinevel.order.adapters.SelfOrderCommonedAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.CarWaitOrderNewListInfoListBean;
 import com.prinevel.order.entity.OrderNewListInfoListsBean;
@@ -189,9 +190,9 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
                         mNoData.setVisibility(View.VISIBLE);
                     } else {
                         mNoData.setVisibility(View.GONE);
-                        // A page shorter than pagesize gives state 1, otherwise 8. For example, 7
-                        // orders with pagesize 10 gives 1.
-                        orderCommonAdapter.setState((v_orderModel.size() < pagesize) ? 1 : 8, true);
+                        // A page shorter than pagesize gives STATE_NO_MORE, otherwise STATE_LOADING.
+                        // For example, 7 orders with pagesize 10 gives STATE_NO_MORE.
+                        orderCommonAdapter.setState((v_orderModel.size() < pagesize) ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOADING, true);
                     }
                 } else if (ORDER_WAIT_RECEIEVE == mBundleInt || ORDER_WAIT_SURE == mBundleInt) {
                     SelfWaitCarBean selfWaitCar = gson.fromJson(result, SelfWaitCarBean.class);
@@ -265,9 +266,9 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
     }
 
     private void setState(List<CarWaitOrderNewListInfoListBean> lists, int pagesize) {
-        // Gives 1 when there are fewer groups than pagesize, for example 7 groups with
-        // pagesize 10, or for a null list. Otherwise it gives 8.
-        commonedAdapter.setState((null == lists || lists.size() < pagesize) ? 1 : 8, true);
+        // Gives STATE_NO_MORE when there are fewer groups than pagesize, for example 7 groups with
+        // pagesize 10, or for a null list. Otherwise it gives STATE_LOADING.
+        commonedAdapter.setState((null == lists || lists.size() < pagesize) ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOADING, true);
     }
 
     /**
@@ -299,17 +300,16 @@ public class SelfOrderFragment extends BaseFragment implements RecyclerRefreshLa
     }
 
     /**
-     * Updates the footer state at once and sends the request after 1 s. The state is 5 while a
-     * pull-to-refresh is still running, else 8.
+     * Updates the footer state at once and sends the request after 1 s.
      */
     @Override
     public void onLoadMore() {
         try {
 
             if (null != orderCommonAdapter) {
-                orderCommonAdapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+                orderCommonAdapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             } else if (null != commonedAdapter) {
-                commonedAdapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+                commonedAdapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             }
             handler.postDelayed(new Runnable() {
                 @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.SelfAfterSalesAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.SelfAfterSaleBean;
 import com.prinevel.order.entity.VOrderModelBean;
@@ -157,7 +158,7 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
         try {
             // The page advances on every load-more, whether or not the last page had items, and
             // the request is posted without delay.
-            afterSalesAdapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+            afterSalesAdapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             refreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -249,9 +250,9 @@ public class SelfOrderReturnFragment extends BaseFragment implements SelfAfterSa
 
     private void setState(List<VOrderModelBean> v_OrderModel) {
         try {
-            // A page of 10 or more items gives 8. Fewer items, or a null list, give 1. For
-            // example, 10 items gives 8 and 9 items gives 1.
-            afterSalesAdapter.setState((null != v_OrderModel && v_OrderModel.size() >= 10) ? 8 : 1, true);
+            // A page of 10 or more items gives STATE_LOADING. Fewer items, or a null list, give
+            // STATE_NO_MORE. For example, 10 items gives STATE_LOADING and 9 items gives STATE_NO_MORE.
+            afterSalesAdapter.setState((null != v_OrderModel && v_OrderModel.size() >= 10) ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

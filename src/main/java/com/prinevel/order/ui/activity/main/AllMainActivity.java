@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.main.AllMainListAdapter;
 import com.prinevel.order.base.activity.BaseActivity;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.main.GirdContentBean;
 import com.prinevel.order.entity.main.LisAplBean;
@@ -107,13 +108,13 @@ public class AllMainActivity extends BaseActivity implements RecyclerRefreshLayo
           if (type == 0) {
             loadingView.showMessage(4);
           } else {
-            allMainListAdapter.setState(1, true);
+            allMainListAdapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
           }
         } else {
           page++;
           allMainListAdapter.addAll(lisApl);
           int pageSize = girdContentBean.getResult().getContent().getPagesize();
-          allMainListAdapter.setState(lisApl.size() < pageSize ? 1 : 2, true);
+          allMainListAdapter.setState(lisApl.size() < pageSize ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE, true);
         }
       } catch (Exception e) {
         e.printStackTrace();
@@ -137,7 +138,7 @@ public class AllMainActivity extends BaseActivity implements RecyclerRefreshLayo
 
   @Override
   public void onLoadMore() {
-    allMainListAdapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+    allMainListAdapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
     getInternetData(1);
   }
 

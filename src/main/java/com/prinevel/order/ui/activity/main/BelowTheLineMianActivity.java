@@ -149,9 +149,9 @@ public class BelowTheLineMianActivity extends BaseActivity
 
                     adapter.clear();
                     adapter.addAll(productVMs);
-                    // Same rule as a network load: state 8 when at least 10 items are shown,
-                    // otherwise 1.
-                    adapter.setState(productVMs!=null && productVMs.size()>=10 ? 8 : 1, true);
+                    // Same rule as a network load: STATE_LOADING when at least 10 items are shown,
+                    // otherwise STATE_NO_MORE.
+                    adapter.setState(productVMs!=null && productVMs.size()>=10 ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE, true);
                 }else {
                     adapter.notifyDataSetChanged();
                  }
@@ -246,7 +246,7 @@ public class BelowTheLineMianActivity extends BaseActivity
                 bundle.putSerializable("class",menus);
                 if (requestId==0) adapter.clear();
                 adapter.addAll(standardProductList);
-                adapter.setState(standardProductList!=null && standardProductList.size()>=10 ? 8 : 1, true);
+                adapter.setState(standardProductList!=null && standardProductList.size()>=10 ? BaseRecyclerAdapter.STATE_LOADING : BaseRecyclerAdapter.STATE_NO_MORE, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,9 +261,8 @@ public class BelowTheLineMianActivity extends BaseActivity
 
     @Override
     public void onLoadMore() {
-        // State 5 while a pull refresh is running, otherwise 8; the next fetch starts 1000 ms
-        // later.
-        adapter.setState(recyclerrefreshlayout.isRefreshing() ? 5 : 8, true);
+        // The next fetch starts 1000 ms later.
+        adapter.setState(recyclerrefreshlayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
         recyclerrefreshlayout.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.main.BoomSingleAdapter;
 import com.prinevel.order.base.activity.BaseActivity;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.main.GirdContentBean;
 import com.prinevel.order.entity.main.LisAplBean;
@@ -130,13 +131,13 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
                     adapter.clear();
                 }
                 // An empty first page shows the empty view (message 4); an empty later page only
-                // sets footer state 1.
+                // sets footer state STATE_NO_MORE.
                 if (lisApl == null || lisApl.size() == 0) {
                     if (requestId == 0) {
                         loadingView.showMessage(4);
 
                     } else {
-                        adapter.setState(1, true);
+                        adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
                     }
                 } else {
                     // page advances only after a non-empty result, so an empty or failed load
@@ -144,10 +145,9 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
                     ++page;
 
                     adapter.addAll(lisApl);
-                    // A page shorter than pagesize counts as the last one (state 1); otherwise
-                    // state 2.
+                    // A page shorter than pagesize counts as the last one.
                     adapter.setState(lisApl.size() < girdContentBean.getResult().getContent()
-                            .getPagesize() ? 1 : 2, true);
+                            .getPagesize() ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE, true);
                 }
             } else if (requestId == 2) {
                 // Success is judged only by the body containing "1"; on success the row's state is
@@ -224,9 +224,8 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
     @Override
     public void onLoadMore() {
         try {
-            // State 5 while a pull refresh is running, otherwise 8; the next page is requested
-            // immediately.
-            adapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+            // The next page is requested immediately.
+            adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             getInternetData(1);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.main.CollectMainAdapter;
 import com.prinevel.order.base.activity.BaseActivity;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.main.CollectRoot;
 import com.prinevel.order.entity.main.FavoritesList;
@@ -145,9 +146,9 @@ public class CollectionMainActivity extends BaseActivity implements RecyclerRefr
                         page++;
                         adapter.addAll(list);
                         // A short page (under 10 rows) is treated as the last one. For example, 7
-                        // rows gives state 1 and 10 rows gives state 2; state 1 is also set for an
+                        // rows gives STATE_NO_MORE and 10 rows gives STATE_LOAD_MORE; STATE_NO_MORE is also set for an
                         // empty load-more.
-                        adapter.setState(list.size() < 10 ? 1 : 2, true);
+                        adapter.setState(list.size() < 10 ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE, true);
                     } else {
                         // An empty first page switches the loading view to message 4, while an
                         // empty later page only changes the footer state and keeps the loaded
@@ -155,7 +156,7 @@ public class CollectionMainActivity extends BaseActivity implements RecyclerRefr
                         if (flag == REQUEST_INTERNET) {
                             //获取到的数据为空
                             loadingView.showMessage(4);
-                        } else adapter.setState(1, true);
+                        } else adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -221,7 +222,7 @@ public class CollectionMainActivity extends BaseActivity implements RecyclerRefr
     public void onLoadMore() {
         try {
             // The footer state depends on whether a pull-to-refresh is running at the same moment.
-            adapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+            adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             getInternetData(REQUEST_MORE);
         } catch (Exception e) {
             e.printStackTrace();

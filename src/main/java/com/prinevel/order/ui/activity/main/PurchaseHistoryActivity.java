@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.main.PurchaseHistoryAdapter;
 import com.prinevel.order.base.activity.BaseActivity;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.main.MainProductRoot;
 import com.prinevel.order.entity.main.PurchaseBean;
@@ -148,13 +149,13 @@ public class PurchaseHistoryActivity extends BaseActivity implements RecyclerRef
                     if (null != datas && datas.size() != 0) {
                         page += 1;
                         adapter.addAll(datas);
-                        // A page shorter than 10 rows, such as 7, sets state 1. A full page sets
-                        // state 2.
-                        adapter.setState(datas.size() < 10 ? 1 : 2, true);
+                        // A page shorter than 10 rows, such as 7, sets STATE_NO_MORE. A full page sets
+                        // STATE_LOAD_MORE.
+                        adapter.setState(datas.size() < 10 ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE, true);
                     } else if (requestId == 0) {
                         loadingView.showMessage(4);
                     } else {
-                        adapter.setState(1, true);
+                        adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
                     }
                     break;
                 case 3:
@@ -267,8 +268,8 @@ public class PurchaseHistoryActivity extends BaseActivity implements RecyclerRef
     @Override
     public void onLoadMore() {
         try {
-            // State 5 while a refresh is running, otherwise 8. Then the next page is requested.
-            adapter.setState(refreshLayout.isRefreshing() ? 5 : 8,
+            // Then the next page is requested.
+            adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING,
                     true);
             getInternetData(1);
         } catch (Exception ex) {

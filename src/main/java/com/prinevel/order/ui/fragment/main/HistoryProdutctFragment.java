@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.prinevel.order.R;
 import com.prinevel.order.adapters.main.HistoryProductAdapter;
+import com.prinevel.order.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.order.base.fragment.BaseFragment;
 import com.prinevel.order.entity.login.Login;
 import com.prinevel.order.entity.main.HistoreRootBean;
@@ -160,16 +161,16 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
                         // load-more therefore asks for the same page again.
                         page++;
                         adapter.addAll(list);
-                        // Fewer than 10 items is treated as the last page. It gets state 1, the
+                        // Fewer than 10 items is treated as the last page. It gets STATE_NO_MORE, the
                         // same state used when a load-more returns nothing.
-                        adapter.setState((list.size() < 10 ? 1 : 2), true);
+                        adapter.setState((list.size() < 10 ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE), true);
                     } else {
                         if (requestId == 0) {
                             // An empty first page shows message 4. An empty load-more only marks
                             // the list as ended.
                             loadingView.showMessage(4);
                         } else {
-                            adapter.setState(1, true);
+                            adapter.setState(BaseRecyclerAdapter.STATE_NO_MORE, true);
                         }
                     }
                     break;
@@ -246,8 +247,7 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
     @Override
     public void onLoadMore() {
         try {
-            // The footer state is 5 while a refresh is running, otherwise 8.
-            adapter.setState(refreshLayout.isRefreshing() ? 5 : 8, true);
+            adapter.setState(refreshLayout.isRefreshing() ? BaseRecyclerAdapter.STATE_REFRESHING : BaseRecyclerAdapter.STATE_LOADING, true);
             getInternetData(1);
         } catch (Exception e) {
             e.printStackTrace();
