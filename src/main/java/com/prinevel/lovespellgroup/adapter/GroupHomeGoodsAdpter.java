@@ -35,8 +35,8 @@ public class GroupHomeGoodsAdpter extends BaseRecyclerAdapter<GroupHomeGoodsBase
      * One Glide RequestManager per adapter, bound to the lifecycle of mContext.
      */
     private final RequestManager mRequestManager;
-    public GroupHomeGoodsAdpter(Context context, int newItemAnimatorMode) {
-        super(context, newItemAnimatorMode);
+    public GroupHomeGoodsAdpter(Context context, int mode) {
+        super(context, mode);
         mRequestManager = Glide.with(mContext);
     }
 

@@ -31,8 +31,8 @@ public class WholesalerAdapter extends BaseRecyclerAdapter<WholesalerBase> {
      * One Glide RequestManager per adapter, bound to the lifecycle of mContext.
      */
     private final RequestManager mRequestManager;
-    public WholesalerAdapter(Context context, int newItemAnimatorMode) {
-        super(context, newItemAnimatorMode);
+    public WholesalerAdapter(Context context, int mode) {
+        super(context, mode);
         mRequestManager = Glide.with(mContext);
     }
 

@@ -22,8 +22,8 @@ import com.prinevel.order.R;
  */
 public class SelectedServiceCoreAdapter extends BaseRecyclerAdapter<RegionCoreBase> {
 
-    public SelectedServiceCoreAdapter(Context _context, int tag) {
-        super(_context, tag);
+    public SelectedServiceCoreAdapter(Context _context, int mode) {
+        super(_context, mode);
     }
 
     @Override

@@ -21,8 +21,8 @@ import com.prinevel.order.R;
  */
 public class SelectedServiceStreetAdapter extends BaseRecyclerAdapter<String> {
 
-    public SelectedServiceStreetAdapter(Context _context, int tag) {
-        super(_context, tag);
+    public SelectedServiceStreetAdapter(Context _context, int mode) {
+        super(_context, mode);
 
     }
 
