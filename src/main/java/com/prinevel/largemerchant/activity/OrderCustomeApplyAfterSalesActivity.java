@@ -42,6 +42,7 @@ import com.prinevel.store.app.util.eventbus.MessageEvent;
 import com.prinevel.store.app.util.toast.ToastUtil;
 import com.prinevel.store.mvp.model.StoreUpImgBean;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xyz.step.R;
@@ -278,8 +279,8 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<LocalMedia> selectList;
-        // Request code 2 comes from the camera and 188 from the gallery. Both must match the
-        // values passed to forResult.
+        // Request code 2 comes from the camera and CHOOSE_REQUEST from the gallery. Both must match
+        // the values passed to forResult.
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             if (requestCode == 2) {
@@ -294,7 +295,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                 if (file.exists()) {
                     presenter.upload(file);
                 }
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = selectList.get(0);
@@ -413,7 +414,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
                 }

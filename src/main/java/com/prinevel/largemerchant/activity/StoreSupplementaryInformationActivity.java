@@ -25,6 +25,7 @@ import com.prinevel.store.mvp.model.StoreUpImgBean;
 import com.prinevel.store.mvp.model.enter.StoreInformation;
 import com.prinevel.store.mvp.presenter.StoreInformationPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -223,12 +224,12 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
             LocalMedia media = null;
             switch (requestCode) {
                 // 图片选择
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     // 结果回调
                     images = PictureSelector.obtainMultipleResult(data);
-                    // 188 matches the gallery request and 2 the camera request below. Both pickers
-                    // compress, so the compressed path is the file uploaded.
+                    // CHOOSE_REQUEST matches the gallery request and 2 the camera request below.
+                    // Both pickers compress, so the compressed path is the file uploaded.
                     media = images.get(0);
                     List<String> datas = new ArrayList<>();
                     if (images.size() > 0) {
@@ -283,7 +284,7 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 // Dismissed only after the picker has been launched.
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();

@@ -34,6 +34,7 @@ import com.prinevel.store.mvp.model.StoreUpImgBean;
 import com.prinevel.supplychain.model.BaseResultBean;
 import com.prinevel.supplychain.util.DoubleUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -296,7 +297,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
                     ToastUtil.show(activityContext, "非常抱歉，最多上传三张图片");
                     return;
                 }
-                // Request code 188 must match the gallery branch of onActivityResult.
+                // Request code CHOOSE_REQUEST must match the gallery branch of onActivityResult.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .maxSelectNum(1)// 最大图片选择数量 int
@@ -311,7 +312,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
                         .showCropGrid(false)  // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                         .freeStyleCropEnabled(false)// 裁剪框是否可拖拽 true or false
                         .withAspectRatio(185,230)
-                        .forResult(188);//结果回调onActivityResult
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult
                 break;
             case R.id.tv_ImmediatePayment:
                 // At least one image is required before submitting.
@@ -370,7 +371,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
                         showToast("请重新选择图片上传");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList2 = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia2 = selectList2.get(0);
                     ArrayList<String> resultList2 = new ArrayList<>();

@@ -42,6 +42,7 @@ import com.prinevel.supplychain.model.SpinnerApplyBean;
 import com.prinevel.supplychain.model.enter.AfterSales;
 import com.prinevel.supplychain.presenter.OrderCustomeApplyAfterSalesPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xyz.step.R;
@@ -588,7 +589,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)// 裁剪比例
-                        .forResult(188); // 相册请求码
+                        .forResult(PictureConfig.CHOOSE_REQUEST); // 相册请求码
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
                 }
@@ -655,7 +656,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                         presenter.upload(file2);
                     }
                     break;
-                case 188: // 相册
+                case PictureConfig.CHOOSE_REQUEST: // 相册
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia = selectList.get(0);
                     List<String> imagePathList = new ArrayList<>(); // 获取选择的图片

@@ -35,6 +35,7 @@ import com.prinevel.store.mvp.model.StoreUpImgBean;
 import com.prinevel.supplychain.model.BaseResultBean;
 import com.prinevel.supplychain.util.DoubleUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -271,8 +272,8 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // 188 is the gallery request from onViewClicked.
-            case 188:
+            // The gallery request from onViewClicked.
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList.get(0);
@@ -355,7 +356,7 @@ public class TransferVoucherActivity extends BaseActivity implements TransferVou
                             .showCropGrid(false)   //是否显示网格
                             .freeStyleCropEnabled(false)     // 是否可拖拽裁剪框
                             .withAspectRatio(185, 230)   // 裁剪宽高比
-                            .forResult(188);    //结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);    //结果回调onActivityResult code
                 }
 
                 break;

@@ -79,6 +79,7 @@ import com.prinevel.supplychain.presenter.GylUploadProductPresenter;
 import com.prinevel.supplychain.presenter.OrderCustomeApplyAfterSalesPresenter;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -659,10 +660,10 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Gallery picks come back with 188 and camera shots with 2, as set in
+                // Gallery picks come back with CHOOSE_REQUEST and camera shots with 2, as set in
                 // showPicDialog and inspectPermission. Both upload the compressed copy, because
                 // compress(true) is requested.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia = selectList.get(0);
@@ -1106,7 +1107,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                                .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                                .freeStyleCropEnabled(false)// 裁剪框是否可拖拽 true or false
                                .withAspectRatio(1, 1)// 裁剪比例
-                               .forResult(188);
+                               .forResult(PictureConfig.CHOOSE_REQUEST);
 
                        if (mBottomSlideDialog != null) {
                            mBottomSlideDialog.dismiss();

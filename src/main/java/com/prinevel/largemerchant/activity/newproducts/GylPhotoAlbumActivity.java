@@ -78,6 +78,7 @@ import com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity;
 import com.prinevel.store.mvp.ui.activity.SpecificationSettingActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -322,7 +323,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropGrid(false) // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                             .freeStyleCropEnabled(false)
                             .withAspectRatio(1, 1)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -352,7 +353,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropFrame(true) // 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                             .showCropGrid(false) // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                             .freeStyleCropEnabled(false)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -727,7 +728,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                     }
 
                     break;
-                case 188://图库
+                case PictureConfig.CHOOSE_REQUEST://图库
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // The picker is limited to one image by maxSelectNum(1), so only the first
                     // item is used.

@@ -74,6 +74,7 @@ import com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity;
 import com.prinevel.store.mvp.ui.activity.SpecificationSettingActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -695,7 +696,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
         album_selection_bt.setText("图库");
         // Product pictures and SKU images (type 5) are cropped to a fixed 1:1 square. The other
         // picture groups are cropped without a fixed ratio. Gallery picks return with request code
-        // 188 and camera shots with request code 2, and both are handled in onActivityResult.
+        // CHOOSE_REQUEST and camera shots with request code 2, and both are handled in
+        // onActivityResult.
         if (mType == PRODUCTPICTURE || mType == 5) {
             album_selection_bt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -713,7 +715,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false true or false
                             .showCropGrid(false)//是否显示裁剪矩形网格 圆形裁剪时建议设为false true or false
                             .freeStyleCropEnabled(false)//裁剪框是否可拖拽 true or false
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -741,7 +743,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false true or false
                             .showCropGrid(false)//是否显示裁剪矩形网格 圆形裁剪时建议设为false true or false
                             .freeStyleCropEnabled(false)//裁剪框是否可拖拽 true or false
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -1103,7 +1105,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                         break;
                     // Gallery result. It is handled like the camera case, and the original and
                     // cropped sizes are logged beside the compressed one.
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         selectList = PictureSelector.obtainMultipleResult(data);
                         // 例如 LocalMedia 里面返回三种path

@@ -80,6 +80,7 @@ import com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity;
 import com.prinevel.store.mvp.ui.activity.SpecificationSettingActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -384,7 +385,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
             album_selection_bt.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Request code 188 marks a gallery result in onActivityResult.
+                    // Request code CHOOSE_REQUEST marks a gallery result in onActivityResult.
                     PictureSelector.create(GylPhotoAlbumActivity.this)
                             .openGallery(PictureMimeType.ofImage())
                             .maxSelectNum(1)
@@ -398,7 +399,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                             .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
                             .withAspectRatio(1, 1)
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     // The chooser is dismissed once the picker has been launched.
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
@@ -428,7 +429,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                             .freeStyleCropEnabled(false)// 裁剪框是否可拖拽
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -677,9 +678,9 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                         showToast("请重新选择图片上传");
                     }
                     break;
-                // Case 188 is the gallery pick. The original, cropped and compressed sizes are
+                // This case is the gallery pick. The original, cropped and compressed sizes are
                 // logged before the compressed file is uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList5 = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia4 = selectList5.get(0);
                     List<String> pictureUrlList5 = new ArrayList<>();

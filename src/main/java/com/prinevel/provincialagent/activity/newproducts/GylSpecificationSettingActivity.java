@@ -74,6 +74,7 @@ import com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity;
 import com.prinevel.store.mvp.ui.activity.SpecificationSettingActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -974,7 +975,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                 } else {
                     showToast("请重新选择图片上传");
                 }
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 通过用户选择的图片（视频）选择器返回
                 List<LocalMedia> obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                 // 获取被选中的第一张图片（视频）信息
@@ -1084,7 +1085,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                             .showCropGrid(false)
                             .freeStyleCropEnabled(false)
                             .withAspectRatio(1, 1)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -1113,7 +1114,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                             .showCropFrame(true)
                             .showCropGrid(false)
                             .freeStyleCropEnabled(false)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     if (mBottomSlideDialog != null) {
                         mBottomSlideDialog.dismiss();
                     }

@@ -78,6 +78,7 @@ import com.prinevel.supplychain.model.newproducts.UrlBean;
 import com.prinevel.supplychain.presenter.GylUploadProductPresenter;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -663,7 +664,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false true or false
                             .freeStyleCropEnabled(false)// 裁剪框是否可拖拽 true or false
                             .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义 true or false
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     if (null != mBottomSlideDialog) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -692,7 +693,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
                             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false true or false
                             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false true or false
                             .freeStyleCropEnabled(false)// 裁剪框是否可拖拽 true or false
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     if (null != mBottomSlideDialog) {
                         mBottomSlideDialog.dismiss();
                     }
@@ -899,7 +900,7 @@ public class GylPhotoAlbumActivity extends BaseActivity implements GylProductPic
         if (resultCode == RESULT_OK) {
             List<LocalMedia> obtainMultipleResult;
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //相册选择结果
                     obtainMultipleResult = PictureSelector.obtainMultipleResult(data);
                     // Only the first item is used, since the gallery was opened with

@@ -74,6 +74,7 @@ import com.prinevel.supplychain.model.newproducts.UrlBean;
 import com.prinevel.supplychain.presenter.GylUploadProductPresenter;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -157,7 +158,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     public static final int PRODUCTDETAILSPICTURE = 4;
     /**
      * CAMERA_VALUE, CAMERA_VALUE2 and REQUEST_RECORDVIDEO all equal 1. The picture results instead
-     * use request codes 2 (camera) and 188 (gallery).
+     * use request codes 2 (camera) and PictureConfig.CHOOSE_REQUEST (gallery).
      */
     private static final int CAMERA_VALUE = 1;
     private static final int CAMERA_VALUE2 = 1;
@@ -818,7 +819,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                                     .showCropGrid(false)
                                     .freeStyleCropEnabled(false)//Bcrop框是否可拖拽
                                     .withAspectRatio(1, 1)//设置比例
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                             if (mBottomSlideDialog != null) {
                                 mBottomSlideDialog.dismiss();
                             }
@@ -849,7 +850,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                                     .showCropFrame(true)
                                     .showCropGrid(false)
                                     .freeStyleCropEnabled(false)//Bcrop框是否可拖拽
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                             if (mBottomSlideDialog != null) {
                                 mBottomSlideDialog.dismiss();
                             }
@@ -939,7 +940,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                     }
                     break;
                 }
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia = selectList.get(0);
