@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.prinevel.lovespellgroup.adapter.WholesalerAdapter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.lovespellgroup.presenter.wholesaleui.WholesaleListPresenter;
@@ -58,7 +59,7 @@ public class WholesalerListActivity extends BaseActivity implements IBaseView {
         tv_title.setText("供货商");
         tv_title.setTextColor(getResources().getColor(R.color.black));
         iv_return.setImageResource(com.m7.imkfsdk.R.drawable.dl_return);
-        adapter=new WholesalerAdapter(this,0);
+        adapter=new WholesalerAdapter(this,BaseRecyclerAdapter.NEITHER);
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpaceItemDecoration(20,0));
@@ -76,7 +77,7 @@ public class WholesalerListActivity extends BaseActivity implements IBaseView {
                 LogUtils.d("WholesalerListActivity","返回的数据大小是"+baseList.size());
 
                 // Replaces whatever the adapter held before with the new results.
-                adapter=new WholesalerAdapter(this,0);
+                adapter=new WholesalerAdapter(this,BaseRecyclerAdapter.NEITHER);
                 recyclerView.setAdapter(adapter);
                 adapter.addAll(baseList);
                 adapter.notifyDataSetChanged();

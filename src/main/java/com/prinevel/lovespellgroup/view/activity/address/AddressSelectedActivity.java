@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.prinevel.lovespellgroup.adapter.address.AddressSelectedAdpter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.address.AddressBase;
 import com.prinevel.lovespellgroup.presenter.address.AddressSelectedPresenter;
@@ -92,7 +93,7 @@ public class AddressSelectedActivity extends BaseActivity implements AddressSele
     @Override
     protected void initView2() {
         dialog = new CustomContentDialog(this);
-        mAddressAdpter = new AddressSelectedAdpter(this, 0, this);
+        mAddressAdpter = new AddressSelectedAdpter(this, BaseRecyclerAdapter.NEITHER, this);
         rloadingDialog = new RLoadingDialog(activityContext, true);
 
         // The login record supplies the sequence value sent with every address request.

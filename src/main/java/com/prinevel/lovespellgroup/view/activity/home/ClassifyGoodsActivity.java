@@ -262,8 +262,8 @@ public class ClassifyGoodsActivity extends BaseFragmentActivity implements Commu
         ivQrCode.setVisibility(View.INVISIBLE);
 
         //创建适配器
-        mCategoryAdpter = new ClassifiyCategoryListAdpter(activityContext, 1, this);
-        mTypeAdpter = new ClassifiyGoodsTypeAdpter(activityContext, 0, this);
+        mCategoryAdpter = new ClassifiyCategoryListAdpter(activityContext, BaseRecyclerAdapter.ONLY_HEADER, this);
+        mTypeAdpter = new ClassifiyGoodsTypeAdpter(activityContext, BaseRecyclerAdapter.NEITHER, this);
         // Makes this activity the header provider, so the category list's first row is the "全部"
         // header built in onCreateHeaderHolder.
         mCategoryAdpter.setOnLoadingHeaderCallBack(this);

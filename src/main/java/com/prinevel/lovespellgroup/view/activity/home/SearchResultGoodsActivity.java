@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.prinevel.lovespellgroup.adapter.home.SpellGroupGoodsAdpter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupGoodsBase;
 import com.prinevel.lovespellgroup.presenter.home.SearchResultGoodsPresenter;
@@ -78,7 +79,7 @@ public class SearchResultGoodsActivity extends BaseActivity implements SpellGrou
         // seq is parsed with Integer.valueOf before every request, so a non-numeric value throws
         // NumberFormatException there.
         seq = login.getSEQ();
-        mGoodsAdpter = new SpellGroupGoodsAdpter(activityContext, 0, this);
+        mGoodsAdpter = new SpellGroupGoodsAdpter(activityContext, BaseRecyclerAdapter.NEITHER, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         pagerItemRefresh.setEnableLoadMore(true);
         pagerItemRefresh.setEnableRefresh(true);

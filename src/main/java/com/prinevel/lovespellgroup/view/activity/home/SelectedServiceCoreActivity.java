@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.prinevel.lovespellgroup.adapter.home.spellinfo.SelectedServiceCoreAdapter;
 import com.prinevel.lovespellgroup.adapter.home.spellinfo.SelectedServiceStreetAdapter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.home.RegionSelectedBase;
 import com.prinevel.lovespellgroup.model.base.spellgroup.SpellGroupRegion;
@@ -58,8 +59,8 @@ public class SelectedServiceCoreActivity extends BaseActivity {
         rvSelectedServiceCore.setLayoutManager(layoutManager);
         // Both adapters are created here, but onResume attaches only the one that matches
         // mAreaCentre.
-        selecteStreetdAdapter = new SelectedServiceStreetAdapter(this, 0);
-        serviceCoreAdapter = new SelectedServiceCoreAdapter(this, 0);
+        selecteStreetdAdapter = new SelectedServiceStreetAdapter(this, BaseRecyclerAdapter.NEITHER);
+        serviceCoreAdapter = new SelectedServiceCoreAdapter(this, BaseRecyclerAdapter.NEITHER);
         rvSelectedServiceCore.addItemDecoration(new DividerItemDecoration(activityContext, DividerItemDecoration.VERTICAL));
     }
 

@@ -173,7 +173,7 @@ public class OrderDetailsActivity extends BaseActivity implements OnLoadMoreList
         mview.findViewById(R.id.tv_bs_dialog_cancel).setOnClickListener(this);
         // The same adapter serves the goods grid and the order header. Header creation and binding
         // come back through this activity's callbacks.
-        mAdpter = new SpellGroupCollageAdpter(this, 1, this);
+        mAdpter = new SpellGroupCollageAdpter(this, BaseRecyclerAdapter.ONLY_HEADER, this);
         mAdpter.setOnLoadingHeaderCallBack(this);
         // Reads SEQ from the stored Login. It is later parsed as the integer id for the goods-list
         // requests.

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.prinevel.lovespellgroup.adapter.spellgroup.OffineServiceCenterAdpter;
 import com.prinevel.lovespellgroup.base.activity.BaseActivity;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.spellgroup.OffileServiceCenterBase;
 import com.prinevel.lovespellgroup.model.base.spellgroup.SpellGroupBatchBase;
@@ -98,7 +99,7 @@ public class OfflineServiceCenterActivity extends BaseActivity implements Offine
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         pagerItemRv.setLayoutManager(manager);
-        mAdpter = new OffineServiceCenterAdpter(this, 0, this);
+        mAdpter = new OffineServiceCenterAdpter(this, BaseRecyclerAdapter.NEITHER, this);
         Login loadUserInfo = SharedPreferencesHelper.load(activityContext, Login.class);
         // seq is parsed with Integer.valueOf for each request, so it must be a decimal integer
         // string or NumberFormatException is thrown.

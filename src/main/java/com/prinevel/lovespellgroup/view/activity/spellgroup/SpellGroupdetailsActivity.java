@@ -126,7 +126,7 @@ public class SpellGroupdetailsActivity extends BaseActivity implements SpellGrou
 
     @Override
     protected void initView2() {
-        mAdpter = new SpellGroupCollageAdpter(this, 1, this);
+        mAdpter = new SpellGroupCollageAdpter(this, BaseRecyclerAdapter.ONLY_HEADER, this);
         mRequestManager = Glide.with(activityContext);
         // The adapter asks this activity for its header through onCreateHeaderHolder and
         // onBindHeaderHolder.

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.prinevel.lovespellgroup.adapter.home.NewGroupHomeGoodsAdpter;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.fragment.BaseFragment;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.NewGroupHomeGoodsBase;
@@ -100,7 +101,7 @@ public class GroupHomeGoodsFragment extends BaseFragment implements CommunalResu
     @Override
     protected void prepareViews() {
         // The adapter is created here but attached to the list only when the first result arrives.
-        mGoodsAdpter = new NewGroupHomeGoodsAdpter(mContext, 0);
+        mGoodsAdpter = new NewGroupHomeGoodsAdpter(mContext, BaseRecyclerAdapter.NEITHER);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         //上拉和下拉

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.prinevel.lovespellgroup.adapter.home.SpellGroupGoodsAdpter;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.fragment.BaseFragment;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.base.home.SpellGroupGoodsBase;
@@ -104,7 +105,7 @@ public class SpellGroupGoodsFragment extends BaseFragment implements CommunalRes
 
     @Override
     protected void prepareViews() {
-        mGoodsAdpter = new SpellGroupGoodsAdpter(mContext, 0, this);
+        mGoodsAdpter = new SpellGroupGoodsAdpter(mContext, BaseRecyclerAdapter.NEITHER, this);
         // Two goods per row.
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         //上拉和下拉

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.prinevel.lovespellgroup.adapter.order.GroupOrderAdpter;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.fragment.BaseFragment;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.EventBusMessage;
@@ -91,7 +92,7 @@ public class GroupAllOrderFragment extends BaseFragment implements GroupOrderAdp
             EventBus.getDefault().register(this);
         }
         mPresenter = new OrderListPersenter(this, (TabBottomGroupActivtity) getActivity());
-        mAdpter = new GroupOrderAdpter(getActivity(), 0, this, mType);
+        mAdpter = new GroupOrderAdpter(getActivity(), BaseRecyclerAdapter.NEITHER, this, mType);
         pagerItemRv.setAdapter(mAdpter);
         seq = SharedPreferencesHelper.load(activityContext, Login.class).getSEQ();
         loadOrders();

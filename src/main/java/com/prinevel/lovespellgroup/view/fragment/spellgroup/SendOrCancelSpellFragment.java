@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.prinevel.lovespellgroup.adapter.spellgroup.SpellGroupBatchAdpter;
+import com.prinevel.lovespellgroup.base.adapter.BaseRecyclerAdapter;
 import com.prinevel.lovespellgroup.base.fragment.BaseFragment;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.model.EventBusMessage;
@@ -108,7 +109,7 @@ public class SendOrCancelSpellFragment extends BaseFragment implements SpellGrou
         // Paired with the unregister in onDestroy. onMainEventBus only receives messages between
         // these two calls.
         EventBus.getDefault().register(this);
-        mBatchAdpter = new SpellGroupBatchAdpter(getActivity(), 0, this);
+        mBatchAdpter = new SpellGroupBatchAdpter(getActivity(), BaseRecyclerAdapter.NEITHER, this);
         mPresenter = new SendOrCancelSpellPresenter(this, (TabBottomGroupActivtity) getActivity());
         // Every request runs Integer.valueOf(seq), so the saved SEQ must be a decimal integer
         // string or the request throws NumberFormatException.
