@@ -96,7 +96,7 @@ public class BelowTheLineClassActivity extends BaseActivity implements BaseRecyc
             // menus comes from loadArguments. If the "class" extra is absent, the exception is
             // caught and the list stays empty. The adapter from initView must already exist.
             productThreeClass = menus.getProductThreeClass();
-            adapter.setType(1);
+            adapter.setType(BelowTheLineClassAdapter.THREETYPE);
             adapter.addAll(productThreeClass);
 
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class BelowTheLineClassActivity extends BaseActivity implements BaseRecyc
                 id = 1;
                 name = "全部";
                 adapter.clear();
-                adapter.setType(1);
+                adapter.setType(BelowTheLineClassAdapter.THREETYPE);
                 adapter.addAll(productThreeClass);
             }
         });
@@ -178,7 +178,7 @@ public class BelowTheLineClassActivity extends BaseActivity implements BaseRecyc
                 id = p.getId();
                 name = p.getName();
                 tvSelectClass.setText(p.getName());
-                adapter.setType(2);
+                adapter.setType(BelowTheLineClassAdapter.FOURTYPE);
                 List<ProductFourClass> list = ((ProductThreeClass) mItem).getProductFourClass();
                 adapter.clear();
                 adapter.addAll(list);
