@@ -112,7 +112,7 @@ public class RegionGoodsActivity extends BaseActivity
             try {
                 refreshLayout.setCanLoadMore(true);
                 refreshLayout.onComplete();
-                int isblance = BaseRecyclerAdapter.STATE_NO_MORE;
+                int state = BaseRecyclerAdapter.STATE_NO_MORE;
                 Region reginGoods= new Gson().fromJson(result, Region.class);
                 int size=reginGoods.getPagesize();
                 // A refresh (action 0) clears the list first so its page replaces the old rows; a
@@ -126,9 +126,9 @@ public class RegionGoodsActivity extends BaseActivity
                 // STATE_LOADING is set only when the page holds at least pagesize items; a short or null
                 // list leaves STATE_NO_MORE.
                 if (productList!=null&&productList.size() >= size){
-                    isblance = BaseRecyclerAdapter.STATE_LOADING;
+                    state = BaseRecyclerAdapter.STATE_LOADING;
                 }
-                adapter.setState(isblance, true);
+                adapter.setState(state, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
