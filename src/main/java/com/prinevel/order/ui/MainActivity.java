@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements
         try {
             mTabHost.setup(this, getSupportFragmentManager(), R.id.tabcontent);
             // setShowDividers needs API 11 or higher.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 mTabHost.getTabWidget().setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
             }
             iniTabs();

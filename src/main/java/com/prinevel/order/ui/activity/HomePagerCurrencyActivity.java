@@ -163,7 +163,7 @@ public class HomePagerCurrencyActivity extends BaseActivity implements SwipeRefr
                     // The end-of-list toast needs both the last item visible and a rightward or
                     // downward last move.
                     if (lastVisibleItemPosition == layoutManager.getItemCount() - 1 && scrollRight == true) {
-                        Toast.makeText(HomePagerCurrencyActivity.this, "没有更多数据了", 0).show();
+                        Toast.makeText(HomePagerCurrencyActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
