@@ -133,8 +133,7 @@ public class TimeUtil {
      * @return 页面顶部迷你显示时间
      */
     public static String getChatTime(long l) {
-        String timeStr = getMinTime(l);
-        return timeStr;
+        return getMinTime(l);
     }
 
     /**
@@ -249,8 +248,7 @@ public class TimeUtil {
         int timestamp = Integer.parseInt(response);
         // 1000L keeps the multiplication in long; an int product would overflow for any current
         // seconds value.
-        String date = sdr.format(new java.util.Date(timestamp * 1000L));
-        return date;
+        return sdr.format(new java.util.Date(timestamp * 1000L));
     }
     /**
      * 聊天的时间转换格式
