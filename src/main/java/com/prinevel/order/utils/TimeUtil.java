@@ -225,7 +225,7 @@ public class TimeUtil {
 
         //一年之内
         today.set(Calendar.DAY_OF_MONTH, 1);
-        today.set(Calendar.MONTH, 0);
+        today.set(Calendar.MONTH, Calendar.JANUARY);
         if (today.before(c)) {
             return new SimpleDateFormat("M/d ").format(summerDate) + new SimpleDateFormat("HH:mm").format(summerDate);
         }
