@@ -334,7 +334,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
         } else if (requestId == 2) {
             final SupplyChainLogin supplyChainLogin = new Gson().fromJson(result, SupplyChainLogin.class);
             if (supplyChainLogin.getCode() == 200) {
-                mHandler.obtainMessage(MSG_SET_ALIAST, supplyChainLogin).sendToTarget();
+                mHandler.obtainMessage(MSG_SUPPLY_CHAIN_TOKEN, supplyChainLogin).sendToTarget();
 
             } else if (supplyChainLogin.getCode() == 1012) {
                 promptDialog.showSuccess("审核中");
@@ -481,14 +481,14 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 String body = response.isSuccessful() ? response.body().string() : "";
-                mHandler.obtainMessage(MSG_SET_ALIASTW, body).sendToTarget();
+                mHandler.obtainMessage(MSG_SUPPLY_CHAIN_USER_INFO, body).sendToTarget();
             }
         });
     }
 
     private final int MSG_SET_ALIAS = 1001;
-    private final int MSG_SET_ALIAST = 1002;
-    private final int MSG_SET_ALIASTW = 1003;
+    private final int MSG_SUPPLY_CHAIN_TOKEN = 1002;
+    private final int MSG_SUPPLY_CHAIN_USER_INFO = 1003;
     private final Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -500,7 +500,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
                     }
                     JPushInterface.setAliasAndTags(context, (String) msg.obj, null, mAliasCallback);
                     break;
-                case MSG_SET_ALIAST:
+                case MSG_SUPPLY_CHAIN_TOKEN:
                     //返回请求token，第二次请求个人信息。
                     Object jPush = msg.obj;
                     if (jPush instanceof SupplyChainLogin) {
@@ -517,7 +517,7 @@ public class LoginFragment extends BaseFragment implements DisableDialog.Dismiss
                         }
                     }
                     break;
-                case MSG_SET_ALIASTW:
+                case MSG_SUPPLY_CHAIN_USER_INFO:
                     SupplyChainUserBean supplyChainUserBean = new Gson().fromJson((String) msg.obj, SupplyChainUserBean.class);
                     if (supplyChainUserBean != null && supplyChainUserBean.getCode() == 200) {
                         promptDialog.showSuccess("登录成功");
