@@ -153,7 +153,7 @@ public class NewLoginUtil {
             userBean = getSupplyChainUserBean(mContext);
         }
         return (userBean != null && userBean.getUserRoles() != null && userBean.getUserRoles().size() > 0
-                && ((UserRolesBean) userBean.getUserRoles().get(0)).getInviteRole() == 0);
+                && userBean.getUserRoles().get(0).getInviteRole() == 0);
     }
 
 
