@@ -60,6 +60,7 @@ import com.prinevel.supplychain.activity.AboutUsActivity;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -208,7 +209,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
             @Override
             public void onClick(View v) {
                 // Picks one gallery image with the same square crop and compression. Request code
-                // 188 routes it to the "case 188" branch of onActivityResult.
+                // CHOOSE_REQUEST routes it to the matching branch of onActivityResult.
                 PictureSelector.create(DownstreamPersonalCenterFragment.this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
@@ -223,7 +224,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
                         .showCropGrid(false)//显示网格线
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 if (mBottomSlideDialog != null)
                     mBottomSlideDialog.dismiss();
             }
@@ -308,7 +309,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
         // Cancelled or failed picker results are ignored, so nothing is uploaded.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
                     // 例如 LocalMedia 里面返回三种path

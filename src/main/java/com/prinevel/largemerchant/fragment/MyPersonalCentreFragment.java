@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinevel.largemerchant.activity.MyAddressManagementActivity;
@@ -442,7 +443,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
                         .enableCrop(true)
                         .compress(true)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.tv_out_login:
                 if (!exitPop.isShowing()) {
@@ -463,7 +464,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 File file = new File(selectList.get(0).getCompressPath());

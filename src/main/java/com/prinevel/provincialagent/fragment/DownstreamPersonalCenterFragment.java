@@ -59,6 +59,7 @@ import com.prinevel.store.mvp.ui.widget.view.imageview.RoundImageView;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -419,7 +420,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
         btn_camera.setOnClickListener(new View.OnClickListener() {
                                           @Override
                                           public void onClick(View v) {
-                                              // Request code 188 must match the gallery case in
+                                              // Request code CHOOSE_REQUEST must match the gallery case in
                                               // onActivityResult. The picker allows one image,
                                               // forces a 1:1 crop and compresses it, so the result
                                               // is read from getCompressPath.
@@ -437,7 +438,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
                                                       .showCropGrid(false)
                                                       .freeStyleCropEnabled(false)
                                                       .withAspectRatio(1, 1)
-                                                      .forResult(188);
+                                                      .forResult(PictureConfig.CHOOSE_REQUEST);
                                               if (mBottomSlideDialog != null) {
                                                   mBottomSlideDialog.dismiss();
                                               }
@@ -500,7 +501,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
         // Cancelled or failed picks are ignored, and nothing is uploaded.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188://头像
+                case PictureConfig.CHOOSE_REQUEST://头像
                     List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media1 = selectList1.get(0);
                     List<String> imgList1 = new ArrayList<>();

@@ -94,6 +94,7 @@ import com.prinevel.supplychain.model.advancedeposit.PrepaidDepositInfoBean;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -493,7 +494,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
         album_selection_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Gallery results come back with request code 188. Only one square, cropped and
+                // Gallery results come back with request code CHOOSE_REQUEST. Only one square, cropped and
                 // compressed image can be picked.
                 PictureSelector.create(MyPersonalCentreFragment.this)
                         .openGallery(PictureMimeType.ofImage())
@@ -509,7 +510,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
                         .showCropGrid(false)//是否显示裁剪框网格线
                         .freeStyleCropEnabled(false)// 是否开启自由裁剪(图片可放大缩小，同时裁剪框可拉伸大小) true or false
                         .withAspectRatio(1, 1)// 裁剪比例    如16:9 3:2 3:4 1:1 可自定义
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 if (bottomSlideDialog != null) {
                     bottomSlideDialog.dismiss();
                 }
@@ -623,7 +624,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed picks are ignored, and so are request codes other than 2 and 188.
+        // Cancelled or failed picks are ignored, and so are request codes other than 2 and CHOOSE_REQUEST.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 2) {
                 //拍照返回
@@ -643,7 +644,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements ChangeName
                 } else {
                     showToast("请重新选择图片上传");
                 }
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //图库返回
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = selectList.get(0);

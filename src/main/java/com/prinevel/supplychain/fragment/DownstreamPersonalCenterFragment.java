@@ -61,6 +61,7 @@ import com.prinevel.supplychain.presenter.SuppliersChainHomePresenter;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -234,10 +235,10 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // -1 is Activity.RESULT_OK, so cancelled picks are ignored. Request code 2 comes from the
-        // camera in inspectPermission and 188 from the gallery in showPicDialog. Both upload the
-        // compressed copy of the first item.
-        if (resultCode == -1) {
+        // Only RESULT_OK is handled, so cancelled picks are ignored. Request code 2 comes from the
+        // camera in inspectPermission and CHOOSE_REQUEST from the gallery in showPicDialog. Both
+        // upload the compressed copy of the first item.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2:
                     // 图片选择结果回调
@@ -254,7 +255,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
                         showToast("请重新选择图片上传");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list1 = PictureSelector.obtainMultipleResult(result);
                     LocalMedia bean1 = list1.get(0);
@@ -317,7 +318,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
             @Override
             public void onClick(View v) {
                 // Gallery pick of a single image with 1:1 crop and compression; the result comes
-                // back under request code 188.
+                // back under request code CHOOSE_REQUEST.
                 PictureSelector.create(DownstreamPersonalCenterFragment.this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
@@ -332,7 +333,7 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
                         .showCropGrid(false)//是否显示裁剪矩形网格 圆形裁剪时建议设为false
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)//裁剪比例 1:1
-                        .forResult(188); //结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
                 }

@@ -99,6 +99,7 @@ import com.prinevel.supplychain.presenter.SuppliersChainHomePresenter;
 import com.prinevel.supplychain.util.NewLoginUtil;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -1671,7 +1672,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements
         View view = View.inflate(mContext, R.layout.dialog_portraint, null);
         Button album = (Button) view.findViewById(R.id.album_selection_bt);
         album.setText("图库");
-        // Gallery pick is limited to one image, cropped 1:1 and compressed. Request code 188 must
+        // Gallery pick is limited to one image, cropped 1:1 and compressed. Request code CHOOSE_REQUEST must
         // match the case in onActivityResult.
         album.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1691,7 +1692,7 @@ public class MyPersonalCentreFragment extends BaseFragment implements
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)//比例
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 // The sheet is dismissed after the picker has been launched.
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
@@ -1741,9 +1742,9 @@ public class MyPersonalCentreFragment extends BaseFragment implements
         // avatar unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 188 is the gallery request from showPicDialog and 2 is the camera request from
+                // CHOOSE_REQUEST is the gallery request from showPicDialog and 2 is the camera request from
                 // inspectPermission.
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     // 图库选择结果回调，取压缩后的路径
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList.get(0);
