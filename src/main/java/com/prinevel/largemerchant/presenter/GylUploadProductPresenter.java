@@ -203,8 +203,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             multipartBody.addFormDataPart("file", file.getName(), requestFile);
         }
-        MultipartBody multipartBody1 = multipartBody.build();
-        return multipartBody1;
+        return multipartBody.build();
     }
 
     /**
