@@ -202,8 +202,8 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
 
     @SuppressLint("ResourceType")
     @OnClick({R.id.ll_no_data, R.id.llSynthesize, R.id.ll_price_lifting})
-    public void OnClick(View vid) {
-        switch (vid.getId()) {
+    public void OnClick(View view) {
+        switch (view.getId()) {
             case R.id.llSynthesize:
                 // resetPaging does not touch mPageNum; the Refresh call below sets it back to 1.
                 resetPaging();
@@ -214,17 +214,17 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
                     isSynthesizeDown = false;
 
                     sort = 1;//1为升序排列
-                    Drawable drawable0x1 = getActivity().getResources().getDrawable(R.drawable.jg_icon2);
+                    Drawable drawable = getActivity().getResources().getDrawable(R.drawable.jg_icon2);
                     // setCompoundDrawables draws with the drawable's own bounds, so they are set
                     // to its minimum size first.
-                    drawable0x1.setBounds(0, 0, drawable0x1.getMinimumWidth(), drawable0x1.getMinimumHeight());
-                    tvRecommend.setCompoundDrawables(null, null, drawable0x1, null);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvRecommend.setCompoundDrawables(null, null, drawable, null);
                 } else {
                     isSynthesizeDown = true;
                     sort = 2;//2为降序排列
-                    Drawable drawable0x1 = getActivity().getResources().getDrawable(R.drawable.jg_icon);
-                    drawable0x1.setBounds(0, 0, drawable0x1.getMinimumWidth(), drawable0x1.getMinimumHeight());
-                    tvRecommend.setCompoundDrawables(null, null, drawable0x1, null);
+                    Drawable drawable = getActivity().getResources().getDrawable(R.drawable.jg_icon);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvRecommend.setCompoundDrawables(null, null, drawable, null);
                 }
                 // The selected label takes the first colour and the other label the second.
                 // initBundleData applies the same pair at start.
@@ -246,16 +246,16 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
                     // and 4 from the price tab.
                     sort = 3;//3为价格升序排列
 
-                    Drawable drawable0x1 = getActivity().getResources().getDrawable(R.drawable.jg_icon2);
-                    drawable0x1.setBounds(0, 0, drawable0x1.getMinimumWidth(), drawable0x1.getMinimumHeight());
-                    tvPriceLifting.setCompoundDrawables(null, null, drawable0x1, null);
+                    Drawable drawable = getActivity().getResources().getDrawable(R.drawable.jg_icon2);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvPriceLifting.setCompoundDrawables(null, null, drawable, null);
                 } else {
                     isPriceDown = true;
                     sort = 4;//4为价格降序排列
 
-                    Drawable drawable0x1 = getActivity().getResources().getDrawable(R.drawable.jg_icon);
-                    drawable0x1.setBounds(0, 0, drawable0x1.getMinimumWidth(), drawable0x1.getMinimumHeight());
-                    tvPriceLifting.setCompoundDrawables(null, null, drawable0x1, null);
+                    Drawable drawable = getActivity().getResources().getDrawable(R.drawable.jg_icon);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvPriceLifting.setCompoundDrawables(null, null, drawable, null);
 
                 }
                 tvRecommend.setTextColor(0xff2e2d2d);
@@ -319,12 +319,12 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
      * the outcome: 0 replaces the list, 1 appends to it.
      */
     @Override
-    public void showResult(Object ojt, String methodTag) {
+    public void showResult(Object object, String methodTag) {
         SetViewUtils.SmartRefreshStop(pagerItemRefresh);
         switch (methodTag) {
             case "getProductList"://获取首页列表
 
-                GetProductList getProductListcall = (GetProductList) ojt;
+                GetProductList getProductListcall = (GetProductList) object;
                 if (getProductListcall != null && getProductListcall.getCode() == 200) {
 
                     //下拉刷新
@@ -373,7 +373,7 @@ public class SupplyChainHomeChildFragment extends BaseFragment implements OnLoad
                     // The result's string form is parsed as JSON with "Code" and "Msg". Msg is
                     // shown for any code. A missing key throws JSONException, which is only
                     // printed.
-                    JSONObject jsonObject = new JSONObject(ojt.toString());
+                    JSONObject jsonObject = new JSONObject(object.toString());
                     int code = jsonObject.getInt("Code");
                     String msg = jsonObject.getString("Msg");
                     if (code == 200) {

@@ -939,8 +939,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
      * soon as register() runs in initBundleData. Delivery happens on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onMainEventBus(MessageEvent mss) {
-        int tagInt = mss.getTagInt();
+    public void onMainEventBus(MessageEvent event) {
+        int tagInt = event.getTagInt();
         EnumEventTag tag = EnumEventTag.valueOf(tagInt);
         switch (tag) {
             case CHANGE_ROLE_REFRESH: {
@@ -957,8 +957,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
             case SET_NEWS_NUMBER:
                 // Data that is not an Integer is ignored. For example, 150 shows "99+", 7 shows
                 // "7", and 0 or a negative count hides the badge.
-                if (mss.getData() != null && mss.getData() instanceof Integer) {
-                    int count = (int) mss.getData();
+                if (event.getData() != null && event.getData() instanceof Integer) {
+                    int count = (int) event.getData();
                     if (count > 0) {
                         String unReadCount;
                         if (count > 99) {
@@ -980,8 +980,8 @@ public class SupplyChainHomeFragment extends BaseFragment implements OnBannerLis
                 break;
 
             case CLASSIFICATION_PUSH_ID://分类推送一级分类id
-                if (mss.getData() != null && mss.getData() instanceof Integer) {
-                    categoryId = (int) mss.getData();
+                if (event.getData() != null && event.getData() instanceof Integer) {
+                    categoryId = (int) event.getData();
                     LogUtils.e("分类推送", "categoryId=" + categoryId);
 
                     // The tab jump runs 2000 ms later, giving the product list time to arrive and
