@@ -67,21 +67,21 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                 case GETPRODUCTDELETE:
                     LogUtil.e("删除/批发商自营商品", "response=" + result.toString());
                     Gson gson = new Gson();
-                    ModerBean triumphBase = gson.fromJson(result.toString(), ModerBean.class);
-                    if (triumphBase != null && triumphBase.getCode() == 200) {
-                        getView().showResult(triumphBase, methodName);
-                    } else if (triumphBase != null) {
-                        getView().showToast(triumphBase.getMessage());
+                    ModerBean moderBean = gson.fromJson(result.toString(), ModerBean.class);
+                    if (moderBean != null && moderBean.getCode() == 200) {
+                        getView().showResult(moderBean, methodName);
+                    } else if (moderBean != null) {
+                        getView().showToast(moderBean.getMessage());
                     }
                     break;
                 case GETPRODUCTLIST:
                     LogUtil.e("批发商上下架商品", "response=" + result.toString());
                     Gson gson0 = new Gson();
-                    ModerBean triumphBase0 = gson0.fromJson(result.toString(), ModerBean.class);
-                    if (triumphBase0 != null && triumphBase0.getCode() == 200) {
-                        getView().showResult(triumphBase0, methodName);
-                    } else if (triumphBase0 != null) {
-                        getView().showToast(triumphBase0.getMessage());
+                    ModerBean moderBean0 = gson0.fromJson(result.toString(), ModerBean.class);
+                    if (moderBean0 != null && moderBean0.getCode() == 200) {
+                        getView().showResult(moderBean0, methodName);
+                    } else if (moderBean0 != null) {
+                        getView().showToast(moderBean0.getMessage());
                     }
                     break;
                 case PRODUCTLIST:

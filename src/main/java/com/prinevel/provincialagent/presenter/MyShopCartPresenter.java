@@ -89,15 +89,15 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
                 case DELETECART:
                     LogUtil.e("更改购物车数量", "response=" + result.toString());
                     Gson gson = new Gson();
-                    AddCartBean triumphBase = gson.fromJson(result.toString(), AddCartBean.class);
-                    getView().showResult(triumphBase, methodName);
+                    AddCartBean addCartBean = gson.fromJson(result.toString(), AddCartBean.class);
+                    getView().showResult(addCartBean, methodName);
                     break;
                 case FINDCARTSLIST:
                     LogUtil.e("购物车列表", "response=" + result.toString());
                     Gson gson2 = new Gson();
-                    CartListBean triumphBase2 = gson2.fromJson(result.toString(), CartListBean.class);
+                    CartListBean cartListBean = gson2.fromJson(result.toString(), CartListBean.class);
                     // Passes the constant itself, which equals methodName in this case.
-                    getView().showResult(triumphBase2, FINDCARTSLIST);
+                    getView().showResult(cartListBean, FINDCARTSLIST);
                     break;
                 case GETFINDUSERPAYSETTLEBYSEQ:
                     LogUtil.e("是否弹窗", "response=" + result.toString());

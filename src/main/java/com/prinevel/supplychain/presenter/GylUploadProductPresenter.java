@@ -264,12 +264,12 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
     public void upload(File file) {
         BitmapFactory.decodeFile(file.getPath());
         RequestBody moduleBody = getUploadBody(file);
-        HttpRxObserver hor3CoorditaionUpLoadImg = createObserver(GYLUPLOAD);
-        if (hor3CoorditaionUpLoadImg != null) {
+        HttpRxObserver httpRxObserver = createObserver(GYLUPLOAD);
+        if (httpRxObserver != null) {
             // Images go to a separate API chosen by R.string.imageupload, and the reply is parsed
             // as StoreUpImgBean.
             HttpRxObservable.getObservables(WholeSaleUtilsApi.getStoreInformationApis(R.string.imageupload).upload(moduleBody))
-                    .subscribe(hor3CoorditaionUpLoadImg);
+                    .subscribe(httpRxObserver);
         }
     }
     /**
