@@ -192,22 +192,22 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
     protected void initData2() {
         // The stored supply-chain user is dereferenced directly, so it must exist when this
         // fragment loads.
-        SupplyChainUserBean.DataBean n = NewLoginUtil.getSupplyChainUserBean(getContext());
-        seq = n.getSeq();
-        userId = n.getUserId();
+        SupplyChainUserBean.DataBean supplyChainUserBean = NewLoginUtil.getSupplyChainUserBean(getContext());
+        seq = supplyChainUserBean.getSeq();
+        userId = supplyChainUserBean.getUserId();
         roleId = NewLoginUtil.getRoleId(mContext);
         // Each field is taken only when non-empty. Otherwise the view keeps its layout text and
         // the field keeps its previous value.
-        if (!TextUtils.isEmpty(n.getNickname())) {
-            mNickname = n.getNickname();
+        if (!TextUtils.isEmpty(supplyChainUserBean.getNickname())) {
+            mNickname = supplyChainUserBean.getNickname();
             tvName.setText(mNickname);
         }
-        if (!TextUtils.isEmpty(n.getPhone())) {
-            phone = n.getPhone();
+        if (!TextUtils.isEmpty(supplyChainUserBean.getPhone())) {
+            phone = supplyChainUserBean.getPhone();
             tvPhoneNumber.setText(phone);
         }
-        if (!TextUtils.isEmpty(n.getIcon())) {
-            Glide.with(mContext).load(n.getIcon()).apply(new GlideOptions().commonLoadAvater()).into(ivPhoto);
+        if (!TextUtils.isEmpty(supplyChainUserBean.getIcon())) {
+            Glide.with(mContext).load(supplyChainUserBean.getIcon()).apply(new GlideOptions().commonLoadAvater()).into(ivPhoto);
         }
         // The balance arrives later through showResult with the tag "totalbalance".
         presenter.getBalanceTotalBalance(seq);

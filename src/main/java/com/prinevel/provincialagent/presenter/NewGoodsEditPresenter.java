@@ -48,11 +48,11 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
     public static final String GETFINDUSERPAYSETTLEBYSEQ2 = "getFindUserPaySettleBySeq2";
 
     @Override
-    protected void onError(ApiException apiException, String u) {
+    protected void onError(ApiException apiException, String tag) {
         // The view can be gone by the time a callback arrives, so every callback skips view work
         // when getView() is null.
         if (getView() != null) {
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
             getView().showToast(apiException.getMsg());
         }
 
@@ -60,14 +60,14 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String u) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
 
             // Keys not listed here, such as MANAGEDETAIL, GETSTANDARBYIDSKU and
             // GETMAKEUPDETAILLIST, keep this default text, so every request still shows a loading
             // indicator.
             String str="获取数据";
-            switch (u) {
+            switch (tag) {
                 case GETPRODUCTLIST1:
 
                     str="获取数据";
@@ -86,12 +86,12 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
     }
 
     @Override
-    protected void onResult(Object o, String u) {
+    protected void onResult(Object o, String tag) {
         if (getView() != null) {
 
             // Each case parses the raw response string with Gson into the bean for its key. A key
             // with no case parses nothing but still reaches closeLoading below.
-            switch (u) {
+            switch (tag) {
 
                 case GETPRODUCTLIST1:
 
@@ -99,7 +99,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     // The status change counts as successful only on code 200. Any other code
                     // shows the server message instead of a result.
                     if (moderBean != null &&moderBean.getCode() == 200 ) {
-                        getView().showResult(moderBean, u);
+                        getView().showResult(moderBean, tag);
                     } else if (moderBean != null) {
                         getView().showToast(moderBean.getMessage());
                     }
@@ -111,7 +111,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                     // toasted on success and failure alike.
                     BaseResultBean resultBean=new Gson().fromJson(o.toString(),BaseResultBean.class);
 
-                    getView().showResult(resultBean,u);
+                    getView().showResult(resultBean,tag);
 
                     if (resultBean != null) {
                         getView().showToast(resultBean.getMessage());
@@ -126,15 +126,15 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
 
                     BaseResultBean resultBean1=new Gson().fromJson(o.toString(),BaseResultBean.class);
 
-                    getView().showResult(resultBean1,u);
+                    getView().showResult(resultBean1,tag);
                     break;
                 case MANAGEDETAIL:
                     ProductManagedetailBean bean1=new Gson().fromJson(o.toString(),ProductManagedetailBean.class);
-                    getView().showResult(bean1,u);
+                    getView().showResult(bean1,tag);
                     break;
                 case GETSTANDARBYIDSKU:
                     ProductSkuByIdBean skuByIdBean = new Gson().fromJson(o.toString(),ProductSkuByIdBean.class);
-                    getView().showResult(skuByIdBean,u);
+                    getView().showResult(skuByIdBean,tag);
                     break;
                 case GETMAKEUPDETAILLIST:
                     LogUtils.e("获取凑单列表","response="+o.toString());
@@ -146,7 +146,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
                         if (newGoodsEditBean.getData()==null||newGoodsEditBean.getCode()!=200){
                             ToastUtil.show(activity,newGoodsEditBean.getMessage());
                         }else {
-                            getView().showResult(newGoodsEditBean,u);
+                            getView().showResult(newGoodsEditBean,tag);
                         }
                     }
                     break;
@@ -154,7 +154,7 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
 
             // This runs for every key, so the indicator opened in onSubscribe is closed after each
             // response.
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
         }
     }
 

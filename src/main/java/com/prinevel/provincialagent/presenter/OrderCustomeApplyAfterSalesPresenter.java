@@ -34,19 +34,19 @@ public class OrderCustomeApplyAfterSalesPresenter extends BasePresenter<IBaseVie
     }
 
     @Override
-    protected void onError(ApiException apiException, String u) {
+    protected void onError(ApiException apiException, String tag) {
         if(getView() != null) {
             getView().showToast(apiException.getMsg());
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String u) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
             // Only UPLOAD shows a loading indicator. closeLoading is still called for every key in
             // onResult and onError.
-            switch (u) {
+            switch (tag) {
                 case UPLOAD:
                     getView().showLoading("上传图片...");
                     break;
@@ -55,29 +55,29 @@ public class OrderCustomeApplyAfterSalesPresenter extends BasePresenter<IBaseVie
     }
 
     @Override
-    protected void onResult(Object o, String u) {
+    protected void onResult(Object o, String tag) {
         if (getView() != null) {
-            switch (u){
+            switch (tag){
                 case ORDERGET:
                     OrderDetailDataBean orderDetailDataBean = new Gson().fromJson(o.toString(), OrderDetailDataBean.class);
-                    getView().showResult(orderDetailDataBean, u);
+                    getView().showResult(orderDetailDataBean, tag);
                     break;
                 case OREDERAFTERSALE:
                     BaseResultBean baeResultBean = new Gson().fromJson(o.toString(), BaseResultBean.class);
-                    getView().showResult(baeResultBean, u);
+                    getView().showResult(baeResultBean, tag);
                     break;
                 case UPLOAD:
                     StoreUpImgBean storeUpImgBean = new Gson().fromJson(o.toString(), StoreUpImgBean.class);
                     // Upload success requires code 200. Otherwise getMsg is toasted and no result
                     // reaches the view.
                     if(storeUpImgBean.getCode() == 200) {
-                        getView().showResult(storeUpImgBean, u);
+                        getView().showResult(storeUpImgBean, tag);
                     } else {
                         getView().showToast(storeUpImgBean.getMsg());
                     }
                     break;
             }
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
         }
 
     }

@@ -37,17 +37,17 @@ public class OrderDetailsPresenter extends BasePresenter<IBaseView, BaseActivity
     }
 
     @Override
-    protected void onError(ApiException apiException, String u) {
+    protected void onError(ApiException apiException, String tag) {
         if(getView() != null) {
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
             getView().showToast(apiException.getMsg());
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String u) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
-            switch (u) {
+            switch (tag) {
                 case ORDERGET:
                     getView().showLoading("正在加载...");
                     break;
@@ -60,22 +60,22 @@ public class OrderDetailsPresenter extends BasePresenter<IBaseView, BaseActivity
     }
 
     @Override
-    protected void onResult(Object o, String u) {
+    protected void onResult(Object o, String tag) {
         if (getView() != null) {
-            switch (u){
+            switch (tag){
                 case ORDERGET:
                     LogUtils.e("订单详情","response="+o.toString());
                     OrderDetailDataBean orderDetailDataBean = new Gson().fromJson(o.toString(), OrderDetailDataBean.class);
-                    getView().showResult(orderDetailDataBean, u);
+                    getView().showResult(orderDetailDataBean, tag);
                     break;
                 // All action responses land here as BaseResultBean, and the view tells them apart
-                // only by the key u.
+                // only by the key tag.
                 default:
                     BaseResultBean baeResultBean = new Gson().fromJson(o.toString(), BaseResultBean.class);
-                    getView().showResult(baeResultBean, u);
+                    getView().showResult(baeResultBean, tag);
                     break;
             }
-            getView().closeLoading(u);
+            getView().closeLoading(tag);
         }
 
     }
