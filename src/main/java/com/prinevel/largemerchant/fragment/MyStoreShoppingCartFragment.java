@@ -123,9 +123,9 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
 
     public static MyStoreShoppingCartFragment newInstance() {
         Bundle args = new Bundle();
-        MyStoreShoppingCartFragment myStdShoppingCartFragment = new MyStoreShoppingCartFragment();
-        myStdShoppingCartFragment.setArguments(args);
-        return myStdShoppingCartFragment;
+        MyStoreShoppingCartFragment fragment = new MyStoreShoppingCartFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

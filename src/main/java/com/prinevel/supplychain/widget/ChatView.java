@@ -79,13 +79,13 @@ public class ChatView extends RelativeLayout {
      * 拖动结束后吸附到最近的左右边缘
      */
     private void autoView() {
-        int[] l = new int[2];
-        getLocationOnScreen(l);
+        int[] location = new int[2];
+        getLocationOnScreen(location);
         int width = getWidth();
         // Snaps left when the view's left edge is left of screenWidth/2 - width/2, that is, when
         // its centre is on the left half. With a 1080 px screen and a 96 px view the cut-off is
         // 492.
-        if (l[0] < screenWidth / 2 - width / 2) {
+        if (location[0] < screenWidth / 2 - width / 2) {
             updateViewPosition(LEFT);
         } else {
             updateViewPosition(RIGHT);
