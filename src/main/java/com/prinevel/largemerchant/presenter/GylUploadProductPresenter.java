@@ -61,20 +61,20 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
     }
 
     @Override
-    protected void onError(ApiException tag, String msg) {
+    protected void onError(ApiException e, String tag) {
         // Loading is closed first so the error is not shown under an open loading indicator.
         if (getView() != null) {
-            getView().closeLoading(msg);
-            getView().showError(tag, msg);
+            getView().closeLoading(tag);
+            getView().showError(e, tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String msg) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
             // Only image upload, product creation and category requests show a loading text; the
             // other tags start with none, though onResult still calls closeLoading for them.
-            switch (msg) {
+            switch (tag) {
                 case GYLUPLOAD:
                     getView().showLoading("上传图片...");
                     break;
@@ -89,14 +89,14 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
     }
 
     @Override
-    protected void onResult(Object results, String msg) {
+    protected void onResult(Object results, String tag) {
         if (getView() == null) {
             return;
         }
         Gson gson = new Gson();
         // Except for CATEGORYLIST, a code of 200 means success and the parsed bean goes to the
         // view; any other code shows the server message as a toast instead.
-        switch (msg) {
+        switch (tag) {
             //上传图片
             case GYLUPLOAD:
                 LogUtil.e("上传图片", "response=" + results.toString());
@@ -104,7 +104,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 if (storeUpImgBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (storeUpImgBean.getCode() == 200) {
-                    getView().showResult(storeUpImgBean, msg);
+                    getView().showResult(storeUpImgBean, tag);
                 } else {
                     getView().showToast(storeUpImgBean.getMsg());
                 }
@@ -116,7 +116,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 if (moderBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (moderBean.getCode() == 200) {
-                    getView().showResult(moderBean, msg);
+                    getView().showResult(moderBean, tag);
                 } else {
                     getView().showToast(moderBean.getMessage());
                 }
@@ -128,7 +128,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 if (moderBean2 == null) {
                     // Nothing to show without a parsed response.
                 } else if (moderBean2.getCode() == 200) {
-                    getView().showResult(moderBean2, msg);
+                    getView().showResult(moderBean2, tag);
                 } else {
                     getView().showToast(moderBean2.getMessage());
                 }
@@ -140,7 +140,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 if (queryByProductBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (queryByProductBean.getCode() == 200) {
-                    getView().showResult(queryByProductBean, msg);
+                    getView().showResult(queryByProductBean, tag);
                 } else {
                     getView().showToast(queryByProductBean.getMessage());
                 }
@@ -152,7 +152,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 GetCateGoryListBase cateGoryListBase = gson.fromJson(results.toString(), GetCateGoryListBase.class);
                 if (cateGoryListBase != null) {
                     if (getView() != null)
-                        getView().showResult(cateGoryListBase, msg);
+                        getView().showResult(cateGoryListBase, tag);
                 }
                 break;
 
@@ -162,7 +162,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 if (goodsVideoTokenBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (goodsVideoTokenBean.getCode() == 200) {
-                    getView().showResult(goodsVideoTokenBean, msg);
+                    getView().showResult(goodsVideoTokenBean, tag);
                 } else {
                     getView().showToast(goodsVideoTokenBean.getMessage());
                 }
@@ -171,7 +171,7 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
         }
         // Runs after every tag, including ones whose onSubscribe showed no loading text.
         if (getView() != null)
-            getView().closeLoading(msg);
+            getView().closeLoading(tag);
 
     }
 

@@ -57,31 +57,31 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
      * closes a loading indicator.
      */
     @Override
-    protected void onError(ApiException tag, String msg) {
+    protected void onError(ApiException e, String tag) {
         if (getView() != null) {
-            getView().showError(tag, msg);
+            getView().showError(e, tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String msg) {
+    protected void onSubscribe(Disposable disposable, String tag) {
     }
 
     @Override
-    protected void onResult(Object results, String msg) {
+    protected void onResult(Object results, String tag) {
         // When the view is gone, the whole result is dropped.
         if (getView() != null) {
             // Every case except the last treats code 200 as success and passes the bean to the
             // view, otherwise it toasts the server message. The null checks cover Gson returning
             // null for an empty response string.
-            switch (msg) {
+            switch (tag) {
                 //批发商-自营商品管理--商品上下架状态更新
                 case GETPRODUCTLIST:
                     LogUtil.e("批发商上下架商品", "response=" + results.toString());
                     ModerBean moderBean = new Gson().fromJson(results.toString(), ModerBean.class);
                     if (moderBean != null) {
                         if (moderBean.getCode() == 200) {
-                            getView().showResult(moderBean, msg);
+                            getView().showResult(moderBean, tag);
                         } else {
                             getView().showToast(moderBean.getMessage());
                         }
@@ -95,7 +95,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     GetProductList getProductList = new Gson().fromJson(results.toString(), GetProductList.class);
                     if (getProductList != null) {
                         if (getProductList.getCode() == 200) {
-                            getView().showResult(getProductList, msg);
+                            getView().showResult(getProductList, tag);
                         } else {
                             getView().showToast(getProductList.getMessage());
                         }
@@ -107,7 +107,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     ProductManageListBean productManageListBean2 = new Gson().fromJson(results.toString(), ProductManageListBean.class);
                     if (productManageListBean2 != null) {
                         if (productManageListBean2.getCode() == 200) {
-                            getView().showResult(productManageListBean2, msg);
+                            getView().showResult(productManageListBean2, tag);
                         } else {
                             getView().showToast(productManageListBean2.getMessage());
                         }
@@ -120,7 +120,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     ModerBean productDeleteBean = new Gson().fromJson(results.toString(), ModerBean.class);
                     if (productDeleteBean != null) {
                         if (productDeleteBean.getCode() == 200) {
-                            getView().showResult(productDeleteBean, msg);
+                            getView().showResult(productDeleteBean, tag);
                         } else {
                             getView().showToast(productDeleteBean.getMessage());
                         }
@@ -131,7 +131,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     GroupBuyShopManageListBase groupBuyShopManageListBase = new Gson().fromJson(results.toString(), GroupBuyShopManageListBase.class);
                     if (groupBuyShopManageListBase != null) {
                         if (groupBuyShopManageListBase.getCode() == 200) {
-                            getView().showResult(groupBuyShopManageListBase, msg);
+                            getView().showResult(groupBuyShopManageListBase, tag);
                         } else {
                             getView().showToast(groupBuyShopManageListBase.getMessage());
                         }
@@ -142,7 +142,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                     GroupBuyPutOrDelShopbean putOrDelShopbean=new Gson().fromJson(results.toString(), GroupBuyPutOrDelShopbean.class);
                     if(putOrDelShopbean!=null){
                         if(putOrDelShopbean.getCode()==200){
-                            getView().showResult(putOrDelShopbean,msg);
+                            getView().showResult(putOrDelShopbean,tag);
                         }else{
                             getView().showToast(putOrDelShopbean.getMessage());
                         }
@@ -153,7 +153,7 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
                 case GETFINDUSERPAYSETTLEBYSEQ3:
                     LogUtil.e("是否弹窗", "response=" + results.toString());
                     BaseResultBean baseResultBean=new Gson().fromJson(results.toString(),BaseResultBean.class);
-                    getView().showResult(baseResultBean,msg);
+                    getView().showResult(baseResultBean,tag);
 
                     break;
             }

@@ -33,15 +33,15 @@ public class MyGoodsManagementPresenter extends BasePresenter<IBaseView, BaseFra
     }
 
     @Override
-    protected void onError(ApiException tag, String msg) {
+    protected void onError(ApiException e, String tag) {
         if (getView() != null) {
-            getView().closeLoading(msg);
-            getView().showError(tag, msg);
+            getView().closeLoading(tag);
+            getView().showError(e, tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String msg) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         // Shows the same loading text for every request, since this presenter has only one tag.
         if (getView() != null) {
             getView().showLoading("获取数据");
@@ -49,9 +49,9 @@ public class MyGoodsManagementPresenter extends BasePresenter<IBaseView, BaseFra
     }
 
     @Override
-    protected void onResult(Object results, String msg) {
+    protected void onResult(Object results, String tag) {
         Gson gson = new Gson();
-        switch (msg) {
+        switch (tag) {
             //获取商品分类列表
             case GETCATEGORYLIST:
                 LogUtil.e("获取分类", "response=" + results.toString());
@@ -60,12 +60,12 @@ public class MyGoodsManagementPresenter extends BasePresenter<IBaseView, BaseFra
                 // switch either way.
                 if (cateGoryListBase != null) {
                     if (getView() != null)
-                        getView().showResult(cateGoryListBase, msg);
+                        getView().showResult(cateGoryListBase, tag);
                 }
                 break;
         }
         if (getView() != null)
-            getView().closeLoading(msg);
+            getView().closeLoading(tag);
 
     }
 

@@ -49,28 +49,28 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
     }
 
     @Override
-    protected void onError(ApiException ex, String id) {
+    protected void onError(ApiException ex, String tag) {
         if (getView() != null) {
-            getView().closeLoading(id);
-            getView().showError(ex, id);
+            getView().closeLoading(tag);
+            getView().showError(ex, tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String id) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
-            getView().showLoading(id);
+            getView().showLoading(tag);
         }
     }
 
     @Override
-    protected void onResult(Object result, String id) {
+    protected void onResult(Object result, String tag) {
         // Loading is closed before parsing, so the indicator goes away even if parsing fails.
         if (getView() != null) {
-            getView().closeLoading(id);
+            getView().closeLoading(tag);
         }
         Gson mGson = new Gson();
-        switch (id) {
+        switch (tag) {
             case GETVERIFYPAYSTATUS://验证是否已经支付
                 LogUtil.e("验证是否已经支付", "response=" + result.toString());
                 ModerBean bean = mGson.fromJson(result.toString(), ModerBean.class);
@@ -78,7 +78,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 // toast instead of calling showResult.
                 if (bean != null && bean.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(bean, id);
+                        getView().showResult(bean, tag);
                     }
                 } else if (getView() != null && bean != null) {
                     getView().showToast(bean.getMessage());
@@ -89,7 +89,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 GetPayInfoBase getPayInfoBase = mGson.fromJson(result.toString(), GetPayInfoBase.class);
                 if (getPayInfoBase != null && getPayInfoBase.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(getPayInfoBase, id);
+                        getView().showResult(getPayInfoBase, tag);
                     }
                 } else if (getView() != null && getPayInfoBase != null) {
                     getView().showToast(getPayInfoBase.getMessage());
@@ -100,7 +100,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 BaseResultBean offlineBean = mGson.fromJson(result.toString(), BaseResultBean.class);
                 if (offlineBean != null && offlineBean.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(offlineBean, id);
+                        getView().showResult(offlineBean, tag);
                     }
                 } else if (getView() != null && offlineBean != null) {
                     getView().showToast(offlineBean.getMessage());
@@ -111,7 +111,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 GetTotalBalanceAndDepositBean getTotalBalanceAndDepositBean = mGson.fromJson(result.toString(), GetTotalBalanceAndDepositBean.class);
                 if (getTotalBalanceAndDepositBean != null && getTotalBalanceAndDepositBean.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(getTotalBalanceAndDepositBean, id);
+                        getView().showResult(getTotalBalanceAndDepositBean, tag);
                     }
                 } else if (getView() != null && getTotalBalanceAndDepositBean != null) {
                     getView().showToast(getTotalBalanceAndDepositBean.getMessage());
@@ -126,7 +126,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                     GetBalanceTotalBalanceBean getBalanceTotalBalanceBean = new Gson().fromJson(result.toString(), GetBalanceTotalBalanceBean.class);
                     if (getBalanceTotalBalanceBean != null && getBalanceTotalBalanceBean.getCode() == 200) {
                         if (getView() != null) {
-                            getView().showResult(getBalanceTotalBalanceBean, id);
+                            getView().showResult(getBalanceTotalBalanceBean, tag);
                         }
                     } else if (getView() != null && getBalanceTotalBalanceBean != null) {
                         getView().showToast(getBalanceTotalBalanceBean.getMessage());
@@ -140,7 +140,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 RechargeOrderSubmitOrderBean rechargeOrderSubmitOrderBean = mGson.fromJson(result.toString(), RechargeOrderSubmitOrderBean.class);
                 if (rechargeOrderSubmitOrderBean != null && rechargeOrderSubmitOrderBean.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(rechargeOrderSubmitOrderBean, id);
+                        getView().showResult(rechargeOrderSubmitOrderBean, tag);
                     }
                 } else if (getView() != null && rechargeOrderSubmitOrderBean != null) {
                     getView().showToast(rechargeOrderSubmitOrderBean.getMessage());
@@ -151,7 +151,7 @@ public class PaymentInterfacePresenter extends BasePresenter<IBaseView, BaseActi
                 GetRechargeGetPayInfoBean getRechargeGetPayInfoBean = mGson.fromJson(result.toString(), GetRechargeGetPayInfoBean.class);
                 if (getRechargeGetPayInfoBean != null && getRechargeGetPayInfoBean.getCode() == 200) {
                     if (getView() != null) {
-                        getView().showResult(getRechargeGetPayInfoBean, id);
+                        getView().showResult(getRechargeGetPayInfoBean, tag);
                     }
                 } else if (getView() != null && getRechargeGetPayInfoBean != null) {
                     getView().showToast(getRechargeGetPayInfoBean.getMessage());

@@ -59,16 +59,16 @@ public class SellerAfterSalesDetailsPresenter extends BasePresenter<IBaseView, B
     }
 
     @Override
-    protected void onError(ApiException ex, String id) {
+    protected void onError(ApiException ex, String tag) {
         // The server message is toasted before the loading indicator is closed.
         if (getView() != null) {
             getView().showToast(ex.getMsg());
-            getView().closeLoading(id);
+            getView().closeLoading(tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String id) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
             // A fixed text is passed here instead of the request ID. Both the audit and the detail
             // request therefore show "正在提交...".
@@ -77,22 +77,22 @@ public class SellerAfterSalesDetailsPresenter extends BasePresenter<IBaseView, B
     }
 
     @Override
-    protected void onResult(Object result, String id) {
+    protected void onResult(Object result, String tag) {
         // No result code is checked here. Every parsed bean goes to showResult, and the view
         // decides whether it succeeded. If the view is gone, closeLoading is skipped as well.
         if (getView() != null) {
-            switch (id) {
+            switch (tag) {
                 case AFTERSALETRIAL://售后审核
                     BaseResultBean resultBean = new Gson().fromJson(result.toString(), BaseResultBean.class);
-                    getView().showResult(resultBean, id);
+                    getView().showResult(resultBean, tag);
                     break;
                 case AFTERSALETRIALDETAIL://售后订单详情
                     AfterSalesOrderDetailBean afterSalesOrderDetailBean = new Gson().fromJson(result.toString(), AfterSalesOrderDetailBean.class);
-                    getView().showResult(afterSalesOrderDetailBean, id);
+                    getView().showResult(afterSalesOrderDetailBean, tag);
                     break;
             }
             // closeLoading runs after showResult, and also for IDs the switch does not handle.
-            getView().closeLoading(id);
+            getView().closeLoading(tag);
         }
     }
 

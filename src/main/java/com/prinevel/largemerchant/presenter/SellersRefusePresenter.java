@@ -59,15 +59,15 @@ public class SellersRefusePresenter extends BasePresenter<IBaseView, BaseActivit
     }
 
     @Override
-    protected void onError(ApiException ex, String id) {
+    protected void onError(ApiException ex, String tag) {
         if (getView() != null) {
             getView().showToast(ex.getMsg());
-            getView().closeLoading(id);
+            getView().closeLoading(tag);
         }
     }
 
     @Override
-    protected void onSubscribe(Disposable disposable, String id) {
+    protected void onSubscribe(Disposable disposable, String tag) {
         if (getView() != null) {
             // The loading text is fixed and does not depend on the request ID.
             getView().showLoading("正在提交...");
@@ -75,13 +75,13 @@ public class SellersRefusePresenter extends BasePresenter<IBaseView, BaseActivit
     }
 
     @Override
-    protected void onResult(Object result, String id) {
+    protected void onResult(Object result, String tag) {
         if (getView() != null) {
             // Every response is parsed as BaseResultBean without checking its code. The view must
             // inspect the bean to tell success from failure.
             BaseResultBean resultBean = new Gson().fromJson(result.toString(), BaseResultBean.class);
-            getView().showResult(resultBean, id);
-            getView().closeLoading(id);
+            getView().showResult(resultBean, tag);
+            getView().closeLoading(tag);
         }
     }
 }
