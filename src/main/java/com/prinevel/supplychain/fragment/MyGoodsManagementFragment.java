@@ -291,8 +291,8 @@ public class MyGoodsManagementFragment extends BaseFragment implements SearchLin
     }
 
     @Override
-    public void showResult(Object result, String max_count) {
-        switch (max_count) {
+    public void showResult(Object result, String tag) {
+        switch (tag) {
             case "getCategoryList":
                 if (result instanceof GetCateGoryListBase) {
                     GetCateGoryListBase getCateGoryListBase = (GetCateGoryListBase) result;

@@ -538,11 +538,11 @@ public class MyOrderManagementChildFragment extends BaseFragment
 
 
     @Override
-    public void showResult(Object object, String id) {
+    public void showResult(Object object, String methodName) {
         // Both success and error stop the refresh and load-more indicators, so neither spinner is
         // left running.
         finishRefresh();
-        switch (id) {
+        switch (methodName) {
             case "orderList":
                 // The views are unbound after onDestroyView, so a later list is dropped.
                 if (object instanceof OrderDataListBean && llNoData != null) {
