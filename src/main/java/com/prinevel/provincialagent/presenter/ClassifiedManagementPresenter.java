@@ -67,12 +67,12 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
      * other code only shows a toast, and the view gets nothing.
      */
     @Override
-    protected void onResult(Object observable, String method) {
+    protected void onResult(Object result, String method) {
         Gson gson = new Gson();
         switch (method) {
             case GETZDYCATEGORYLIST:
-                LogUtil.e("获取自定义分类", "response=" + observable.toString());
-                ZdyCategoryListBean zdyCategoryListBean = gson.fromJson(observable.toString(), ZdyCategoryListBean.class);
+                LogUtil.e("获取自定义分类", "response=" + result.toString());
+                ZdyCategoryListBean zdyCategoryListBean = gson.fromJson(result.toString(), ZdyCategoryListBean.class);
                 if (zdyCategoryListBean != null && zdyCategoryListBean.getCode() == 200) {
                     getView().showResult(zdyCategoryListBean, method);
                 } else {
@@ -82,8 +82,8 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 }
                 break;
             case GETZDYCATEGORYAM:
-                LogUtil.e("获取自定义编辑分类", "response=" + observable.toString());
-                BaseResultBean baseResultBean = gson.fromJson(observable.toString(), BaseResultBean.class);
+                LogUtil.e("获取自定义编辑分类", "response=" + result.toString());
+                BaseResultBean baseResultBean = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (baseResultBean != null && baseResultBean.getCode() == 200) {
                     getView().showResult(baseResultBean, method);
                 } else {
@@ -91,8 +91,8 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 }
                 break;
             case APPLYFORRECONNECTION:
-                LogUtil.e("申请账号复通", "response=" + observable.toString());
-                BaseResultBean baseResultBean1 = gson.fromJson(observable.toString(), BaseResultBean.class);
+                LogUtil.e("申请账号复通", "response=" + result.toString());
+                BaseResultBean baseResultBean1 = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (baseResultBean1 != null && baseResultBean1.getCode() == 200) {
                     getView().showResult(baseResultBean1, method);
                 } else {
@@ -100,8 +100,8 @@ public class ClassifiedManagementPresenter extends BasePresenter<IBaseView, Base
                 }
                 break;
             case GETDISPLAYAPPLYENABLE2:
-                LogUtil.e("申请商品复通", "response=" + observable.toString());
-                BaseResultBean baseResultBean2 = gson.fromJson(observable.toString(), BaseResultBean.class);
+                LogUtil.e("申请商品复通", "response=" + result.toString());
+                BaseResultBean baseResultBean2 = gson.fromJson(result.toString(), BaseResultBean.class);
                 if (baseResultBean2 != null && baseResultBean2.getCode() == 200) {
                     getView().showResult(baseResultBean2, method);
                 } else {

@@ -53,7 +53,7 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
      * response or a key with no case.
      */
     @Override
-    protected void onResult(Object observable, String method) {
+    protected void onResult(Object result, String method) {
         if (getView() != null) {
             getView().closeLoading(method);
 
@@ -64,8 +64,8 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
             // Submit and confirm take the same request object. Confirm previews the order and
             // submit creates it. A non-200 code shows the server message through the view.
             case GETORDERSUBMITORDER:
-                LogUtil.e("提交订单(生成订单数据);强制(确认订单参数一样)", "response=" + observable.toString());
-                GetOrderSubmitOrderBean getOrderSubmitOrderBean = gson.fromJson(observable.toString(), GetOrderSubmitOrderBean.class);
+                LogUtil.e("提交订单(生成订单数据);强制(确认订单参数一样)", "response=" + result.toString());
+                GetOrderSubmitOrderBean getOrderSubmitOrderBean = gson.fromJson(result.toString(), GetOrderSubmitOrderBean.class);
                 if (getOrderSubmitOrderBean != null && getOrderSubmitOrderBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(getOrderSubmitOrderBean, method);
@@ -75,8 +75,8 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                 }
                 break;
             case GETORDERCONFIRMORDER:
-                LogUtil.e("确认订单(预览提交订单数据)", "response=" + observable.toString());
-                OrederConfirmOrderBean orederConfirmOrderBean = gson.fromJson(observable.toString(), OrederConfirmOrderBean.class);
+                LogUtil.e("确认订单(预览提交订单数据)", "response=" + result.toString());
+                OrederConfirmOrderBean orederConfirmOrderBean = gson.fromJson(result.toString(), OrederConfirmOrderBean.class);
                 if (orederConfirmOrderBean != null && orederConfirmOrderBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(orederConfirmOrderBean, method);
@@ -86,10 +86,10 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
                 }
                 break;
             case GETPREPAIDDEPOSITINFO2:
-                LogUtil.e("前端页面查询预存款信息", "response=" + observable.toString());
+                LogUtil.e("前端页面查询预存款信息", "response=" + result.toString());
                 // The deposit response is parsed the same way as the other two, only the view's
                 // showResult distinguishes them by method key.
-                PrepaidDepositInfoBean prepaidDepositInfoBean = new Gson().fromJson(observable.toString(), PrepaidDepositInfoBean.class);//查询预存款
+                PrepaidDepositInfoBean prepaidDepositInfoBean = new Gson().fromJson(result.toString(), PrepaidDepositInfoBean.class);//查询预存款
                 if (prepaidDepositInfoBean != null && prepaidDepositInfoBean.getCode() == 200) {
                     if (getView() != null) {
                         getView().showResult(prepaidDepositInfoBean, method);

@@ -92,15 +92,15 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
      * attached.
      */
     @Override
-    protected void onResult(Object observable, String method) {
+    protected void onResult(Object result, String method) {
         if (getView() == null) {
             return;
         }
         Gson gson = new Gson();
         switch (method) {
             case GOODSVIDEOTOKEN:
-                LogUtil.e("获取上传视频的token", "response=" + observable.toString());
-                GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(observable.toString(), GoodsVideoTokenBean.class);
+                LogUtil.e("获取上传视频的token", "response=" + result.toString());
+                GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(result.toString(), GoodsVideoTokenBean.class);
                 if (goodsVideoTokenBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (goodsVideoTokenBean.getCode() == 200) {
@@ -110,8 +110,8 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 }
                 break;
             case GYLUPLOAD:
-                LogUtil.e("上传图片", "response=" + observable.toString());
-                StoreUpImgBean storeUpImgBean = new Gson().fromJson(observable.toString(), StoreUpImgBean.class);
+                LogUtil.e("上传图片", "response=" + result.toString());
+                StoreUpImgBean storeUpImgBean = new Gson().fromJson(result.toString(), StoreUpImgBean.class);
                 if (storeUpImgBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (storeUpImgBean.getCode() == 200) {
@@ -124,11 +124,11 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 break;
             // The supplier list response is only logged and is never delivered to the view.
             case GETSUPPLIERLIST:
-                LogUtil.e("获取供应商id", "response=" + observable.toString());
+                LogUtil.e("获取供应商id", "response=" + result.toString());
                 break;
             case GETPRODUCTUPDATE:
-                LogUtil.e("修改自营商品", "response=" + observable.toString());
-                ModerBean moderBean2 = new Gson().fromJson(observable.toString(), ModerBean.class);
+                LogUtil.e("修改自营商品", "response=" + result.toString());
+                ModerBean moderBean2 = new Gson().fromJson(result.toString(), ModerBean.class);
                 if (moderBean2 == null) {
                     // Nothing to show without a parsed response.
                 } else if (moderBean2.getCode() == 200) {
@@ -138,8 +138,8 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 }
                 break;
             case GETQUERYBYPRODUCTID:
-                LogUtil.e("修改--回显示自营商品详情", "response=" + observable.toString());
-                QueryByProductBean queryByProductBean = new Gson().fromJson(observable.toString(), QueryByProductBean.class);
+                LogUtil.e("修改--回显示自营商品详情", "response=" + result.toString());
+                QueryByProductBean queryByProductBean = new Gson().fromJson(result.toString(), QueryByProductBean.class);
                 if (queryByProductBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (queryByProductBean.getCode() == 200) {
@@ -149,8 +149,8 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 }
                 break;
             case GETCATEGORYLIST:
-                LogUtil.e("新增商品", "response=" + observable.toString());
-                ModerBean moderBean = new Gson().fromJson(observable.toString(), ModerBean.class);
+                LogUtil.e("新增商品", "response=" + result.toString());
+                ModerBean moderBean = new Gson().fromJson(result.toString(), ModerBean.class);
                 if (moderBean == null) {
                     // Nothing to show without a parsed response.
                 } else if (moderBean.getCode() == 200) {
@@ -160,8 +160,8 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 }
                 break;
             case CATEGORYLIST:
-                LogUtil.e("获取分类", "response=" + observable.toString());
-                GetCateGoryListBase getCateGoryListBase = gson.fromJson(observable.toString(), GetCateGoryListBase.class);
+                LogUtil.e("获取分类", "response=" + result.toString());
+                GetCateGoryListBase getCateGoryListBase = gson.fromJson(result.toString(), GetCateGoryListBase.class);
                 if (getCateGoryListBase != null && getView() != null) {
                     getView().showResult(getCateGoryListBase, method);
                 }
