@@ -304,15 +304,15 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
     /**
      * 我的大宗商户-判断是否弹出框
      *
-     * @param once_seq
+     * @param seq
      */
-    public void getFindUserPaySettleBySeq(String once_seq) {
-        // once_seq must not be null, since toString is called on it for the log line. This request
+    public void getFindUserPaySettleBySeq(String seq) {
+        // seq must not be null, since toString is called on it for the log line. This request
         // carries no token.
-        LogUtil.e("是否弹窗", "seq="+once_seq.toString());
+        LogUtil.e("是否弹窗", "seq="+seq.toString());
         HttpRxObserver observer = createObserver(GETFINDUSERPAYSETTLEBYSEQ3);
         if (observer != null) {
-            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().getFindUserPaySettleBySeq(once_seq)).subscribe(observer);
+            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().getFindUserPaySettleBySeq(seq)).subscribe(observer);
         }
     }
 

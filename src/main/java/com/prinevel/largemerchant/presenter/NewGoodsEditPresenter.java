@@ -215,12 +215,12 @@ public class NewGoodsEditPresenter extends BasePresenter<IBaseView, BaseActivity
         }
     }
 /*是否弹窗*/
-    public void getFindUserPaySettleBySeq(String getFindUserPaySettleBySeq) {
+    public void getFindUserPaySettleBySeq(String seq) {
         // The seq is passed straight to the API call and no JSON body is built.
-        LogUtil.e("是否弹窗", "seq="+getFindUserPaySettleBySeq.toString());
+        LogUtil.e("是否弹窗", "seq="+seq.toString());
             HttpRxObserver httpRxObserver = createObserver(GETFINDUSERPAYSETTLEBYSEQ2);
         if (httpRxObserver != null) {
-            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().getFindUserPaySettleBySeq(getFindUserPaySettleBySeq)).subscribe(httpRxObserver);
+            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().getFindUserPaySettleBySeq(seq)).subscribe(httpRxObserver);
         }
     }
 

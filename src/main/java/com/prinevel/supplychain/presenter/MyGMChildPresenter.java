@@ -128,16 +128,16 @@ public class MyGMChildPresenter extends BasePresenter<IBaseView, BaseFragmentAct
     /**
      * 是否弹窗
      */
-    public void getFindUserPaySettleBySeq(String id) {
+    public void getFindUserPaySettleBySeq(String seq) {
 
-        // id must not be null, because this log line dereferences it before the request is built.
-        LogUtil.e("是否弹窗", "seq=" + id.toString());
+        // seq must not be null, because this log line dereferences it before the request is built.
+        LogUtil.e("是否弹窗", "seq=" + seq.toString());
 
         // When no observer is created, nothing is subscribed and no request is sent.
         HttpRxObserver httpRxObserver2 = createObserver(GETFINDUSERPAYSETTLEBYSEQ3);
         if (httpRxObserver2 != null) {
             HttpRxObservable.getObservables(WholeSaleUtilsApi.getSupplyChainApi()
-                    .getFindUserPaySettleBySeq(id, AppContext.getToken()))
+                    .getFindUserPaySettleBySeq(seq, AppContext.getToken()))
                     .subscribe(httpRxObserver2);
         }
 

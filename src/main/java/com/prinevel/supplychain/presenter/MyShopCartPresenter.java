@@ -212,16 +212,16 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
     /**
      * 是否弹窗
      *
-     * @param id
+     * @param seq
      */
-    public void getFindUserPaySettleBySeq(String id) {
-        // id must not be null, because this log line dereferences it before the request.
-        LogUtil.e("是否弹窗", "seq=" + id.toString());
+    public void getFindUserPaySettleBySeq(String seq) {
+        // seq must not be null, because this log line dereferences it before the request.
+        LogUtil.e("是否弹窗", "seq=" + seq.toString());
 
         HttpRxObserver httpRxObserver = createObserver(GETFINDUSERPAYSETTLEBYSEQ);
         if (httpRxObserver != null) {
             HttpRxObservable.getObservables(WholeSaleUtilsApi.getSupplyChainApi()
-                    .getFindUserPaySettleBySeq(id, AppContext.getToken()))
+                    .getFindUserPaySettleBySeq(seq, AppContext.getToken()))
                     .subscribe(httpRxObserver);
         }
 
