@@ -145,15 +145,15 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
     /**
      * 提交订单(生成订单数据);强制(确认订单参数一样)
      */
-    public void getOrderSubmitOrder(GetOrderConfirmOrderBase largemerchant){
+    public void getOrderSubmitOrder(GetOrderConfirmOrderBase getOrderConfirmOrderBase){
         // Submit takes the same GetOrderConfirmOrderBase as the preview call. The object built for
         // getOrderConfirmOrder can therefore be sent unchanged to create the order.
         LogUtil.e("提交订单(生成订单数据);强制(确认订单参数一样)",
-                "json="+largemerchant.toString());
+                "json="+getOrderConfirmOrderBase.toString());
         HttpRxObserver observer = createObserver(GETORDERSUBMITORDER);
         if(observer != null){
             HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi()
-                            .getOrderSubmitOrder(largemerchant, AppContext.getToken()))
+                            .getOrderSubmitOrder(getOrderConfirmOrderBase, AppContext.getToken()))
                     .subscribe(observer);
         }
     }
@@ -161,13 +161,13 @@ public class ConfirmOrderPresenter extends BasePresenter<IBaseView, BaseActivity
     /**
      * 确认订单(预览提交订单数据)
      */
-    public void getOrderConfirmOrder(GetOrderConfirmOrderBase largemerchant){
+    public void getOrderConfirmOrder(GetOrderConfirmOrderBase getOrderConfirmOrderBase){
         LogUtil.e("确认订单(预览提交订单数据)",
-                "json="+largemerchant.toString());
+                "json="+getOrderConfirmOrderBase.toString());
         HttpRxObserver observer = createObserver(GETORDERCONFIRMORDER);
         if(observer != null){
             HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi()
-                            .getOrderConfirmOrder(largemerchant, AppContext.getToken()))
+                            .getOrderConfirmOrder(getOrderConfirmOrderBase, AppContext.getToken()))
                     .subscribe(observer);
         }
     }

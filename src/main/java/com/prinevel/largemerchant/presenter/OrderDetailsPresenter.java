@@ -190,12 +190,12 @@ public class OrderDetailsPresenter extends BasePresenter<IBaseView, BaseActivity
     /**
      * 订单发货
      */
-    public void orderDeliver(String orderNo,int orderDetailId) {
+    public void orderDeliver(String orderNo,int userId) {
         // Both orderDeliver overloads use the OREDERDELIVER key, so the view cannot tell from the
         // key which one produced a result.
         HttpRxObserver httpRxObserver = createObserver(OREDERDELIVER);
         if (httpRxObserver != null) {
-            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().orderDeliver(new OrderDeliver(orderNo,orderDetailId),AppContext.getToken())).subscribe(httpRxObserver);
+            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().orderDeliver(new OrderDeliver(orderNo,userId),AppContext.getToken())).subscribe(httpRxObserver);
         }
     }
 
@@ -214,12 +214,12 @@ public class OrderDetailsPresenter extends BasePresenter<IBaseView, BaseActivity
     /**
      * 订单发货
      */
-    public void orderDeliver(String orderNo, int type, List<Integer> petList) {
-        // This overload builds OrderDeliver from type and petList instead of from an order detail
-        // id.
+    public void orderDeliver(String orderNo, int userId, List<Integer> deliverList) {
+        // This overload builds OrderDeliver from userId and deliverList instead of from userId
+        // alone.
         HttpRxObserver httpRxObserver = createObserver(OREDERDELIVER);
         if (httpRxObserver != null) {
-            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().orderDeliver(new OrderDeliver(orderNo,type,petList),AppContext.getToken())).subscribe(httpRxObserver);
+            HttpRxObservable.getObservables(WholeSaleUtilsApi.getLargeMerchantApi().orderDeliver(new OrderDeliver(orderNo,userId,deliverList),AppContext.getToken())).subscribe(httpRxObserver);
         }
     }
 }
