@@ -159,19 +159,19 @@ public class MyStoreShoppingCartFragment extends BaseFragment implements MyStore
      */
 
     @Override
-    public void updateProductNum(CartListBean.DataBean.ShopCartsBean.ProductCartsBean selectGoods,int product, int groupP, int childP, EditText quantityEditText) {
+    public void updateProductNum(CartListBean.DataBean.ShopCartsBean.ProductCartsBean selectGoods,int productNumber, int groupP, int childP, EditText quantityEditText) {
         // These fields hold the row position, target quantity, change type and edit box until the
         // async reply reaches showResult; a second change sent before that reply overwrites them.
         this.groupPosition = groupP;
         this.childPosition = childP;  //获取当前的
         this.quantityEditText = quantityEditText;  // 编辑框
         this.numberChangeType = 3;  //输的
-        this.newProductNum = product;  //输入的
+        this.newProductNum = productNumber;  //输入的
 
         // Type 3 sends the typed quantity itself, and only when it differs from the cart's current
         // number.
-        if(product != selectGoods.getProductNumber()) {
-            presenter.updataCartNumber(selectGoods.getProductId(), product + "", selectGoods.getSkuId(), numberChangeType,selectGoods.getWholesalerId()); //购物车更新
+        if(productNumber != selectGoods.getProductNumber()) {
+            presenter.updataCartNumber(selectGoods.getProductId(), productNumber + "", selectGoods.getSkuId(), numberChangeType,selectGoods.getWholesalerId()); //购物车更新
         }
     }
 

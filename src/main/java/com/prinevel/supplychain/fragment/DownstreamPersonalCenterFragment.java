@@ -493,14 +493,14 @@ public class DownstreamPersonalCenterFragment extends BaseFragment implements Ch
 
     //昵称
     @Override
-    public void onItemClick(String mtoken) {
+    public void onItemClick(String nickname) {
         // The new nickname is kept here but is shown in tvName only after the update returns code
         // 200.
-        mNickname = mtoken;
+        mNickname = nickname;
         // type holds only the kind of the most recent update request. The "updateUserInfo" branch
         // reads it to decide which view to refresh.
         type = 2;
-        suppliersChainPresenter.updateUserInfo("", mtoken, userId);
+        suppliersChainPresenter.updateUserInfo("", nickname, userId);
 
     }
 
