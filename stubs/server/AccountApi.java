@@ -149,7 +149,7 @@ final class AccountApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // ---- S-22 fund/entry information: regions, photo upload, the form ----
+        // ---- fund/entry information: regions, photo upload, the form ----
         // The region lists as a JSON text inside a JSON string: type 1 provinces, 2 cities of id, 3 districts of id.
         srv.on("api/User/GetRegion", r -> {
             int type = r.num("type", 1), id = r.num("id", 0);
@@ -218,7 +218,7 @@ final class AccountApi {
             return o;
         });
 
-        // ---- S-22 settlement: code + unique shop name check, ID/licence uploads, the two-step form ----
+        // ---- settlement: code + unique shop name check, ID/licence uploads, the two-step form ----
         srv.on("api/WholesaleManage/verification", r -> {
             String m = r.str("mobile", ""), name = r.str("store_name", "");
             if (!StoreApi.matches(st, "smsCodes", m, r.str("verification", ""))) return result(400, "验证码错误", null);
@@ -264,7 +264,7 @@ final class AccountApi {
             return result(200, "修改成功，请等待审核", null);
         });
 
-        // The old login result of a user: its classification lists (O-4).
+        // The old login result of a user: its classification lists.
         srv.on("api/User/GetLoginInfo", r -> loginInfo(st, OldApi.seqUser(st, r, "seq", "SEQ")));
         // "1" when the industry/merchant pair is one the login offered; "0" otherwise.
         srv.on("api/User/CompleteClassify", r -> {

@@ -212,7 +212,7 @@ final class MerchantApi {
             shop.addProperty("shopDisabled", r.num("status", 1) != 1);
             return ok(null);
         });
-        // SC-16 special prices for downstream buyers, and goods hidden from them.
+        // Special prices for downstream buyers, and goods hidden from them.
         srv.on("qypfs-product/admin/mobile/product/getProductAndSalePrice", r -> {
             JsonObject p = ProductApi.product(st, r.num("productId", 0));
             JsonObject o = new JsonObject();
@@ -392,7 +392,7 @@ final class MerchantApi {
         });
         srv.on("qypfs-base/groupbuy/order/list", r -> withButtons(st, (JsonObject) TradeApi.list(st, r, "groupbuy")));
         srv.on("qypfs-base/groupbuy/order/get", r -> withButtons(st, (JsonObject) TradeApi.get(st, r)));
-        // LM-8 invoices (these take the routes over from TradeApi's): the app sends and reads the
+        // Group-buy invoices (these take the routes over from TradeApi's): the app sends and reads the
         // invoice title as "name".
         srv.on("qypfs-base/groupbuy/order/invoiceInfo", r -> {
             JsonObject u = r.userBy("userId");

@@ -240,7 +240,7 @@ final class OldApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // ---- store module: a wholesaler's shop page (S-2, S-3) ----
+        // ---- store module: a wholesaler's shop page ----
         srv.on("api/MerchantPage/MerchantPageList", r -> {
             JsonObject seller = seqUser(st, r, "WholesaleSEQ");
             int cls = r.num("classifyID", 0);
@@ -359,7 +359,7 @@ final class OldApi {
             return okOld(d0);
         });
 
-        // ---- store module: the buyer's cart (S-5) ----
+        // ---- store module: the buyer's cart ----
         srv.on("api/Product/AddShoppingCart", r -> {
             JsonObject u = seqUser(st, r, "iSeq");
             JsonObject p = byCode(st, r.str("strCode"));
@@ -426,7 +426,7 @@ final class OldApi {
             return new JsonPrimitive(n > 0);
         });
 
-        // ---- order module: cart (O-13), the same cart as the store module's ----
+        // ---- order module: cart, the same cart as the store module's ----
         srv.on("api/BuyCar/StandardList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject c : TradeApi.cartOf(st, "store", i(seqUser(st, r, "seq"), "userId"))) a.add(orderCartLine(st, c));
@@ -486,20 +486,20 @@ final class OldApi {
             return n > 0 ? "true" : "false";
         });
 
-        // ---- order module: address book (O-21), shared with the other modules ----
+        // ---- order module: address book, shared with the other modules ----
         srv.on("api/Address/List", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject ad : UserApi.addressesOf(st, i(seqUser(st, r, "seq"), "userId"))) a.add(oldAddress(ad));
             return a;
         });
-        // The offline service centre's address book (O-21, isStandard): the same rows, keyed by the
+        // The offline service centre's address book (isStandard): the same rows, keyed by the
         // offline sequence number the login hands out.
         srv.on("api/Address/OfflineList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject ad : UserApi.addressesOf(st, i(seqUser(st, r, "seq"), "userId"))) a.add(oldAddress(ad));
             return a;
         });
-        // Customer-service chat account (O-5 home): registers strUser once; a second call is refused.
+        // Customer-service chat account (home): registers strUser once; a second call is refused.
         srv.on("api/Chat/RegisterUser", r -> {
             String user = r.str("strUser", "");
             JsonObject o = new JsonObject();
@@ -514,7 +514,7 @@ final class OldApi {
             o.addProperty("msg", fresh ? "注册成功" : "用户已存在");
             return o;
         });
-        // Avatars of the users named in strs ("seq,seq,..."), in that order (O-20 header).
+        // Avatars of the users named in strs ("seq,seq,..."), in that order ("me" header).
         srv.on("rest/user/findBySeqs", r -> {
             JsonArray users = new JsonArray();
             for (String seq : r.str("strs", "").split(",")) {
@@ -580,7 +580,7 @@ final class OldApi {
             return "true";
         });
 
-        // O-5 "big product" entry: JSON strUser/"strPwd " → plain "0" when they match an account.
+        // The home's "big product" entry: JSON strUser/"strPwd " → plain "0" when they match an account.
         srv.on("api/user/login", r -> {
             JsonObject u = st.userByPhone(r.str("strUser", ""));
             String pwd = r.json.has("strPwd ") ? s(r.json, "strPwd ") : r.str("strPwd", "");

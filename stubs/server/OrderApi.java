@@ -1,5 +1,5 @@
 /*
- * Stand-in server (see StubServer): the ordering module's older "api/..." services (O-6 … O-24):
+ * Stand-in server (see StubServer): the ordering module's older "api/..." services:
  * product groups, detail and parameters, favourites, browsing and purchase history, categories
  * and product lists, buy-now / cart-to-order, order confirmation and submit, the order lists,
  * detail and receipt, after-sales, the offline service centre and the balance. Orders of this
@@ -626,7 +626,7 @@ final class OrderApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // ---- O-6 product groups: a seller's goods, a home group or a category ----
+        // ---- product groups: a seller's goods, a home group or a category ----
         StubServer.Handler groupMessage = r -> {
             JsonObject u = seqUser(st, r, "Seq", "seq");
             int g = r.num("groupId", 0);
@@ -750,7 +750,7 @@ final class OrderApi {
             return quoted(String.join(",", nos));
         });
 
-        // ---- O-14 confirm and submit ----
+        // ---- confirm and submit ----
         srv.on("api/Order/ConfirmInfo", r -> {
             JsonObject u = seqUser(st, r, "iseq", "seq");
             JsonArray lines = new JsonArray();
@@ -844,7 +844,7 @@ final class OrderApi {
             return "true";
         });
 
-        // ---- O-16 my orders ----
+        // ---- my orders ----
         srv.on("api/Order/WaitPayList", r -> {
             JsonObject u = seqUser(st, r, "seq");
             List<JsonObject> os = new ArrayList<>();
@@ -923,7 +923,7 @@ final class OrderApi {
         srv.on("api/ServiceC/Confirm", receipt);
         srv.on("api/ServiceC/ConfirmGoods", receipt);
 
-        // ---- O-17 / O-18 after-sales ----
+        // ---- after-sales ----
         srv.on("api/Returned/UploadImage", r -> {
             List<String> urls = new ArrayList<>();
             for (String b64 : r.str("imgBase64", "").split("<img>")) {
@@ -970,7 +970,7 @@ final class OrderApi {
         });
         srv.on("api/Returned/AnswerToPartialBack", r -> afterSales(st, i(seqUser(st, r, "strSeq", "seq"), "userId"), r.num("gx", 1), 10));
 
-        // ---- O-7 / O-8 / O-9 purchase records, browsing history, favourites ----
+        // ---- purchase records, browsing history, favourites ----
         srv.on("api/ProductNew/GetPurchaseRecordsList", r -> {
             JsonObject u = seqUser(st, r, "Seq", "seq");
             boolean up = r.num("status", 1) == 1;
@@ -1063,7 +1063,7 @@ final class OrderApi {
             return o;
         });
 
-        // ---- O-11 categories and product lists, O-24 keyword grid and region goods ----
+        // ---- categories and product lists, keyword grid and region goods ----
         srv.on("api/Product/ClassList", r -> {
             JsonObject u = seqUser(st, r, "iSeq", "seq");
             List<JsonObject> goods = visible(st, u);
@@ -1127,7 +1127,7 @@ final class OrderApi {
             return c;
         });
 
-        // ---- O-12 product detail ----
+        // ---- product detail ----
         StubServer.Handler productIndex = r -> {
             JsonObject u = seqUser(st, r, "strSeq", "iseq", "seq");
             JsonObject p = byCode(st, r.str("code"));
@@ -1166,7 +1166,7 @@ final class OrderApi {
             return o;
         });
 
-        // ---- O-10 / O-19 the offline service centre: the buyer's supplier's catalogue ----
+        // ---- the offline service centre: the buyer's supplier's catalogue ----
         srv.on("api/ServiceC/ProductList", r -> {
             JsonObject u = seqUser(st, r, "seq", "iseq");
             List<JsonObject> goods = new ArrayList<>();
@@ -1222,7 +1222,7 @@ final class OrderApi {
             return g;
         });
 
-        // ---- O-15 pay: pre-order quote, then balance or a pay-app request (left unpaid) ----
+        // ---- pay: pre-order quote, then balance or a pay-app request (left unpaid) ----
         srv.on("ums/UmsPreOrder", r -> {
             JsonObject u = seqUser(st, r, "seq");
             List<JsonObject> os = unpaid(st, u, r.str("orderNo", ""));
@@ -1259,7 +1259,7 @@ final class OrderApi {
             return umsAnswer(true, "", d);
         });
 
-        // ---- O-22 balance ----
+        // ---- balance ----
         srv.on("api/Balance/GetPrice", r -> {
             JsonObject u = seqUser(st, r, "seq");
             JsonObject o = new JsonObject();
@@ -1284,8 +1284,8 @@ final class OrderApi {
             return o;
         });
 
-        // ---- O-21 password ----
-        // ---- O-25 the package that api/Version/CheckVersion names (the store's app version) ----
+        // ---- password ----
+        // ---- the package that api/Version/CheckVersion names (the store's app version) ----
         srv.on("files/app.apk", r -> {
             StringBuilder apk = new StringBuilder();
             int v = i(st.root.getAsJsonObject("appVersion"), "ProjectVersion");

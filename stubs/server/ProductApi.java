@@ -338,7 +338,7 @@ final class ProductApi {
             return ok(true);
         });
 
-        // SC-13 seller goods management.
+        // Seller goods management.
         srv.on("qypfs-product/admin/mobile/product/updateStatus", r -> {
             JsonObject p = ownProduct(st, r, r.num("id", 0));
             int want = r.num("status", 1) == 1 ? 1 : 0;
@@ -419,7 +419,7 @@ final class ProductApi {
             return ok(true);
         });
 
-        // SC-15 the seller's own categories (up to three levels).
+        // The seller's own categories (up to three levels).
         srv.on("qypfs-product/category/list", r -> {
             JsonObject u = r.userOrNull();
             int owner = u != null ? i(u, "userId") : r.num("userId", 0);
@@ -490,7 +490,7 @@ final class ProductApi {
             return ok(a);
         });
 
-        // SC-14 new product (DtoBean) and edit (DtoBean2).
+        // New product (DtoBean) and edit (DtoBean2).
         srv.on("qypfs-product/admin/mobile/product/generation", r -> {
             JsonObject u = r.user();
             JsonObject p = new JsonObject();

@@ -5,12 +5,12 @@
  * ("api/AreaWholesaler/..."; rows of "areaApplications": ApplyStatus 0 waiting, 1 in review,
  * 2 passed, 3 refused, 4 revoked), bank cards ("api/PersonalCenter/..."; rows of "bankCards") and the
  * picture captcha / SMS codes they need (rows of "captchas" and "smsCodes": the code last handed out
- * for a mobile, so tests can read it). The order lists (S-8: "api/BusinessOrders/GetBusinessOrdersListJson"
+ * for a mobile, so tests can read it). The order lists ("api/BusinessOrders/GetBusinessOrdersListJson"
  * for the buyer "seq", "api/OrderNewListInfo/GetBusinessOrdersListJson" for the seller "WholeSaleSeq")
- * show the rows of "orders" with the stage (YN) the app reads; the S-8 actions (accept, ship, receive,
- * cancel, change the price, ask for and agree to settlement) move them on. The seller's goods (S-11:
- * list, shelf, edit), a new product (S-12: platform categories, pictures, create) and the store room
- * (S-13: other shops' goods to copy into mine) work on the rows of "products".
+ * show the rows of "orders" with the stage (YN) the app reads; the order actions (accept, ship, receive,
+ * cancel, change the price, ask for and agree to settlement) move them on. The seller's goods (list,
+ * shelf, edit), a new product (platform categories, pictures, create) and the store room
+ * (other shops' goods to copy into mine) work on the rows of "products".
  */
 package server;
 
@@ -90,7 +90,7 @@ final class StoreApi {
         return m != null && m.matches("1\\d{10}");
     }
 
-    /** A user's shipping addresses in the store beans' field names (S-6, S-17). */
+    /** A user's shipping addresses in the store beans' field names. */
     static JsonArray addressRows(Store st, int seq) {
         JsonArray list = new JsonArray();
         for (JsonObject a : st.all("addresses")) {
@@ -123,7 +123,7 @@ final class StoreApi {
             return a;
         });
 
-        // Hot words (S-3): the first word of the best-selling goods on sale in the shops the
+        // Hot words: the first word of the best-selling goods on sale in the shops the
         // user (SEQ) buys from, with their sales as the count.
         srv.on("api/MerchantPage/GetHotSearch", r -> {
             JsonObject u = st.user(r.num("SEQ", 0));
@@ -145,7 +145,7 @@ final class StoreApi {
             return a;
         });
 
-        // My addresses (S-17): body {SEQ} lists them; with ID, IsDelete removes the address and
+        // My addresses: body {SEQ} lists them; with ID, IsDelete removes the address and
         // IsDefault makes it the only default; the form's Name (and the other fields) adds an address,
         // or with ID edits it. Answers the list after the change.
         srv.on("api/User/UserAddress", r -> {
@@ -188,9 +188,9 @@ final class StoreApi {
             return o;
         });
 
-        // ---- a store product's detail (S-4): one spec level, one attached row per SKU ----
+        // ---- a store product's detail: one spec level, one attached row per SKU ----
         StubServer.Handler detail = r -> {
-            // The store room (S-13) asks the same path for a page of goods, with no strCode.
+            // The store room asks the same path for a page of goods, with no strCode.
             if (r.str("strCode") == null && r.str("iPageIndex") != null) return storeRoom(st, r);
             JsonObject p = OldApi.byCode(st, r.str("strCode"));
             if (p == null) return OldApi.old(400, "商品不存在", com.google.gson.JsonNull.INSTANCE);
@@ -451,7 +451,7 @@ final class StoreApi {
         });
 
 
-        // ---- goods management (S-11) ----
+        // ---- goods management ----
         // My shop's top categories, {"Resultdata": [{Id, Name}]}.
         srv.on("api/Product/GetListWholesaleProductClass", r -> {
             JsonArray a = new JsonArray();
@@ -535,7 +535,7 @@ final class StoreApi {
             return OldApi.okOld(OldApi.code(p));
         });
 
-        // ---- a new product (S-12) ----
+        // ---- a new product ----
         // The platform's categories: level 1, then the children of parentId / genreId.
         srv.on("api/Product/GetProCategoryClassList", r -> OldApi.okOld(categories(st, 0)));
         srv.on("api/Product/GetProGenresClassList", r -> OldApi.okOld(categories(st, r.num("parentId", -1))));
@@ -624,7 +624,7 @@ final class StoreApi {
             return OldApi.old(200, "商品上传成功", true);
         });
 
-        // ---- the store room (S-13) ----
+        // ---- the store room ----
         srv.on("api/Product/GetListProductClass", r -> OldApi.okOld(categories(st, 0)));
         // Copies goods (strArrCode) into my shop (iSeq), waiting for the shelf, with new SKU ids.
         srv.on("api/Product/AddDHProduct", r -> {
@@ -652,7 +652,7 @@ final class StoreApi {
             return OldApi.okOld(from.size());
         });
 
-        // ---- downstream sellers (S-15) ----
+        // ---- downstream sellers ----
         // The users who buy from WholesaleSEQ ({"WholesaleUserVM": [...]}), whose name or phone holds
         // searchValue, in audit status (0 new, 1 refused, 2 agreed, as the screen reads it; "sellerStatus", agreed when unset).
         srv.on("api/WholesaleManage/GetWholesalerUserlist", r -> {
@@ -688,11 +688,11 @@ final class StoreApi {
             out.add("WholesaleUserVM", a);
             return out;
         });
-        // ---- order lists (S-8) ----
+        // ---- order lists ----
         srv.on("api/BusinessOrders/GetBusinessOrdersListJson", r -> orderList(st, r, "buyerId", r.num("seq", 0), true));
         srv.on("api/OrderNewListInfo/GetBusinessOrdersListJson", r -> orderList(st, r, "sellerId", r.num("WholeSaleSeq", 0), false));
 
-        // ---- order actions (S-8): {"code", "message"}; the seller is "WholeSaleSeq", the buyer "seq" ----
+        // ---- order actions: {"code", "message"}; the seller is "WholeSaleSeq", the buyer "seq" ----
         srv.on("api/OrderNewListInfo/ReceiptOrdernumber", r -> {
             JsonObject o = ordered(st, r.str("ordernumber"), "sellerId", r.num("WholeSaleSeq", 0));
             if (o == null || i(o, "orderStatus") != TradeApi.WAIT_ACCEPT) return answer(400, "当前订单不能接单");

@@ -1,16 +1,16 @@
 /*
  * Stand-in server (see StubServer): the store module's owner information, partner audit and new personal-centre services.
  * Answers use the field names of the app's beans for those calls.
- * Downstream sellers (S-15): "WholesalerUserAudit" and "SetDiscountRaio" write a buyer's "sellerStatus" and
+ * Downstream sellers: "WholesalerUserAudit" and "SetDiscountRaio" write a buyer's "sellerStatus" and
  * "discountRaio" (which "GetWholesalerUserlist" shows); the invited lists show the users whose "inviterId" is the
  * wholesaler (wholesalers under "GetInviteWholesaleList", the others under "GetInviteUserList"), and
- * "UpdatePercentDeduction" writes an invited wholesaler's deduction "rate". Owner information (S-18):
+ * "UpdatePercentDeduction" writes an invited wholesaler's deduction "rate". Owner information:
  * "localQuickPurchase/shopMongo/getShopInfo|updateShopInfo" read and write a user's legalPerson, telephone,
  * shenFengNo and zhiZhaoNo; "GetEnteringInfo" shows the entry record of a wholesaler. The store
  * supplement ("qypfs-store/store/findStoreShow|replenishStore"; the large merchant's "qypfs-base" ones are UserApi's) also keeps the legal person
  * ("shopGuaranteeName"), phone and the detail address the form sends as "storeAddressDetails".
- * Reviews (S-4): "GetOrdersCommentListJson" pages the "comments" of a product (code "P"+id; skip is the page
- * from 1, take its size). Shop management (S-14): "GetqrCodeEncoder" answers the address of the shop's QR
+ * Reviews: "GetOrdersCommentListJson" pages the "comments" of a product (code "P"+id; skip is the page
+ * from 1, take its size). Shop management: "GetqrCodeEncoder" answers the address of the shop's QR
  * picture in "message"; "UPWholesalerInfoDetail" writes the non-empty fields it is sent (name, phone, the
  * place and the avatar) to the user, which "GetWholesalerInfoDetail" shows; "rest/user/fileUpload" keeps the
  * uploaded picture (the avatar of the user named by "seq") and answers its address in "data".
@@ -156,7 +156,7 @@ final class StoreInfoApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // ---- product reviews (S-4), newest first ----
+        // ---- product reviews, newest first ----
         srv.on("api/BusinessOrders/GetOrdersCommentListJson", r -> {
             String code = r.str("code", "");
             JsonObject p = OldApi.byCode(st, code);
@@ -176,7 +176,7 @@ final class StoreInfoApi {
             return out;
         });
 
-        // ---- shop management (S-14) ----
+        // ---- shop management ----
         srv.on("api/WholesaleManage/GetqrCodeEncoder", r -> {
             JsonObject u = st.user(r.num("WholesaleSEQ", 0));
             return u == null ? code(400, "店铺不存在") : code(200, st.url("qr-" + i(u, "userId") + ".png"));
@@ -228,7 +228,7 @@ final class StoreInfoApi {
             return out;
         });
 
-        // ---- downstream sellers and invitees (S-15) ----
+        // ---- downstream sellers and invitees ----
         srv.on("api/WholesaleManage/WholesalerUserAudit", r -> {
             JsonObject u = st.user(r.num("userseq", 0));
             int status = r.num("status", -1);
@@ -266,7 +266,7 @@ final class StoreInfoApi {
             return code(200, "操作成功");
         });
 
-        // ---- owner information and the entry record (S-18) ----
+        // ---- owner information and the entry record ----
         srv.on("localQuickPurchase/shopMongo/getShopInfo", r -> {
             JsonObject u = st.user(r.num("seq", 0));
             return u == null ? code(400, "店铺不存在") : shopInfo(st, u);

@@ -1,7 +1,7 @@
 /*
  * Stand-in server (see StubServer): the store module's buyer order services (confirm and submit, split payment, refunds, reviews).
  * Answers use the field names of the app's beans for those calls.
- * Orders made here are rows of "orders" (channel "store") that the S-8 lists show; the number the
+ * Orders made here are rows of "orders" (channel "store") that the order lists show; the number the
  * app pays or pays offline is the order number, or the numbers joined with "," when a cart spans
  * several wholesalers (the pay calls split it). A split payment's parts are rows of "orders" too
  * ("splitOf" names the order, "changedPrice" the part's amount), kept out of the lists as deleted,
@@ -149,7 +149,7 @@ final class StoreOrderApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // ---- S-6: what a chosen cart would cost, per wholesaler, with my addresses ----
+        // ---- what a chosen cart would cost, per wholesaler, with my addresses ----
         srv.on("api/Product/PurchasingCertainProduct", r -> {
             JsonObject buyer = OldApi.seqUser(st, r, "iSeq");
             JsonArray orders = new JsonArray();
@@ -200,7 +200,7 @@ final class StoreOrderApi {
             return OldApi.okOld(d0);
         });
 
-        // ---- S-6: submit: one unpaid order per wholesaler; the cart lines named by id are used up ----
+        // ---- submit: one unpaid order per wholesaler; the cart lines named by id are used up ----
         srv.on("api/OrderNewListInfo/ConfirmOrderInfo", r -> {
             JsonObject buyer = OldApi.seqUser(st, r, "iSeq");
             int me = i(buyer, "userId");
@@ -293,7 +293,7 @@ final class StoreOrderApi {
             return answer(200, "已提交线下付款，等待商家确认", JsonNull.INSTANCE);
         });
 
-        // ---- S-7: split an unpaid order into parts of splitAmount (the unpaid parts are split again) ----
+        // ---- split an unpaid order into parts of splitAmount (the unpaid parts are split again) ----
         srv.on("api/OrdersPay/SetOrderNewSplitPay", r -> {
             JsonObject buyer = OldApi.seqUser(st, r, "seq");
             List<JsonObject> os = named(st, r.str("salenumber"));
@@ -350,7 +350,7 @@ final class StoreOrderApi {
             out.addProperty("accountType", i(buyer, "accountType"));
             return out;
         });
-            // ---- S-9: refunds. The buyer asks ("seq"): refund only while unsent, return and refund once
+            // ---- refunds. The buyer asks ("seq"): refund only while unsent, return and refund once
         // sent; the wholesaler ("WholeSaleSeq") agrees (type 0: the money goes back to the buyer's
         // balance and the order closes) or refuses (type 1, with a reason: the order goes back). ----
         srv.on("api/BusinessOrders/SetOrdersOnlyRefund", r -> applyRefund(st, r, 1));
@@ -388,7 +388,7 @@ final class StoreOrderApi {
             if (i(o, "buyerId") != who && i(o, "sellerId") != who) throw refuse("无权查看该订单");
             return answer(200, "成功", StoreApi.orderRow(st, o));
         });
-            // ---- S-10: reviews. A photo comes as base64 and is kept as a file; the review of each line
+            // ---- reviews. A photo comes as base64 and is kept as a file; the review of each line
         // of a received order goes to "comments" (ImgBase64 holds the photos' addresses). ----
         srv.on("api/BusinessOrders/ImgBase64", r -> {
             String b64 = r.str("imgBase64", "").trim();

@@ -805,7 +805,7 @@ final class TradeApi {
         srv.on("qypfs-order/api/pay/verifyPayStatus", r -> verify(st, r));
         srv.on("qypfs-base/groupbuy/pay/verifyPayStatus", r -> verify(st, r));
 
-        // SC-19 deposit recharge: an order that an outside channel would pay.
+        // Deposit recharge: an order that an outside channel would pay.
         srv.on("qypfs-order/api/recharge/order/submitOrder", r -> {
             JsonObject u = r.user();
             double amount = d(r.json, "amount");

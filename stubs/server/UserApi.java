@@ -76,7 +76,7 @@ final class UserApi {
     static void register(final StubServer srv) {
         final Store st = srv.store;
 
-        // O-1: JSON username/password → token; the app routes on code 200 / 1012 / 10000.
+        // Login: JSON username/password → token; the app routes on code 200 / 1012 / 10000.
         srv.on("qypfs-user/auth/login", r -> {
             String phone = r.str("username", "");
             String pwd = r.str("password", "");
@@ -250,7 +250,7 @@ final class UserApi {
         // Regions: ?pid=&type=; type 1 (the pickers send pid=1&type=1) or pid 0 = the provinces, else pid's children.
         srv.on("qypfs-user/region", r -> ok(regions(st, r.num("type", 0) == 1 ? 0 : r.num("pid", 0))));
 
-        // SC-20 / PA-9 / LM-13 shipping addresses.
+        // Shipping addresses.
         srv.on("qypfs-user/userShippingAddress/list", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject ad : addressesOf(st, i(r.user(), "userId"))) a.add(ad);
@@ -290,7 +290,7 @@ final class UserApi {
             return ok(i(ad, "id"));
         });
 
-        // SC-21 / PA-2 / LM-13: the supplier stores a downstream buyer may order from.
+        // The supplier stores a downstream buyer may order from.
         srv.on("qypfs-user/wholesaler/findDownStoreList", r -> {
             JsonObject u = r.userOrNull();
             Integer down = r.numOrNull("downswimId");
