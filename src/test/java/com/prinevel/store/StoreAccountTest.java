@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** S-22, S-23: the store's older account and settlement screens. */
+/** The store's older account and settlement screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAccountTest {
 
@@ -135,7 +135,7 @@ public class StoreAccountTest {
         return first;
     }
 
-    /** S-22: apply to settle as a wholesaler in two steps; the application is recorded for review. */
+    /** Apply to settle as a wholesaler in two steps; the application is recorded for review. */
     @Test
     public void settleAsWholesalerInTwoSteps() throws Exception {
         Activity first = settleStepOne("孙记批发");
@@ -159,7 +159,7 @@ public class StoreAccountTest {
         assertEquals(0, server.store().user(1006).get("auditStatus").getAsInt());
     }
 
-    /** S-22 rule: a shop name another wholesaler holds is refused at step one. */
+    /** Rule: a shop name another wholesaler holds is refused at step one. */
     @Test
     public void settlementRefusesATakenShopName() throws Exception {
         Activity first = settleStepOne("鲜达食品批发部");
@@ -167,7 +167,7 @@ public class StoreAccountTest {
         assertNull(shadowOf(first).getNextStartedActivity());
     }
 
-    /** S-22: a settled wholesaler views its fund/entry information in two steps (read only once settled). */
+    /** A settled wholesaler views its fund/entry information in two steps (read only once settled). */
     @Test
     public void viewFundAndEntryInformation() {
         Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -217,7 +217,7 @@ public class StoreAccountTest {
         return reg;
     }
 
-    /** S-23: register from the older login, log in with the new account, see the ordinary-user notice, go settle. */
+    /** Register from the older login, log in with the new account, see the ordinary-user notice, go settle. */
     @Test
     public void registerThenLogInAsOrdinaryUser() {
         Activity login = backupLogin();
@@ -231,7 +231,7 @@ public class StoreAccountTest {
         assertTrue(tip instanceof NormalUserTipActivity);
     }
 
-    /** S-23 rule: a wrong SMS code (issued codes are 1000-9999) is refused with its message; no account is made. */
+    /** Rule: a wrong SMS code (issued codes are 1000-9999) is refused with its message; no account is made. */
     @Test
     public void registerWithWrongCodeIsRefused() {
         Activity login = backupLogin();
@@ -241,7 +241,7 @@ public class StoreAccountTest {
         assertNull(server.store().userByPhone(NEW_PHONE));
     }
 
-    /** S-23 rule: an invite code that is no user's is refused (the screen's 网络不给力); no account is made. */
+    /** Rule: an invite code that is no user's is refused (the screen's 网络不给力); no account is made. */
     @Test
     public void registerWithUnknownInviteCodeIsRefused() {
         Activity reg = fillRegister(backupLogin(), null, "ABC1234");
@@ -250,7 +250,7 @@ public class StoreAccountTest {
         assertNull(server.store().userByPhone(NEW_PHONE));
     }
 
-    /** S-23 rule: a wrong password on the older login stays there. */
+    /** Rule: a wrong password on the older login stays there. */
     @Test
     public void olderLoginRefusesAWrongPassword() {
         Activity login = backupLogin();
@@ -265,7 +265,7 @@ public class StoreAccountTest {
         assertEquals("api/User/Login", server.requests().get(0).path.replaceFirst("^/", ""));
     }
 
-    /** S-23: forgot password from the older login: code, new password, then it logs in. */
+    /** Forgot password from the older login: code, new password, then it logs in. */
     @Test
     public void forgotPasswordResetsIt() {
         Activity login = backupLogin();
@@ -286,7 +286,7 @@ public class StoreAccountTest {
         assertEquals(MySupplierActivity.class.getName(), next(login));
     }
 
-    /** S-23: a WeChat account without a phone binds one (as the third-party login hands it the openId). */
+    /** A WeChat account without a phone binds one (as the third-party login hands it the openId). */
     @Test
     public void bindPhoneToWeChatAccount() {
         Activity bind = AppTestSupport.start(UserBindPhoneActivity.class, new Intent().putExtra("OPEN_ID", "wx-open-1"));
@@ -300,7 +300,7 @@ public class StoreAccountTest {
         assertEquals(MySupplierActivity.class.getName(), next(bind));
     }
 
-    /** S-23: profit management opens the sales and rebate pages of this seller. */
+    /** Profit management opens the sales and rebate pages of this seller. */
     @Test
     public void profitManagementOpensItsPages() {
         Activity login = AppTestSupport.start(LoginActivity.class, new Intent());

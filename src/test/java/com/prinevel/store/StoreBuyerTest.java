@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The buyer's store jobs: the shell (S-1), a supplier's shop (S-2, S-19), the cart (S-5), cards (S-16). */
+/** The buyer's store jobs: the shell, a supplier's shop, the cart, cards. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreBuyerTest {
 
@@ -52,7 +52,7 @@ public class StoreBuyerTest {
         server.stop();
     }
 
-    /** S-1: the PA home's "邀请购买" opens the new store with its four buyer tabs. */
+    /** The PA home's "邀请购买" opens the new store with its four buyer tabs. */
     @Test
     public void newStoreShowsFourTabs() {
         Activity store = AppTestSupport.start(NewStoreMainActivity.class,
@@ -60,7 +60,7 @@ public class StoreBuyerTest {
         see(root(store), "首页", "我的订单", "购物车", "个人中心");
     }
 
-    /** S-1: the older shell shows buyer tabs for account type 1 and merchant tabs for a wholesaler. */
+    /** The older shell shows buyer tabs for account type 1 and merchant tabs for a wholesaler. */
     @Test
     public void oldStoreTabsFollowTheAccountType() {
         Activity buyer = StoreJobs.storeLogin("13800000005", 1001, 1, "2001");
@@ -69,14 +69,14 @@ public class StoreBuyerTest {
         see(root(seller), "我的店铺", "订单管理", "商品管理", "店铺管理");
     }
 
-    /** S-1: an account of type 3 (not yet a wholesaler) gets its store home locked on the invitation to settle in. */
+    /** An account of type 3 (not yet a wholesaler) gets its store home locked on the invitation to settle in. */
     @Test
     public void typeThreeStoreHomeInvitesToSettle() {
         Activity store = StoreJobs.storeLogin("13800000020", 1003, 3, "1003");
         see(root(store), "王氏商贸", "您还不是批发商，请先入驻成批发商", "前往入驻");
     }
 
-    /** S-5: the cart tab lists the stored line; plus raises its count on the server, delete removes it. */
+    /** The cart tab lists the stored line; plus raises its count on the server, delete removes it. */
     @Test
     public void cartTabChangesAndDeletesALine() {
         Activity store = ctx;
@@ -93,7 +93,7 @@ public class StoreBuyerTest {
         see(root(store), "购物车(0)");
     }
 
-    /** S-19 + S-2: my suppliers list, and a supplier's shop (opened as the row does) with its goods on sale. */
+    /** My suppliers list, and a supplier's shop (opened as the row does) with its goods on sale. */
     @Test
     public void supplierListOpensTheSuppliersShop() {
         MySupplierActivity.start(ctx, true, "1001", 1, "13800000005", 0, false);
@@ -106,7 +106,7 @@ public class StoreBuyerTest {
         assertFalse(AppTestSupport.texts(root(shop)).contains("东北大米"));
     }
 
-    /** S-3: the shop's search bar shows hot words; a search lists only the shop's goods whose name holds the word, and keeps it in the history. */
+    /** The shop's search bar shows hot words; a search lists only the shop's goods whose name holds the word, and keeps it in the history. */
     @Test
     public void searchFromTheShopListsMatchingGoods() {
         OtherStoreActivity.start(ctx, "1001", "2001", 1);
@@ -125,7 +125,7 @@ public class StoreBuyerTest {
         assertTrue(list.query, list.query.contains("WholesaleSEQ=2001") && list.query.contains("keyword=%E6%A9%99%E6%B1%81"));
     }
 
-    /** S-4: a product's detail shows its name, price, start quantity and parameters; its spec sheet adds to the cart. */
+    /** A product's detail shows its name, price, start quantity and parameters; its spec sheet adds to the cart. */
     @Test
     public void productDetailShowsTheProduct() {
         ProductDetailActivity.start(ctx, "P101", "2001", false);
@@ -142,7 +142,7 @@ public class StoreBuyerTest {
         assertTrue(sent, sent.contains("|2\""));
     }
 
-    /** S-17: my shipping addresses list my stored ones, the default marked, with the masked phone. */
+    /** My shipping addresses list my stored ones, the default marked, with the masked phone. */
     @Test
     public void addressesListMyAddresses() {
         com.prinevel.store.mvp.ui.activity.AddressManagementActivity.start(ctx);
@@ -167,7 +167,7 @@ public class StoreBuyerTest {
         });
     }
 
-    /** S-16: my bank cards list the bound card; binding another (picture and SMS codes) adds it to the list. */
+    /** My bank cards list the bound card; binding another (picture and SMS codes) adds it to the list. */
     @Test
     public void bankCardsListTheBoundCard() {
         MyBankCardActivity.start(ctx, "1001", "13800000005");
@@ -194,7 +194,7 @@ public class StoreBuyerTest {
         see(root(StoreJobs.next(ctx)), "中国工商银行", "中国建设银行");
     }
 
-    /** S-5: in the cart screen, after one of a shop's two lines and then the shop are ticked and the shop is unticked, a line of another wholesaler can be chosen. */
+    /** In the cart screen, after one of a shop's two lines and then the shop are ticked and the shop is unticked, a line of another wholesaler can be chosen. */
     @Test
     public void merchantCartChoosesAnotherWholesalerAfterAShopIsUnticked() {
         com.google.gson.JsonObject second = server.store().find("carts", "id", 5).deepCopy();

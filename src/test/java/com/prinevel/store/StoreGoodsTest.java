@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The seller's goods: shelf actions and edits (S-11), a new product (S-12), copies from the store room (S-13). */
+/** The seller's goods: shelf actions and edits, a new product, copies from the store room. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreGoodsTest {
 
@@ -84,7 +84,7 @@ public class StoreGoodsTest {
         click(d.getWindow().getDecorView(), R.id.btn_right);
     }
 
-    /** S-11: taking one product off the shelf moves it from "已上架" to "待上架". */
+    /** Taking one product off the shelf moves it from "已上架" to "待上架". */
     @Test
     public void takeOneProductOffTheShelf() {
         Activity shell = goodsTab();
@@ -100,7 +100,7 @@ public class StoreGoodsTest {
         see(page, "橙汁饮料 1L", "上架");
     }
 
-    /** S-11: selecting all goods waiting for the shelf and putting them up in one go. */
+    /** Selecting all goods waiting for the shelf and putting them up in one go. */
     @Test
     public void putAllWaitingGoodsOnTheShelf() {
         Activity shell = goodsTab();
@@ -116,7 +116,7 @@ public class StoreGoodsTest {
         assertTrue(r.body, r.body.contains("P104"));
     }
 
-    /** S-11: editing a product's name and one spec's prices and stock saves them to the shop. */
+    /** Editing a product's name and one spec's prices and stock saves them to the shop. */
     @Test
     public void editNameAndSpec() {
         Activity shell = goodsTab();
@@ -147,7 +147,7 @@ public class StoreGoodsTest {
         assertEquals(80.0, sku.get("price").getAsDouble(), 0.001);
         assertEquals(150, sku.get("stock").getAsInt());
     }
-    /** S-11 rule: with the stock field cleared, the start-quantity plus asks for the stock and the dialog stays. */
+    /** Rule: with the stock field cleared, the start-quantity plus asks for the stock and the dialog stays. */
     @Test
     public void startQuantityPlusWithEmptyStock() {
         Activity shell = goodsTab();
@@ -168,7 +168,7 @@ public class StoreGoodsTest {
         assertTrue(d.isShowing());
     }
 
-    /** S-12: a spec value holding a "|" reaches the parameter step as one value of its spec. */
+    /** A spec value holding a "|" reaches the parameter step as one value of its spec. */
     @Test
     public void specValueWithABarStaysOneValue() {
         Activity props = AppTestSupport.start(com.prinevel.store.mvp.ui.activity.SpecificationPropertiesActivity.class,
@@ -231,7 +231,7 @@ public class StoreGoodsTest {
     }
 
     /**
-     * S-12: the wizard from the goods tab's add button: basics, a three-level category, one spec with
+     * The wizard from the goods tab's add button: basics, a three-level category, one spec with
      * one value, its price and stock, a parameter, then the photos. This machine has no picture picker
      * (the stand-in says so and returns nothing), so the pictures are handed in as a picker returns
      * them; they are uploaded and the product is created, waiting for the shelf in my goods list.
@@ -327,7 +327,7 @@ public class StoreGoodsTest {
         see(page, name);
     }
 
-    /** S-13: copying a product from the store room puts it in my shop, waiting for the shelf. */
+    /** Copying a product from the store room puts it in my shop, waiting for the shelf. */
     @Test
     public void copyGoodsFromTheStoreRoom() {
         Activity shell = goodsTab();

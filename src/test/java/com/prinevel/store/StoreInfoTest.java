@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Sellers and invitees (S-15), owner information and the entry record (S-18), the new personal centre (S-21). */
+/** Sellers and invitees, owner information and the entry record, the new personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoTest {
 
@@ -118,7 +118,7 @@ public class StoreInfoTest {
         return server.store().user(user).get(key) == null ? null : server.store().user(user).get(key).getAsString();
     }
 
-    /** S-15: refusing a downstream seller asks to confirm, sends status 1 and the row shows it refused. */
+    /** Refusing a downstream seller asks to confirm, sends status 1 and the row shows it refused. */
     @Test
     public void refuseDownstreamSeller() {
         Activity list = fromShopManagement(R.id.storeManagementTvMyDownSeller);
@@ -138,7 +138,7 @@ public class StoreInfoTest {
         assertTrue(last(server, "api/WholesaleManage/GetWholesalerUserlist").query.contains("status=1"));
     }
 
-    /** S-15: a discount below 10 is saved and shown on the row; 10 or more is refused on the screen. */
+    /** A discount below 10 is saved and shown on the row; 10 or more is refused on the screen. */
     @Test
     public void setDiscountOfDownstreamSeller() {
         Activity list = fromShopManagement(R.id.storeManagementTvMyDownSeller);
@@ -154,7 +154,7 @@ public class StoreInfoTest {
         assertEquals("8.5", field(1001, "discountRaio"));
     }
 
-    /** S-15: the invited wholesalers and users; a deduction change between 2 and 15 is saved and shown. */
+    /** The invited wholesalers and users; a deduction change between 2 and 15 is saved and shown. */
     @Test
     public void invitedMembersAndDeduction() {
         Activity invited = fromShopManagement(R.id.storeManagementTvCheckInvite);
@@ -172,7 +172,7 @@ public class StoreInfoTest {
         assertTrue(AppTestSupport.called(server, "api/WholesaleManage/GetInviteUserList"));
     }
 
-    /** S-18: the owner information from the server; its edit sends the new values and the server keeps them. */
+    /** The owner information from the server; its edit sends the new values and the server keeps them. */
     @Test
     public void supplementInfoShownAndChanged() {
         Activity info = fromShopManagement(R.id.storeManagementTvSupplementInfo);
@@ -198,7 +198,7 @@ public class StoreInfoTest {
         assertEquals("91510100MA6C000001", field(2001, "zhiZhaoNo"));
     }
 
-    /** S-18: the entry record of my shop. */
+    /** The entry record of my shop. */
     @Test
     public void settledOrderShowsTheEntryRecord() {
         Activity order = fromShopManagement(R.id.storeManagementTvSettledOrder);
@@ -206,7 +206,7 @@ public class StoreInfoTest {
         assertTrue(last(server, "api/WholesaleManage/GetEnteringInfo").query.contains("seq=2001"));
     }
 
-    /** S-21: the new personal centre shows me, my region and my earnings; it opens my superior coordinator. */
+    /** The new personal centre shows me, my region and my earnings; it opens my superior coordinator. */
     @Test
     public void newCentreShowsMeAndMySuperior() {
         Activity store = newCentre();
@@ -223,7 +223,7 @@ public class StoreInfoTest {
         shows(sup, "我的上级统筹官", "鲜达批发", "13900000001");
     }
 
-    /** S-21: an invite row asks the server for the poster and opens the share board; sharing finds no app and nothing breaks. */
+    /** An invite row asks the server for the poster and opens the share board; sharing finds no app and nothing breaks. */
     @Test
     public void newCentreInviteOpensTheShareBoard() {
         Activity store = newCentre();
@@ -242,7 +242,7 @@ public class StoreInfoTest {
         assertFalse(store.isFinishing());
     }
 
-    /** S-18: "补充店铺信息" of the new centre shows my store; an edit is saved and the screen closes. */
+    /** "补充店铺信息" of the new centre shows my store; an edit is saved and the screen closes. */
     @Test
     public void storeSupplementSaved() {
         Activity store = newCentre();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The buyer's order jobs of the store: submit (S-6), split payment (S-7), refunds (S-9), reviews (S-10). */
+/** The buyer's order jobs of the store: submit, split payment, refunds, reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrderJobsTest {
 
@@ -68,7 +68,7 @@ public class StoreOrderJobsTest {
         return hit;
     }
 
-    /** S-6: confirm shows the goods, total and default address; paying offline places the order and shows the success page. */
+    /** Confirm shows the goods, total and default address; paying offline places the order and shows the success page. */
     @Test
     public void submitOrderPaidOffline() {
         Activity submit = submitScreen(2);
@@ -94,7 +94,7 @@ public class StoreOrderJobsTest {
         Activity done = AppTestSupport.start(SubmitOrderSuccessActivity.class, success[0]);
         see(root(done), "下单成功");
     }
-    /** S-7: over 5000 the submit offers split payment; 2000 a part splits 5184 into three parts (3000 again into two), and a part opens the pay screen for its amount. */
+    /** Over 5000 the submit offers split payment; 2000 a part splits 5184 into three parts (3000 again into two), and a part opens the pay screen for its amount. */
     @Test
     public void splitPaymentPaysAPart() {
         JsonObject cart = server.store().find("carts", "id", 5);
@@ -152,7 +152,7 @@ public class StoreOrderJobsTest {
 
     private Activity shell;
 
-    /** S-9: "申请退款" on my paid, unsent order asks for a refund with a reason; its "退款详情" then shows it waiting for the seller. */
+    /** "申请退款" on my paid, unsent order asks for a refund with a reason; its "退款详情" then shows it waiting for the seller. */
     @Test
     public void refundAppliedAndShown() {
         View page = ordersPage(1001, 1, 2);
@@ -175,7 +175,7 @@ public class StoreOrderJobsTest {
         see(root(detail), "退款详情", "退款中", "退货原因:不想要了", "卖家待审核", "退款金额:¥140.0");
     }
 
-    /** S-9: the seller agrees to a refund-only request from the list: the order closes and the buyer's balance gets the money back. */
+    /** The seller agrees to a refund-only request from the list: the order closes and the buyer's balance gets the money back. */
     @Test
     public void sellerAgreesToARefund() {
         View page = ordersPage(2001, 2, 5);
@@ -189,7 +189,7 @@ public class StoreOrderJobsTest {
         StubServer.Recorded call = last(server, "api/OrderNewListInfo/ConfirmRefund");
         assertTrue(call.query, call.query.contains("WholeSaleSeq=2001") && call.query.contains("type=0"));
     }
-    /** S-10: "去评论" on a received order: the photo picker is absent (a toast), a picked photo is uploaded, and the review with text and photo is sent. */
+    /** "去评论" on a received order: the photo picker is absent (a toast), a picked photo is uploaded, and the review with text and photo is sent. */
     @Test
     public void reviewWithTextAndPhoto() throws Exception {
         server.store().find("orders", "orderNo", "SC202401030003").addProperty("orderStatus", 5);
@@ -221,7 +221,7 @@ public class StoreOrderJobsTest {
         click(done, R.id.tv_returnHome);
         assertTrue(review.isFinishing());
     }
-    /** S-6 + S-17: another address is picked from my addresses; a wholesaler taking online pay only hides offline pay; "申请改价" places the order for a price change. */
+    /** Another address is picked from my addresses; a wholesaler taking online pay only hides offline pay; "申请改价" places the order for a price change. */
     @Test
     public void submitWithPickedAddressForAPriceChange() {
         server.store().user(2001).addProperty("payChannel", 1);
@@ -251,7 +251,7 @@ public class StoreOrderJobsTest {
         assertEquals(0, o.get("orderStatus").getAsInt());
         assertTrue(last(server, "api/OrderNewListInfo/ConfirmOrderInfo").body.contains("\"ordernumber\":[5]"));
     }
-    /** S-9: tapping the goods of my sent order in the list opens its detail: consignee, address and number. */
+    /** Tapping the goods of my sent order in the list opens its detail: consignee, address and number. */
     @Test
     public void orderDetailFromTheList() {
         View page = ordersPage(1001, 1, 3);
@@ -261,7 +261,7 @@ public class StoreOrderJobsTest {
         see(root(detail), "订单详情", "订单编号:FW202401120016", "张店长(13800000005)", "收货地址:四川省成都市武侯区人民南路4段12号", "¥56.0");
     }
 
-    /** S-9: a return and refund asked for a sent order, refused by the seller with a reason: the order goes back to waiting for receipt. */
+    /** A return and refund asked for a sent order, refused by the seller with a reason: the order goes back to waiting for receipt. */
     @Test
     public void returnRefusedBySeller() {
         View page = ordersPage(1001, 1, 3);
@@ -285,7 +285,7 @@ public class StoreOrderJobsTest {
         assertEquals("商品无质量问题", o.get("refuseReason").getAsString());
         assertTrue(last(server, "api/OrderNewListInfo/ConfirmReGoods").query.contains("type=1"));
     }
-    /** S-6: paying online (144, under the split limit) opens the pay screen for the new order; the pay app is absent, so the order stays unpaid. */
+    /** Paying online (144, under the split limit) opens the pay screen for the new order; the pay app is absent, so the order stays unpaid. */
     @Test
     public void submitOrderPaidOnlineStaysUnpaid() {
         Activity submit = submitScreen(2);
@@ -302,7 +302,7 @@ public class StoreOrderJobsTest {
         assertEquals(0, o.get("orderStatus").getAsInt());
     }
 
-    /** S-6: with goods of two wholesalers, a message left only in the second one's box goes on the second one's order. */
+    /** With goods of two wholesalers, a message left only in the second one's box goes on the second one's order. */
     @Test
     public void messageForTheSecondStoreGoesOnItsOrder() {
         JsonObject second = server.store().find("carts", "id", 5).deepCopy();
@@ -339,7 +339,7 @@ public class StoreOrderJobsTest {
         }
     }
 
-    /** S-6: on a device whose language writes decimals with a comma, the confirm screen still shows each price. */
+    /** On a device whose language writes decimals with a comma, the confirm screen still shows each price. */
     @Test
     public void submitScreenShowsPricesInACommaLocale() {
         java.util.Locale before = java.util.Locale.getDefault();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** The order lists (S-8), the personal centre (S-20), shop management (S-14), sellers (S-15), goods (S-11). */
+/** The order lists, the personal centre, shop management, sellers, goods. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSellerTest {
 
@@ -43,7 +43,7 @@ public class StoreSellerTest {
         return shell;
     }
 
-    /** S-8: the buyer's "我的订单" tab lists my orders with their shop, number and state. */
+    /** The buyer's "我的订单" tab lists my orders with their shop, number and state. */
     @Test
     public void buyerOrdersListMyOrders() {
         Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
@@ -53,7 +53,7 @@ public class StoreSellerTest {
         assertFalse(AppTestSupport.texts(root(shell)).contains("SS202401060008"));
     }
 
-    /** S-8: the seller's "订单管理" tab lists my shop's orders; its "待接单" page asks for its status and lists only the paid order waiting to be accepted. */
+    /** The seller's "订单管理" tab lists my shop's orders; its "待接单" page asks for its status and lists only the paid order waiting to be accepted. */
     @Test
     public void sellerTabShowsOnlyItsOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -72,7 +72,7 @@ public class StoreSellerTest {
         assertTrue(asked);
     }
 
-    /** S-20: the buyer's "个人中心" tab shows my name and phone from the server. */
+    /** The buyer's "个人中心" tab shows my name and phone from the server. */
     @Test
     public void personalCentreShowsMe() {
         Activity shell = shell(1001, 1, R.id.ll_group_four_bottom);
@@ -80,7 +80,7 @@ public class StoreSellerTest {
         assertTrue(AppTestSupport.called(server, "api/User/GetUserInfoBySeq"));
     }
 
-    /** S-14: the seller's "店铺管理" tab shows the shop from the server. */
+    /** The seller's "店铺管理" tab shows the shop from the server. */
     @Test
     public void shopManagementShowsMyShop() {
         Activity shell = shell(2001, 2, R.id.ll_group_four_bottom);
@@ -88,7 +88,7 @@ public class StoreSellerTest {
         assertTrue(AppTestSupport.called(server, "api/WholesaleManage/GetWholesalerInfoDetail"));
     }
 
-    /** S-11: the seller's "商品管理" tab lists my goods waiting for the shelf, then those on it. */
+    /** The seller's "商品管理" tab lists my goods waiting for the shelf, then those on it. */
     @Test
     public void goodsManagementListsMyGoods() {
         Activity shell = shell(2001, 2, R.id.ll_group_third_bottom);
@@ -97,7 +97,7 @@ public class StoreSellerTest {
         see(root(shell), "橙汁饮料 1L");
     }
 
-    /** S-15: my downstream sellers list the shops that buy from me. */
+    /** My downstream sellers list the shops that buy from me. */
     @Test
     public void downstreamSellersListMyBuyers() {
         Activity ctx = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
@@ -156,7 +156,7 @@ public class StoreSellerTest {
         AppTestSupport.waitFor(no + " status " + want, () -> server.store().find("orders", "orderNo", no).get("orderStatus").getAsInt() == want);
     }
 
-    /** S-8: the seller accepts a paid order (待接单 → 待发货), then ships it (→ 待收货). */
+    /** The seller accepts a paid order (待接单 → 待发货), then ships it (→ 待收货). */
     @Test
     public void sellerAcceptsThenShipsAnOrder() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -173,7 +173,7 @@ public class StoreSellerTest {
         assertTrue(last(server, "api/OrderNewListInfo/DeliverGoods").query.contains("WholeSaleSeq=2001"));
     }
 
-    /** S-8: the buyer cancels an unpaid order and confirms the receipt of a shipped one. */
+    /** The buyer cancels an unpaid order and confirms the receipt of a shipped one. */
     @Test
     public void buyerCancelsAndConfirmsReceipt() {
         Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
@@ -184,7 +184,7 @@ public class StoreSellerTest {
         scrollTo(page(shell, 6), "FW202401120016");
     }
 
-    /** S-8: the seller lowers the price of the one order whose buyer asked; it leaves 待改价 and shows its new total under 已改价. */
+    /** The seller lowers the price of the one order whose buyer asked; it leaves 待改价 and shows its new total under 已改价. */
     @Test
     public void sellerChangesThePrice() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -202,7 +202,7 @@ public class StoreSellerTest {
         see(p, "SS202401060008", "已改价", "8.5");
     }
 
-    /** S-8: the seller selects all unsettled orders and asks for settlement; they wait for the buyer. */
+    /** The seller selects all unsettled orders and asks for settlement; they wait for the buyer. */
     @Test
     public void sellerAsksForBatchSettlement() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -215,7 +215,7 @@ public class StoreSellerTest {
         assertTrue(last(server, "api/OrderNewListInfo/NewApplicationPaymentSettlement").query.contains("SC202312200004"));
     }
 
-    /** S-8: the filter dialog narrows the seller's orders to a number and the offline pay way. */
+    /** The filter dialog narrows the seller's orders to a number and the offline pay way. */
     @Test
     public void sellerFiltersOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -230,7 +230,7 @@ public class StoreSellerTest {
         AppTestSupport.waitFor("the filter", () -> !AppTestSupport.texts(all).contains("FW202401120016"));
         assertFalse(AppTestSupport.texts(all).contains("SS202401060008"));
     }
-    /** S-8: the seller refuses a refund with a reason (RefundReasonDialog); the order goes back to 待发货. */
+    /** The seller refuses a refund with a reason (RefundReasonDialog); the order goes back to 待发货. */
     @Test
     public void sellerRefusesARefundWithAReason() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
@@ -246,7 +246,7 @@ public class StoreSellerTest {
         scrollTo(send, "SC202312100006");
         see(send, "订单号:SC202312100006", "待发货");
     }
-    /** S-8: the buyer agrees to settle a received order (two confirmations); the money goes to the seller. */
+    /** The buyer agrees to settle a received order (two confirmations); the money goes to the seller. */
     @Test
     public void buyerAgreesToSettle() {
         double before = server.store().user(2001).has("balance") ? server.store().user(2001).get("balance").getAsDouble() : 0;

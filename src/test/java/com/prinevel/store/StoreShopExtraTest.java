@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** S-4's reviews, and S-14's QR popup, shop information and avatar upload. */
+/** A product's reviews, and the shop's QR popup, shop information and avatar upload. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreShopExtraTest {
 
@@ -62,7 +62,7 @@ public class StoreShopExtraTest {
         return shell;
     }
 
-    /** S-4: the product page shows the newest review and its count; "查看全部" lists them all. */
+    /** The product page shows the newest review and its count; "查看全部" lists them all. */
     @Test
     public void productPageShowsItsReviews() {
         Activity ctx = StoreJobs.newStore("13800000005", 1001);
@@ -76,7 +76,7 @@ public class StoreShopExtraTest {
         assertTrue(q.query, q.query.contains("code=P101") && q.query.contains("skip=1") && q.query.contains("take=10"));
     }
 
-    /** S-4: pulling for more reviews after the last page asks for the page after the shown ones again. */
+    /** Pulling for more reviews after the last page asks for the page after the shown ones again. */
     @Test
     public void reviewsPulledPastTheEndAskForTheSamePageAgain() {
         Activity ctx = StoreJobs.newStore("13800000005", 1001);
@@ -96,7 +96,7 @@ public class StoreShopExtraTest {
         assertTrue(q.query, q.query.contains("skip=2"));
     }
 
-    /** S-14: "店铺二维码" pops up the shop's name and its QR picture from the server. */
+    /** "店铺二维码" pops up the shop's name and its QR picture from the server. */
     @Test
     public void qrPopupShowsTheShopsCode() {
         Activity shell = shopManagement();
@@ -108,7 +108,7 @@ public class StoreShopExtraTest {
         assertEquals("WholesaleSEQ=2001", last(server, "api/WholesaleManage/GetqrCodeEncoder").query);
     }
 
-    /** S-14: the shop information page saves a new name and phone; the tab then shows them. */
+    /** The shop information page saves a new name and phone; the tab then shows them. */
     @Test
     public void shopInfoEditIsSavedAndShown() {
         Activity shell = shopManagement();
@@ -126,7 +126,7 @@ public class StoreShopExtraTest {
         assertEquals("四川省成都市武侯区金履路9号", server.store().user(2001).get("address").getAsString());
     }
 
-    /** S-14: a picked avatar is uploaded, kept by the server and becomes the shop's avatar. */
+    /** A picked avatar is uploaded, kept by the server and becomes the shop's avatar. */
     @Test
     public void avatarUploadIsStored() throws Exception {
         Activity shell = shopManagement();
