@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** O-13: the cart tab (standard goods): change a count, delete a line, check out. */
+/** The cart tab (standard goods): change a count, delete a line, check out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class CartJobsTest {
@@ -122,7 +122,7 @@ public class CartJobsTest {
         return ((TextView) lines.getChildAt(0).findViewById(R.id.tv_count)).getText().toString();
     }
 
-    /** O-13, brand page: "+" on the oil (seller 2001) raises the oil's count, not the tissue's (seller 2002). */
+    /** Brand page: "+" on the oil (seller 2001) raises the oil's count, not the tissue's (seller 2002). */
     @Test
     public void brandCartPlusChangesTheLineItWasPressedOn() {
         JsonObject tissue = new JsonObject();

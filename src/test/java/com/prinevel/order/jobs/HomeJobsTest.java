@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** O-5 home, O-12 product details, O-16 my orders. */
+/** The home, product details and my orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class HomeJobsTest {
@@ -107,7 +107,7 @@ public class HomeJobsTest {
         assertTrue(orders instanceof SelfAllOrderActivity);
     }
 
-    /** O-16: each shipped line on 待收货 offers 确认收货; one confirms its line, the order's last one finishes the order. */
+    /** Each shipped line on 待收货 offers 确认收货; one confirms its line, the order's last one finishes the order. */
     @Test
     public void waitReceiveLineConfirmsReceipt() {
         OrderSession.enter(OrderSession.SHOP_SEQ);

@@ -58,7 +58,7 @@ import java.time.Duration;
 
 import server.StubServer;
 
-/** O-10 service centre, O-18 after-sales, O-21 profile, O-24 orphan screens, O-25 update check. */
+/** The service centre, after-sales, the profile, orphan screens and the update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class MoreOrderJobsTest {
@@ -86,7 +86,7 @@ public class MoreOrderJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    /** O-10: home grid "线下服务" → the service-centre catalogue → a category → a product. */
+    /** Home grid "线下服务" → the service-centre catalogue → a category → a product. */
     @Test
     public void serviceCentreCatalogueFiltersByCategoryAndOpensAProduct() {
         MainActivity main = OrderSession.openMain(null);
@@ -116,7 +116,7 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/ServiceC/Index", "code=P101") != null);
     }
 
-    /** O-10: confirming the category screen with "全部" lists each product of the catalogue once. */
+    /** Confirming the category screen with "全部" lists each product of the catalogue once. */
     @Test
     public void serviceCentreAllCategoryListsEachProductOnce() {
         MainActivity main = OrderSession.openMain(null);
@@ -175,7 +175,7 @@ public class MoreOrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** O-20 "me" header → the profile screen. */
+    /** The "me" header → the profile screen. */
     private SelfInfoActivity openProfile() {
         MainActivity main = OrderSession.openMain(null);
         // The login keeps the remembered password as LoginFragment does.
@@ -191,7 +191,7 @@ public class MoreOrderJobsTest {
         return (SelfInfoActivity) info;
     }
 
-    /** O-21: the profile shows the user; a new address is saved and listed. */
+    /** The profile shows the user; a new address is saved and listed. */
     @Test
     public void profileShowsTheUserAndANewAddressIsListed() {
         SelfInfoActivity info = openProfile();
@@ -230,7 +230,7 @@ public class MoreOrderJobsTest {
         AppTestSupport.waitFor("the new address listed", () -> { AppTestSupport.layout(list); return shown(list).contains("长安街1号"); });
     }
 
-    /** O-21: a district picked under one city is not confirmed with another city of the province. */
+    /** A district picked under one city is not confirmed with another city of the province. */
     @Test
     public void anotherCityAsksForItsOwnDistrict() {
         JsonObject mianyang = new JsonObject();
@@ -252,7 +252,7 @@ public class MoreOrderJobsTest {
         assertEquals("", ((TextView) form.findViewById(R.id.et_self_info_address_city)).getText().toString());
     }
 
-    /** O-21: a wrong old password is refused; the right one changes it on the server. */
+    /** A wrong old password is refused; the right one changes it on the server. */
     @Test
     public void passwordIsChangedWithTheRightOldPassword() {
         SelfInfoActivity info = openProfile();
@@ -276,7 +276,7 @@ public class MoreOrderJobsTest {
         assertEquals("", PasswordHelp.readPassword(pw).getPassword());
     }
 
-    /** O-21: clearing the cache says so; logging out forgets the login and opens the login screen. */
+    /** Clearing the cache says so; logging out forgets the login and opens the login screen. */
     @Test
     public void clearCacheThenLogOut() {
         SelfInfoActivity info = openProfile();
@@ -290,7 +290,7 @@ public class MoreOrderJobsTest {
         assertEquals("", PasswordHelp.readPassword(info).getPassword());
     }
 
-    /** O-25: MainActivity checks the version; "update" downloads the package with a progress dialog and a notification. */
+    /** MainActivity checks the version; "update" downloads the package with a progress dialog and a notification. */
     @Test
     public void updateCheckOffersTheNewVersionAndDownloadsIt() {
         OrderSession.enter(OrderSession.SHOP_SEQ);
@@ -336,7 +336,7 @@ public class MoreOrderJobsTest {
         assertTrue(install[0].getData().toString().startsWith("content://com.prinevel.order.fileprovider/"));
     }
 
-    /** O-24: the region-limited goods list shows the goods the server limits to my region. */
+    /** The region-limited goods list shows the goods the server limits to my region. */
     @Test
     public void regionGoodsListTheRegionsGoods() throws Exception {
         OrderSession.enter(OrderSession.SHOP_SEQ);
@@ -353,7 +353,7 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/Product/RegionList", "seq=1001&gx=1") != null);
     }
 
-    /** O-24: the keyword grid lists all goods, then only those matching the typed word. */
+    /** The keyword grid lists all goods, then only those matching the typed word. */
     @Test
     public void keywordGridSearchesTheGoods() {
         OrderSession.enter(OrderSession.SHOP_SEQ);
@@ -369,7 +369,7 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/Product/Products", "kw=橙汁") != null || called("api/Product/Products", "kw=%E6%A9%99%E6%B1%81") != null);
     }
 
-    /** O-24: one home section ("必备商品", flag 3) opened with the home page's answer lists that section's goods. */
+    /** One home section ("必备商品", flag 3) opened with the home page's answer lists that section's goods. */
     @Test
     public void homeSectionListsItsGoods() throws Exception {
         OrderSession.enter(OrderSession.SHOP_SEQ);
@@ -384,7 +384,7 @@ public class MoreOrderJobsTest {
         assertTrue(shown(a), shown(a).contains("必备商品") && shown(a).contains("压榨菜籽油 5L") && !shown(a).contains("天然矿泉水 550ml"));
     }
 
-    /** O-24: the sale meeting's three tabs page the pager and mark the chosen tab; no meeting has goods. */
+    /** The sale meeting's three tabs page the pager and mark the chosen tab; no meeting has goods. */
     @Test
     public void saleMeetingTabsPageThePager() {
         Activity a = AppTestSupport.start(SaleMeetingActivity.class, to(SaleMeetingActivity.class));
@@ -399,7 +399,7 @@ public class MoreOrderJobsTest {
         assertEquals(0xFFE4393C, ((TextView) a.findViewById(R.id.tv_parameter)).getCurrentTextColor());
     }
 
-    /** O-18: a partial return of a finished line, filed on the after-sales form, shows on the "部分退货中" page, not on "退款中". */
+    /** A partial return of a finished line, filed on the after-sales form, shows on the "部分退货中" page, not on "退款中". */
     @Test
     public void partialReturnShowsOnItsOwnPage() throws Exception {
         MainActivity main = OrderSession.openMain(null);
@@ -426,7 +426,7 @@ public class MoreOrderJobsTest {
         assertTrue(called("api/Returned/AnswerToPartialBack", "strSeq=1001") != null);
     }
 
-    /** O-20 "me" page: the rows after the separator show their own icons, 招聘信息 to 上传资料. */
+    /** The "me" page: the rows after the separator show their own icons, 招聘信息 to 上传资料. */
     @Test
     public void mePageRowsAfterTheSeparatorShowTheirIcons() {
         MainActivity main = OrderSession.openMain(null);
@@ -444,7 +444,7 @@ public class MoreOrderJobsTest {
         }
     }
 
-    /** O-24: the image picker keeps the caller's pictures that still exist and hands them back on "完成". */
+    /** The image picker keeps the caller's pictures that still exist and hands them back on "完成". */
     @Test
     public void imagePickerReturnsTheKeptPictures() throws Exception {
         java.io.File photo = java.io.File.createTempFile("pick", ".png");

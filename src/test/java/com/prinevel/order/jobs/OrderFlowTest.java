@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 
 import server.StubServer;
 
-/** O-11 categories, O-14 confirm order, and the other order screens. */
+/** Categories, confirm order, and the other order screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class OrderFlowTest {
@@ -158,7 +158,7 @@ public class OrderFlowTest {
         AppTestSupport.waitFor("the balance", () -> shown(a).contains("1200.5元"));
     }
 
-    /** O-18: 待收货 → a shipped line's after-sales button → return and refund with a photo; the claim is stored and listed. */
+    /** 待收货 → a shipped line's after-sales button → return and refund with a photo; the claim is stored and listed. */
     @Test
     public void afterSalesClaimIsFiledAndListed() throws Exception {
         OrderSession.enter(OrderSession.SHOP_SEQ);

@@ -45,7 +45,7 @@ import java.util.Scanner;
 
 import server.StubServer;
 
-/** O-2, O-3, O-4, O-23, O-26: the account screens around the login. */
+/** The account screens around the login. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -70,7 +70,7 @@ public class AccountJobsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** O-2: register, reset the password and the three ways to apply to join open their H5 pages. */
+    /** Register, reset the password and the three ways to apply to join open their H5 pages. */
     @Test
     public void loginLinksOpenRegisterResetAndJoinPages() {
         Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -93,7 +93,7 @@ public class AccountJobsTest {
         assertTrue(AppTestSupport.shown(join).contains("代理商入驻"));
     }
 
-    /** O-3: WeChat login asks the share SDK for the profile; WeChat is absent, so the login screen stays. */
+    /** WeChat login asks the share SDK for the profile; WeChat is absent, so the login screen stays. */
     @Test
     public void weChatLoginWithoutWeChatStaysOnLogin() {
         Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -121,7 +121,7 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** O-4: a first old-style login without a category hands over to the industry/merchant picker. */
+    /** A first old-style login without a category hands over to the industry/merchant picker. */
     @Test
     public void pickIndustryAndMerchantThenOpenTheOrderApp() throws Exception {
         LoginActivity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -145,7 +145,7 @@ public class AccountJobsTest {
         assertTrue(server.requests().get(server.requests().size() - 1).query.contains("DealerGroupId=2001"));
     }
 
-    /** O-4 rule: the merchant list waits for an industry. */
+    /** Rule: the merchant list waits for an industry. */
     @Test
     public void merchantNeedsAnIndustryFirst() throws Exception {
         LoginActivity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -163,7 +163,7 @@ public class AccountJobsTest {
         click(root(reg), R.id.tv_complete);
     }
 
-    /** O-23: native registration with the SMS code; the new account can then log in. */
+    /** Native registration with the SMS code; the new account can then log in. */
     @Test
     public void registerNativelyThenTheAccountExists() {
         Activity reg = AppTestSupport.start(RegisterActivity.class, new Intent());
@@ -176,7 +176,7 @@ public class AccountJobsTest {
         assertEquals("abc123", server.store().userByPhone(NEW_PHONE).get("password").getAsString());
     }
 
-    /** O-23 rule: a wrong SMS code is refused with the code's message and creates no account. */
+    /** Rule: a wrong SMS code is refused with the code's message and creates no account. */
     @Test
     public void registerWithWrongCodeIsRefused() {
         Activity reg = AppTestSupport.start(RegisterActivity.class, new Intent());
@@ -189,7 +189,7 @@ public class AccountJobsTest {
         assertNull(server.store().userByPhone(NEW_PHONE));
     }
 
-    /** O-23: a code request that cannot reach the server is reported and ends the countdown. */
+    /** A code request that cannot reach the server is reported and ends the countdown. */
     @Test
     public void failedCodeRequestIsReportedAndEndsTheCountdown() {
         Activity reg = AppTestSupport.start(RegisterActivity.class, new Intent());
@@ -200,7 +200,7 @@ public class AccountJobsTest {
         assertEquals("获取验证码", ((android.widget.TextView) reg.findViewById(R.id.tv_get_code)).getText().toString());
     }
 
-    /** O-23: recover a password with the SMS code; a mismatched repeat is stopped before sending. */
+    /** Recover a password with the SMS code; a mismatched repeat is stopped before sending. */
     @Test
     public void newPasswordWithCode() {
         Activity np = AppTestSupport.start(NewPasswordActivity.class, new Intent());
@@ -219,7 +219,7 @@ public class AccountJobsTest {
         assertEquals("newpw88", server.store().userByPhone("13800000005").get("password").getAsString());
     }
 
-    /** O-26: WeChat returns a mini-program pay result; it is passed on and the entry screen closes. */
+    /** WeChat returns a mini-program pay result; it is passed on and the entry screen closes. */
     @Test
     public void weChatMiniProgramResultIsPassedOnAndTheEntryCloses() {
         WXEntryActivity entry = AppTestSupport.start(WXEntryActivity.class, new Intent());

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** O-1: log in after accepting the privacy policy, then the role picks the module (the start). */
+/** Log in after accepting the privacy policy, then the role picks the module (the start). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
