@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** LM-1 … LM-13: the large-merchant app from the login, in both roles. */
+/** The large-merchant app from the login, in both roles. */
 @RunWith(RobolectricTestRunner.class)
 public class LmJobsTest {
 
@@ -57,7 +57,7 @@ public class LmJobsTest {
         return false;
     }
 
-    /** Closes the risk warning that the shell opens first (LM-1). */
+    /** Closes the risk warning that the shell opens first. */
     private void closeWarning() {
         Dialog warning = latestDialog();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof WarningDialog) warning = d;
@@ -109,7 +109,7 @@ public class LmJobsTest {
     }
 
     /**
-     * LM-4, LM-5, LM-6, LM-8: the cart's goods are checked out with 开发票, the order submitted and paid
+     * The cart's goods are checked out with 开发票, the order submitted and paid
      * from the balance with its postage; the invoice form the status page opens then only saves the details.
      */
     @Test
@@ -161,7 +161,7 @@ public class LmJobsTest {
         return AppTestSupport.follow(detail);
     }
 
-    /** LM-6: an order paid from the balance alone asks the server for the balance path. */
+    /** An order paid from the balance alone asks the server for the balance path. */
     @Test
     public void lm6BalanceAlonePaysThroughTheBalancePath() throws Exception {
         String no = "GB202401080010";
@@ -176,7 +176,7 @@ public class LmJobsTest {
     }
 
     /**
-     * LM-7: the buyer pays an unpaid order offline from its detail: the voucher screen first loads
+     * The buyer pays an unpaid order offline from its detail: the voucher screen first loads
      * the stored voucher (none), then takes one picked image, uploads it and submits it.
      */
     @Test
@@ -216,7 +216,7 @@ public class LmJobsTest {
         assertTrue(called("qypfs-base/groupbuy/product/manage/list"));
     }
 
-    /** LM-11: with every shop ticked, setting one row's price authorises that shop alone. */
+    /** With every shop ticked, setting one row's price authorises that shop alone. */
     @Test
     public void lm11OneRowsPriceAuthorisesOnlyThatShop() {
         server.store().user(1008).addProperty("supplierId", 1004);

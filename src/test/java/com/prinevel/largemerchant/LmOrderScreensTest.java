@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import server.StubServer;
 
-/** LM-7, LM-8, LM-9 (order detail actions), LM-10: the group-buy order screens. */
+/** The group-buy order screens, with the order detail's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class LmOrderScreensTest {
     private static final String UNPAID = "GB202401080010";
@@ -152,7 +152,7 @@ public class LmOrderScreensTest {
         assertEquals(280.0, server.store().user(1005).get("balance").getAsDouble(), 0.001);
     }
 
-    /** LM-8: a VAT invoice goes out with the enterprise title that its tab shows. */
+    /** A VAT invoice goes out with the enterprise title that its tab shows. */
     @Test
     public void lm8VatInvoiceIsSentWithTheEnterpriseTitle() {
         LmTestSupport.logIn(BUYER);

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** LM-12 (one downstream shop's prices), LM-14 (the forked seller tools nothing opens) and a typed quantity in LM-4's cart. */
+/** One downstream shop's prices, the forked seller tools nothing opens, and a typed quantity in the buyer's cart. */
 @RunWith(RobolectricTestRunner.class)
 public class LmSellerToolsTest {
     private StubServer server;
@@ -72,7 +72,7 @@ public class LmSellerToolsTest {
         }
     }
 
-    /** LM-14: the forked goods management lists the seller's own goods in the tab's state (none waiting, all listed) and category (a tall screen: all rows). */
+    /** The forked goods management lists the seller's own goods in the tab's state (none waiting, all listed) and category (a tall screen: all rows). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
     public void lm14GoodsManagementListsTheSellersGoodsByState() {
@@ -95,7 +95,7 @@ public class LmSellerToolsTest {
         assertEquals(false, AppTestSupport.texts(drinks).contains("团购花生油"));
     }
 
-    /** LM-12: 确定 on a product's price dialog with no price typed closes it and sends nothing. */
+    /** 确定 on a product's price dialog with no price typed closes it and sends nothing. */
     @Test
     public void lm12EmptyPriceClosesTheDialogAndSendsNothing() {
         LmTestSupport.logIn(SELLER);
@@ -109,7 +109,7 @@ public class LmSellerToolsTest {
         assertEquals(false, called("price/setting/batch"));
     }
 
-    /** LM-4: a quantity typed as 0 in the buyer's cart becomes 10, and 10 is what the cart saves. */
+    /** A quantity typed as 0 in the buyer's cart becomes 10, and 10 is what the cart saves. */
     @Test
     public void lm4CartQuantityTypedAsZeroSavesTen() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
@@ -124,7 +124,7 @@ public class LmSellerToolsTest {
         waitFor("the cart to save 10", () -> line.get("num").getAsInt() == 10);
     }
 
-    /** LM-12: one downstream shop's page lists the products authorised to it. */
+    /** One downstream shop's page lists the products authorised to it. */
     @Test
     public void lm12ShopPageListsItsAuthorisedProducts() {
         LmTestSupport.logIn(SELLER);

@@ -74,7 +74,7 @@ public class SupplyChainExtraTest {
         return found[0];
     }
 
-    /** SC-3: a shop without ordering permission applies from the home entry; the entry then hides. */
+    /** A shop without ordering permission applies from the home entry; the entry then hides. */
     @Test
     public void sc3ApplyForOrderingPermission() {
         user("13800000005").addProperty("noOrderPermission", true);
@@ -92,7 +92,7 @@ public class SupplyChainExtraTest {
         waitFrames("the entry to hide", () -> entry.getVisibility() == View.GONE);
     }
 
-    /** SC-3: without the extension right the notice only informs, and its button sends nothing. */
+    /** Without the extension right the notice only informs, and its button sends nothing. */
     @Test
     public void sc3NoticeWithoutRightOnlyCloses() {
         user("13800000005").addProperty("noOrderPermission", true);
@@ -107,7 +107,7 @@ public class SupplyChainExtraTest {
         assertFalse(paths(server).contains("qypfs-user/user/open/order/permission"));
     }
 
-    /** SC-3: the personal centre's apply row asks for confirmation and sends the application. */
+    /** The personal centre's apply row asks for confirmation and sends the application. */
     @Test
     public void sc3ApplyFromPersonalCentre() {
         user("13800000005").addProperty("noOrderPermission", true);
@@ -134,7 +134,7 @@ public class SupplyChainExtraTest {
         return main;
     }
 
-    /** SC-16: the seller sets a special price of a product for one downstream buyer. */
+    /** The seller sets a special price of a product for one downstream buyer. */
     @Test
     public void sc16DownstreamSpecialPrice() {
         Activity main = goodsManagement();
@@ -167,7 +167,7 @@ public class SupplyChainExtraTest {
         waitForText(price, "55.5");
     }
 
-    /** SC-16: the seller hides a product from one downstream buyer; it moves to the hidden tab. */
+    /** The seller hides a product from one downstream buyer; it moves to the hidden tab. */
     @Test
     public void sc16HideGoodsFromDownstream() {
         Activity main = goodsManagement();
@@ -190,7 +190,7 @@ public class SupplyChainExtraTest {
         waitForText(hide, "张店长");
     }
 
-    /** SC-17: withdrawing without a fund account offers the entry; personal entry opens its H5 page. */
+    /** Withdrawing without a fund account offers the entry; personal entry opens its H5 page. */
     @Test
     public void sc17FundAccountEntryFromWithdraw() {
         user("13800000005").addProperty("paySettle", false);
@@ -205,7 +205,7 @@ public class SupplyChainExtraTest {
         assertEquals("personalMp4", web.getIntent().getStringExtra("type"));
     }
 
-    /** SC-17: listing a product without a fund account offers the entry instead of the editor; "no entry" closes it. */
+    /** Listing a product without a fund account offers the entry instead of the editor; "no entry" closes it. */
     @Test
     public void sc17FundAccountEntryBeforeListing() {
         user("13900000001").addProperty("paySettle", false);

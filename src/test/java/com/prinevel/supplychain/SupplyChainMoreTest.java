@@ -51,7 +51,7 @@ public class SupplyChainMoreTest {
         return server.store().find("orders", "orderNo", orderNo);
     }
 
-    /** SC-8: an unpaid order paid with the balance becomes paid (2). */
+    /** An unpaid order paid with the balance becomes paid (2). */
     @Test
     public void sc8PayWithBalance() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
@@ -63,7 +63,7 @@ public class SupplyChainMoreTest {
         waitFrames("the order paid\n" + paths(server), () -> order("SC202401010001").get("orderStatus").getAsInt() == 2);
     }
 
-    /** SC-8: the offline channel records an offline payment; the order is not paid by it. */
+    /** The offline channel records an offline payment; the order is not paid by it. */
     @Test
     public void sc8OfflinePaymentLeavesOrderUnpaid() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
@@ -75,7 +75,7 @@ public class SupplyChainMoreTest {
         assertTrue(order("SC202401010001").get("orderStatus").getAsInt() != 2);
     }
 
-    /** SC-10: the buyer's order detail shows the order and its goods. */
+    /** The buyer's order detail shows the order and its goods. */
     @Test
     public void sc10OrderDetail() {
         Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
@@ -86,7 +86,7 @@ public class SupplyChainMoreTest {
         assertTrue(paths(server).contains("qypfs-order/api/order/get"));
     }
 
-    /** SC-10 on a shipped order: the goods row shows the carrier and the waybill number. */
+    /** The order detail of a shipped order: the goods row shows the carrier and the waybill number. */
     @Test
     public void sc10ShippedOrderDetailShowsTheWaybill() {
         Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
@@ -98,7 +98,7 @@ public class SupplyChainMoreTest {
         assertTrue(AppTestSupport.texts(goods).contains("SF1000000001"));
     }
 
-    /** SC-22: a pushed product opens its detail when logged in. */
+    /** A pushed product opens its detail when logged in. */
     @Test
     public void sc22PushOpensProduct() {
         Activity push = AppTestSupport.start(PushActivity.class, new Intent()

@@ -55,7 +55,7 @@ public class SupplyChainSellerTest {
         ScLogin.reset();
     }
 
-    /** SC-4: the brand plaza lists the brand goods of my suppliers under its brand tab. */
+    /** The brand plaza lists the brand goods of my suppliers under its brand tab. */
     @Test
     public void sc4BrandPlaza() {
         ScLogin.logIn("13800000006");
@@ -65,7 +65,7 @@ public class SupplyChainSellerTest {
         assertFalse(AppTestSupport.shown(plaza).contains("橙汁饮料 1L"));
     }
 
-    /** SC-11: the buyer's after-sales form shows the order's goods. */
+    /** The buyer's after-sales form shows the order's goods. */
     @Test
     public void sc11ApplyAfterSalesShowsOrder() {
         // A second line (3 x 86), so that the claim is the sum of both lines (5 x 28 + 3 x 86 = 398).
@@ -93,7 +93,7 @@ public class SupplyChainSellerTest {
     }
 
     /**
-     * SC-11 on a shipped order (仅退款, 退货退款 and 补货 offered): 仅退款 shows the evidence photos; 补货
+     * The after-sales form of a shipped order (仅退款, 退货退款 and 补货 offered): 仅退款 shows the evidence photos; 补货
      * asks for the count left empty, then claims the counts and dates the buyer typed.
      */
     @Test
@@ -186,7 +186,7 @@ public class SupplyChainSellerTest {
         waitFrames("the reloads", () -> answered[0] == asked[0]);
     }
 
-    /** SC-12: the seller refuses a refund with a note; the server records the refusal. */
+    /** The seller refuses a refund with a note; the server records the refusal. */
     @Test
     public void sc12SellerRefusesRefund() {
         ScLogin.logIn("13900000001");
@@ -201,7 +201,7 @@ public class SupplyChainSellerTest {
         waitFrames("the refusal", () -> server.store().find("orders", "orderNo", "SC202312100006").get("afterSalesStatus").getAsInt() == -3);
     }
 
-    /** SC-13: the shop owner switches to selling; the listed tab of goods management shows the owner's own listed goods. */
+    /** The shop owner switches to selling; the listed tab of goods management shows the owner's own listed goods. */
     @Test
     public void sc13GoodsManagement() {
         Activity main = ScLogin.logIn("13800000005");
@@ -216,7 +216,7 @@ public class SupplyChainSellerTest {
         assertFalse(AppTestSupport.shown(main), AppTestSupport.shown(main).contains("橙汁饮料 1L"));
     }
 
-    /** SC-14: the upload form lists my suppliers; the one picked fills the form. */
+    /** The upload form lists my suppliers; the one picked fills the form. */
     @Test
     public void sc14UploadFormSuppliers() {
         ScLogin.logIn("13800000005");
@@ -229,7 +229,7 @@ public class SupplyChainSellerTest {
         waitForText(form, "鲜达食品批发部");
     }
 
-    /** SC-15: the category manager lists the seller's own categories. */
+    /** The category manager lists the seller's own categories. */
     @Test
     public void sc15CategoryList() {
         ScLogin.logIn("13900000001");
@@ -237,7 +237,7 @@ public class SupplyChainSellerTest {
         waitForText(cats, "热销饮品");
     }
 
-    /** SC-19: the deposit screen shows this month's deposit. */
+    /** The deposit screen shows this month's deposit. */
     @Test
     public void sc19DepositBalance() {
         ScLogin.logIn("13800000005");
@@ -245,7 +245,7 @@ public class SupplyChainSellerTest {
         waitForText(deposit, "本月预存款余额（元）\n500.0\n（本月已使用：0.0）");
     }
 
-    /** SC-23: the shop QR screen fetches the store's code, which "保存" saves to the gallery. */
+    /** The shop QR screen fetches the store's code, which "保存" saves to the gallery. */
     @Test
     public void sc23ShopQrCode() {
         ScLogin.logIn("13800000005");

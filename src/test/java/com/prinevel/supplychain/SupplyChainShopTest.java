@@ -74,7 +74,7 @@ public class SupplyChainShopTest {
         return n;
     }
 
-    /** SC-1, SC-2: the shell shows the buyer tabs and the home grid lists the supplier's goods. */
+    /** The shell shows the buyer tabs and the home grid lists the supplier's goods. */
     @Test
     public void sc1sc2ShellAndHomeGoods() {
         Activity main = shop();
@@ -84,7 +84,7 @@ public class SupplyChainShopTest {
         waitForText(main, "苹果汁 300ml");
     }
 
-    /** SC-5: product detail, add the preselected SKU to the cart. */
+    /** Product detail, add the preselected SKU to the cart. */
     @Test
     public void sc5AddToCartFromProductDetail() {
         Activity main = shop();
@@ -101,7 +101,7 @@ public class SupplyChainShopTest {
         assertEquals(before + 1, cartRows(1001));
     }
 
-    /** SC-6: the cart tab lists the cart; checking out needs a pick, then confirms the picked goods. */
+    /** The cart tab lists the cart; checking out needs a pick, then confirms the picked goods. */
     @Test
     public void sc6CartCheckout() {
         Activity main = shop();
@@ -116,7 +116,7 @@ public class SupplyChainShopTest {
         assertTrue(paths(server).contains("qypfs-order/api/order/confirmOrder"));
     }
 
-    /** SC-7: buy now from the detail opens the order confirmation, submitting makes an order. */
+    /** Buy now from the detail opens the order confirmation, submitting makes an order. */
     @Test
     public void sc7BuyNowAndSubmit() {
         Activity main = shop();
@@ -135,7 +135,7 @@ public class SupplyChainShopTest {
         waitForText(confirm, "苹果汁 300ml");
     }
 
-    /** SC-9: the order tab lists my orders (their goods). */
+    /** The order tab lists my orders (their goods). */
     @Test
     public void sc9OrderList() {
         Activity main = shop();
@@ -154,7 +154,7 @@ public class SupplyChainShopTest {
         return "";
     }
 
-    /** SC-1, SC-2: the home's first page lists the goods again after its pager went to the last tab and back. */
+    /** The home's first page lists the goods again after its pager went to the last tab and back. */
     @Test
     public void sc1sc2HomeGoodsAfterThePagerCameBack() {
         Activity main = shop();
@@ -170,7 +170,7 @@ public class SupplyChainShopTest {
         waitFrames("the first page's goods:\n" + shownPage(pager), () -> shownPage(pager).contains("苹果汁 300ml"));
     }
 
-    /** SC-18, SC-20: the personal centre shows the owner; its address row lists the addresses. */
+    /** The personal centre shows the owner; its address row lists the addresses. */
     @Test
     public void sc18sc20PersonalCentreAndAddresses() {
         Activity main = shop();
@@ -181,7 +181,7 @@ public class SupplyChainShopTest {
         Activity addresses = next(main, MyAddressManagementActivity.class);
         waitForText(addresses, "人民南路4段12号");
     }
-    /** SC-21: the downstream buyer picks a supplier and shops in its store. */
+    /** The downstream buyer picks a supplier and shops in its store. */
     @Test
     public void sc21DownstreamBuyerPicksSupplier() {
         Activity suppliers = ScLogin.logIn("13800000006");
