@@ -37,7 +37,7 @@ import com.prinevel.store.mvp.ui.activity.StoreMainActivity;
 
 import server.StubServer;
 
-/** A-1…A-3: applying to be a regional partner, the application record, the invitation link. */
+/** Applying to be a regional partner, the application record, the invitation link. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaMerchantJobsTest {
 
@@ -91,7 +91,7 @@ public class AreaMerchantJobsTest {
         row[0].performClick();
     }
 
-    /** pick the type and the area down to the street by hand, then apply. */
+    /** Pick the type and the area down to the street by hand, then apply. */
     @Test
     public void applyWithAManuallyPickedArea() {
         Activity form = partnerRow("13800000005", 1001, 1);
@@ -124,7 +124,7 @@ public class AreaMerchantJobsTest {
         assertEquals(0, row.get("ApplyStatus").getAsInt());
     }
 
-    /** a second application while one waits is refused with the server's reason. */
+    /** A second application while one waits is refused with the server's reason. */
     @Test
     public void secondApplicationWhileOneWaitsIsRefused() {
         Activity form = partnerRow("13800000005", 1001, 1);
@@ -140,7 +140,7 @@ public class AreaMerchantJobsTest {
         assertEquals(2, server.store().all("areaApplications").size());
     }
 
-    /** a refused application shows its reason; re-sending it puts it back to waiting. */
+    /** A refused application shows its reason; re-sending it puts it back to waiting. */
     @Test
     public void refusedApplicationCanBeSentAgainThenRevoked() {
         enter("13900000002", 2002, 2);
@@ -179,7 +179,7 @@ public class AreaMerchantJobsTest {
         return org.robolectric.Robolectric.buildActivity(ChooseAdressActivity.class, open).setup();
     }
 
-    /** from the street level, the district header lists the picked city's districts again. */
+    /** From the street level, the district header lists the picked city's districts again. */
     @Test
     public void districtHeaderListsThePickedCitysDistricts() {
         Activity chooser = chooser().get();
@@ -196,7 +196,7 @@ public class AreaMerchantJobsTest {
         assertEquals("武侯区", result.getStringExtra("district"));
     }
 
-    /** with a located address stored, coming back to the chooser keeps the province picked. */
+    /** With a located address stored, coming back to the chooser keeps the province picked. */
     @Test
     public void returningToTheChooserKeepsThePickedProvince() {
         com.prinevel.areaMerChant.model.AdressBean located = new com.prinevel.areaMerChant.model.AdressBean();
@@ -240,7 +240,7 @@ public class AreaMerchantJobsTest {
         return board;
     }
 
-    /** the buyer's personal centre shares the partner invitation; WeChat is absent, so nothing is sent. */
+    /** The buyer's personal centre shares the partner invitation; WeChat is absent, so nothing is sent. */
     @Test
     public void personalCentreSharesTheInvitationLink() {
         Activity shell = fourthTab("13800000005", 1001, 1);
@@ -256,7 +256,7 @@ public class AreaMerchantJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() == board);
     }
 
-    /** the seller's shop management shares the same link. */
+    /** The seller's shop management shares the same link. */
     @Test
     public void shopManagementSharesTheInvitationLink() {
         Activity shell = fourthTab("13900000001", 2001, 2);

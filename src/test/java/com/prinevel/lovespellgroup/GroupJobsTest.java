@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** G-1…G-10: the group-buy section, opened from the order home grid's "拼团" after the store entry. */
+/** The group-buy section, opened from the order home grid's "拼团" after the store entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppTestSupport.RealTabHost.class, AppTestSupport.RealTabSpec.class})
 public class GroupJobsTest {
@@ -77,7 +77,7 @@ public class GroupJobsTest {
         return AppTestSupport.follow(from);
     }
 
-    /** G-1, G-2: the section opens on the home tab with the open groups (price in fen shown in yuan) and their pictures. */
+    /** The section opens on the home tab with the open groups (price in fen shown in yuan) and their pictures. */
     @Test
     public void groupSectionShowsOpenGroupsAndItsTabs() {
         com.bumptech.glide.Glide.tearDown();   // a new one, whose rows load their pictures anew
@@ -91,7 +91,7 @@ public class GroupJobsTest {
         waitFor("my group orders", () -> AppTestSupport.shown(tabs).contains("我的订单") && AppTestSupport.shown(tabs).contains("团购香米"));
     }
 
-    /** G-3: the section's search box lists all group goods, a search keeps only the matches, and a category only its own. */
+    /** The section's search box lists all group goods, a search keeps only the matches, and a category only its own. */
     @Test
     public void classifyListsGoodsAndSearchFilters() {
         Activity tabs = section();
@@ -114,14 +114,14 @@ public class GroupJobsTest {
         assertTrue(!texts(drinks).contains("团购花生油"));
     }
 
-    /** G-4: a product's details, from its row in the section's search box's goods. */
+    /** A product's details, from its row in the section's search box's goods. */
     @Test
     public void productDetailsShowNameAndPrices() {
         Activity info = tap(tap(section(), "搜索拼团商品"), "团购花生油 4L");
         waitFor("the product", () -> AppTestSupport.shown(info).contains("团购花生油 4L") && AppTestSupport.shown(info).contains("¥ 98.00"));
     }
 
-    /** G-4: coming back to a product's details lists its parameters once, not once a visit. */
+    /** Coming back to a product's details lists its parameters once, not once a visit. */
     @Test
     public void productParametersShowOnceAfterReturning() {
         Activity all = tap(section(), "搜索拼团商品");
@@ -138,7 +138,7 @@ public class GroupJobsTest {
         assertEquals(1, params.getAdapter().getCount());
     }
 
-    /** G-7: my delivery addresses, from the address row of a group's confirmation, list mine only. */
+    /** My delivery addresses, from the address row of a group's confirmation, list mine only. */
     @Test
     public void addressBookLoads() {
         Activity join = tap(section(), "去拼团");
@@ -154,7 +154,7 @@ public class GroupJobsTest {
         assertTrue(AppTestSupport.shown(book), AppTestSupport.shown(book).contains("钱团长") && !AppTestSupport.shown(book).contains("人民南路4段12号"));
     }
     /**
-     * G-5: from a product's details "开团" opens the launch form, which checks its fields in order;
+     * From a product's details "开团" opens the launch form, which checks its fields in order;
      * the confirmation (with the form's data, as the form builds it) creates the group buy for
      * the launcher's default address.
      */
@@ -204,7 +204,7 @@ public class GroupJobsTest {
         assertTrue(sure.isFinishing());
     }
 
-    /** G-6: join an open group from the section's home with at least its minimum, confirm with my address, go to pay. */
+    /** Join an open group from the section's home with at least its minimum, confirm with my address, go to pay. */
     @Test
     public void joinAGroupAndGoToPay() {
         Activity join = tap(section(), "去拼团");
@@ -248,7 +248,7 @@ public class GroupJobsTest {
         return null;
     }
 
-    /** G-8: my launched batch opens its groups; cancelling all of them (confirmed) cancels the groups. */
+    /** My launched batch opens its groups; cancelling all of them (confirmed) cancels the groups. */
     @Test
     public void cancelMyLaunchedGroups() {
         Activity tabs = section();
@@ -264,7 +264,7 @@ public class GroupJobsTest {
         assertEquals("不想拼团", server.store().find("groupBuys", "groupId", "G0001").get("cancelReason").getAsString());
     }
 
-    /** G-9: in my group orders, a paid order's detail shows its 已付尾款, an unpaid order is cancelled and a shipped one's receipt confirmed. */
+    /** In my group orders, a paid order's detail shows its 已付尾款, an unpaid order is cancelled and a shipped one's receipt confirmed. */
     @Test
     public void cancelAnOrderAndConfirmAReceipt() {
         Activity tabs = section();
@@ -284,7 +284,7 @@ public class GroupJobsTest {
         assertEquals(5, server.store().find("orders", "orderNo", "GB202401090011").get("orderStatus").getAsInt());
     }
 
-    /** G-10: the bank-card pay screen (layout only; nothing opens it) opens and leads to the add-card screen. */
+    /** The bank-card pay screen (layout only; nothing opens it) opens and leads to the add-card screen. */
     @Test
     public void bankCardScreensOpen() {
         section();

@@ -51,7 +51,7 @@ public class GroupRulesTest {
         server.stop();
     }
 
-    /** G-9: an order row shows its unit price and total (in fen) as yuan with two decimals. */
+    /** An order row shows its unit price and total (in fen) as yuan with two decimals. */
     @Test
     public void orderRowShowsAmountsWithTwoDecimals() {
         Context c = RuntimeEnvironment.getApplication();
@@ -70,7 +70,7 @@ public class GroupRulesTest {
     }
 
     /**
-     * G-5: the launch form stores the region list as it opens; when it comes back while the list
+     * The launch form stores the region list as it opens; when it comes back while the list
      * can't be fetched (offline), the regions stored before stay.
      */
     @Test

@@ -56,7 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
-/** PA-11: the provincial agent's forked seller tools that nothing opens, each started with the extras its class reads. */
+/** The provincial agent's forked seller tools that nothing opens, each started with the extras its class reads. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentToolsTest {
     private StubServer server;

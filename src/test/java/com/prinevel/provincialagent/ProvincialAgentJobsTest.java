@@ -50,7 +50,7 @@ import java.util.List;
 
 import server.StubServer;
 
-/** PA-1…PA-10 (PA-11 elsewhere): the provincial-agent app (role 20), reached by logging in as 13800000020. */
+/** The provincial-agent app (role 20; its forked seller tools elsewhere), reached by logging in as 13800000020. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvincialAgentJobsTest {
 
@@ -85,7 +85,7 @@ public class ProvincialAgentJobsTest {
         return out;
     }
 
-    /** PA-1: the shell shows its four tabs and the risk warning; closing it asks for the fund account. */
+    /** The shell shows its four tabs and the risk warning; closing it asks for the fund account. */
     @Test
     public void shellWarnsThenPromptsForTheFundAccount() {
         server.store().user(1003).addProperty("paySettle", false);
@@ -101,7 +101,7 @@ public class ProvincialAgentJobsTest {
     }
 
     /**
-     * PA-2: the home tab shows its category tabs and the goods the agent sells itself (operation
+     * The home tab shows its category tabs and the goods the agent sells itself (operation
      * 2, its own user id).
      */
     @Test
@@ -116,7 +116,7 @@ public class ProvincialAgentJobsTest {
         waitForText(main, "省代直供橙汁 1L");
     }
 
-    /** PA-3: a product of the home grid opens its page; adding to the cart needs a spec, then stores the chosen one. */
+    /** A product of the home grid opens its page; adding to the cart needs a spec, then stores the chosen one. */
     @Test
     public void productPageAddsTheChosenSpecToTheCart() {
         Activity main = main();
@@ -140,7 +140,7 @@ public class ProvincialAgentJobsTest {
         AppTestSupport.waitFrames("the dialog to close", () -> !spec.isShowing());
     }
 
-    /** PA-3 from the cart (PA-4): tapping a cart row opens that product's page. */
+    /** From the cart: tapping a cart row opens that product's page. */
     @Test
     public void cartRowOpensItsProduct() {
         Activity main = cart();
@@ -152,7 +152,7 @@ public class ProvincialAgentJobsTest {
         assertTrue(body, body.contains("\"id\":103"));
     }
     /**
-     * PA-3's "view all" page of a product's make-up records (the detail keeps its block hidden,
+     * The "view all" page of a product's make-up records (the detail keeps its block hidden,
      * so it is started with the extra it reads): who ordered how many of it, and when.
      */
     @Test
@@ -185,7 +185,7 @@ public class ProvincialAgentJobsTest {
         return AppTestSupport.next(main, null);
     }
 
-    /** PA-4: the cart tab shows the agent's cart; settling the selected goods confirms the order. */
+    /** The cart tab shows the agent's cart; settling the selected goods confirms the order. */
     @Test
     public void cartShowsItsGoodsAndSettles() {
         Activity submit = settle(cart());
@@ -194,7 +194,7 @@ public class ProvincialAgentJobsTest {
         waitForText(submit, "压榨菜籽油 5L");
     }
     /**
-     * PA-5: the settled cart is submitted as an order, and the voucher screen takes one picked
+     * The settled cart is submitted as an order, and the voucher screen takes one picked
      * transfer voucher, uploads it and submits it for the new order.
      */
     @Test
@@ -220,7 +220,7 @@ public class ProvincialAgentJobsTest {
         assertTrue(body, body.contains(orderNo) && body.contains("/files/"));
     }
 
-    /** PA-6: the order tab lists the agent's orders. */
+    /** The order tab lists the agent's orders. */
     @Test
     public void ordersTabListsTheOrders() {
         Activity main = main();
@@ -230,7 +230,7 @@ public class ProvincialAgentJobsTest {
     }
 
     /**
-     * PA-7, the buyer: the apply screen (its only caller, the order list's callback 5, no row
+     * After-sales, the buyer: the apply screen (its only caller, the order list's callback 5, no row
      * sends) lists the paid order's goods; submitting needs a chosen item and a reason.
      */
     @Test
@@ -251,7 +251,7 @@ public class ProvincialAgentJobsTest {
         assertEquals("少发了两箱", server.store().find("orders", "orderNo", "SS202401070009").get("afterSalesWhy").getAsString());
     }
 
-    /** The after-sales detail of the downstream buyer's order of the agent's own goods (PA-7, the seller). */
+    /** The after-sales detail of the downstream buyer's order of the agent's own goods (the seller's side). */
     private Activity sellerDetail() {
         main();
         Activity a = AppTestSupport.start(SellerAfterSalesDetailsActivity.class, new Intent()
@@ -262,7 +262,7 @@ public class ProvincialAgentJobsTest {
         return a;
     }
 
-    /** PA-7, the seller refuses: the refusal needs a remark; the detail then shows the refusal. */
+    /** After-sales, the seller refuses: the refusal needs a remark; the detail then shows the refusal. */
     @Test
     public void sellerRefusesTheRefundWithARemark() {
         Activity detail = sellerDetail();
@@ -278,7 +278,7 @@ public class ProvincialAgentJobsTest {
         waitForText(detail, "拒绝退款");
     }
 
-    /** PA-7, the seller agrees in the confirmation popup: the refund goes to the buyer's balance, and the decision is offered no more. */
+    /** After-sales, the seller agrees in the confirmation popup: the refund goes to the buyer's balance, and the decision is offered no more. */
     @Test
     public void sellerAgreesToTheRefund() {
         double before = server.store().user(1002).get("balance").getAsDouble();
@@ -293,7 +293,7 @@ public class ProvincialAgentJobsTest {
         AppTestSupport.waitFrames("the buttons to go", () -> detail.findViewById(R.id.lin_buttun).getVisibility() != View.VISIBLE);
     }
 
-    /** PA-8: the personal centre shows the agent's name and opens the address book (PA-9). */
+    /** The personal centre shows the agent's name and opens the address book. */
     @Test
     public void personalCentreShowsTheAgentAndOpensAddresses() {
         Activity main = main();
@@ -306,7 +306,7 @@ public class ProvincialAgentJobsTest {
         waitForText(addresses, "体育西路3号");
     }
 
-    /** PA-10: the supplier sheet lists the suppliers; confirming needs a choice and hands it back. */
+    /** The supplier sheet lists the suppliers; confirming needs a choice and hands it back. */
     @Test
     public void vendorSelectorHandsBackTheChosenSupplier() {
         Activity main = main();

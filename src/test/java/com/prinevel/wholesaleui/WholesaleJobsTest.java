@@ -51,7 +51,7 @@ import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.lovespellgroup.presenter.wholesaleui.WholesaleUserInfoPresenter;
 
-/** W-1…W-6: the H5 container and the wholesale shells. */
+/** The H5 container and the wholesale shells. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleJobsTest {
 
@@ -86,7 +86,7 @@ public class WholesaleJobsTest {
         return ((TextView) web.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** W-1: the login screen's register and forgot-password links open their H5 pages. */
+    /** The login screen's register and forgot-password links open their H5 pages. */
     @Test
     public void loginLinksOpenTheirPages() {
         Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -100,7 +100,7 @@ public class WholesaleJobsTest {
         assertEquals(INDEX + "user/forgetPassword", loaded(forgot));
     }
 
-    /** W-1 from the entry dialog of the seller apps: the type picks the page, other extras ride along. */
+    /** The H5 pages from the entry dialog of the seller apps: the type picks the page, other extras ride along. */
     @Test
     public void entryDialogOpensTheVideoAndSettlementPages() {
         Activity host = AppTestSupport.start(LoginActivity.class, new Intent());
@@ -130,7 +130,7 @@ public class WholesaleJobsTest {
         assertEquals("http://127.0.0.1:8765/h5/pay.html", loaded(given));
     }
 
-    /** W-2: my wholesalers, then one wholesaler's business shell. */
+    /** My wholesalers, then one wholesaler's business shell. */
     @Test
     public void wholesalerListOpensAWholesalersShell() {
         enter();
@@ -148,7 +148,7 @@ public class WholesaleJobsTest {
         assertTrue(!AppTestSupport.shown(shop).contains("我的\n"));
     }
 
-    /** W-2: coming back to my wholesalers lists each of them once. */
+    /** Coming back to my wholesalers lists each of them once. */
     @Test
     public void wholesalerListShowsEachOnceAfterReturning() {
         enter();
@@ -174,7 +174,7 @@ public class WholesaleJobsTest {
         return null;
     }
 
-    /** W-3: the four-tab shell opens on order management and switches tabs. */
+    /** The four-tab shell opens on order management and switches tabs. */
     @Test
     public void tabShellOpensAndSwitchesTabs() {
         enter();
@@ -185,7 +185,7 @@ public class WholesaleJobsTest {
         assertTrue(!tabs.findViewById(R.id.ll_order_manage).isSelected());
     }
 
-    /** W-3: recreated while another tab shows, the shell keeps that tab and shows it alone. */
+    /** Recreated while another tab shows, the shell keeps that tab and shows it alone. */
     @Test
     public void tabShellKeepsItsTabWhenRecreated() {
         enter();
@@ -205,7 +205,7 @@ public class WholesaleJobsTest {
         assertEquals(1, visible);
     }
 
-    /** W-5: a new name is sent, the server keeps it, the saved login follows. */
+    /** A new name is sent, the server keeps it, the saved login follows. */
     @Test
     public void changeNameSavesTheNewName() {
         enter();
@@ -221,7 +221,7 @@ public class WholesaleJobsTest {
         assertEquals("修改名字成功", AppTestSupport.latestToast());
     }
 
-    /** W-5: an empty name is refused by the server and the screen says so. */
+    /** An empty name is refused by the server and the screen says so. */
     @Test
     public void emptyNameIsRefused() {
         enter();
@@ -231,7 +231,7 @@ public class WholesaleJobsTest {
         assertEquals("李采购", server.store().user(1002).get("nickname").getAsString());
     }
 
-    /** W-5: when the server can't be reached, the screen says the name was not changed. */
+    /** When the server can't be reached, the screen says the name was not changed. */
     @Test
     public void unreachableServerIsReported() {
         enter();
@@ -243,7 +243,7 @@ public class WholesaleJobsTest {
         assertTrue(!a.isFinishing());
     }
 
-    /** W-6: my code is fetched for my seq, shown with my name, and saved to the gallery. */
+    /** My code is fetched for my seq, shown with my name, and saved to the gallery. */
     @Test
     public void qrCodeIsShownAndSavedToTheGallery() {
         enter();
@@ -283,7 +283,7 @@ public class WholesaleJobsTest {
     }
 
     /**
-     * W-4: the service-centre shell (nothing opens it) lays out its four tabs and needs two backs
+     * The service-centre shell (nothing opens it) lays out its four tabs and needs two backs
      * within two seconds to close. Its FindCreateFragment only looks fragments up and never creates
      * one, so showing the first tab on resume fails as written.
      */
