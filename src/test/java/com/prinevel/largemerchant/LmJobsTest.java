@@ -67,7 +67,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm1BuyerWithoutFundAccountIsAskedToOpenOne() {
+    public void buyerWithoutFundAccountIsAskedToOpenOne() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         String tabs = texts(main.findViewById(R.id.bottomId));
         assertEquals("首页\n我的订单\n购物车\n个人中心\n", tabs);
@@ -76,7 +76,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm1SellerGetsSellerTabsAndNoPromptWithAFundAccount() {
+    public void sellerGetsSellerTabsAndNoPromptWithAFundAccount() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
         assertEquals("我的店铺\n商品管理\n下游商家\n个人中心\n", texts(main.findViewById(R.id.bottomId)));
         closeWarning();
@@ -85,7 +85,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm2HomeListsTheGroupBuyGoods() {
+    public void homeListsTheGroupBuyGoods() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         waitText(main, "团购香米 5kg");
         assertTrue(texts(root(main)).contains("团购花生油 4L"));
@@ -93,7 +93,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm3ChooseASpecAndAddToTheCart() {
+    public void chooseASpecAndAddToTheCart() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         Activity detail = AppTestSupport.start(com.prinevel.largemerchant.activity.MyProductDetailActivity.class,
                 new android.content.Intent().putExtra("id", 109).putExtra("regionalId", 1005));
@@ -113,7 +113,7 @@ public class LmJobsTest {
      * from the balance with its postage; the invoice form the status page opens then only saves the details.
      */
     @Test
-    public void lm4to6CartCheckoutSubmitAndPayFromBalance() throws Exception {
+    public void cartCheckoutSubmitAndPayFromBalance() throws Exception {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         click(root(main), R.id.ll_group_third_bottom);
         waitText(main, "团购花生油 4L");
@@ -163,7 +163,7 @@ public class LmJobsTest {
 
     /** An order paid from the balance alone asks the server for the balance path. */
     @Test
-    public void lm6BalanceAlonePaysThroughTheBalancePath() throws Exception {
+    public void balanceAlonePaysThroughTheBalancePath() throws Exception {
         String no = "GB202401080010";
         server.store().user(1005).addProperty("balance", 500.0);
         Activity pay = payFrom(no, R.id.tv_xs);
@@ -180,7 +180,7 @@ public class LmJobsTest {
      * the stored voucher (none), then takes one picked image, uploads it and submits it.
      */
     @Test
-    public void lm7BuyerPaysOfflineWithATransferVoucher() throws Exception {
+    public void buyerPaysOfflineWithATransferVoucher() throws Exception {
         String no = "GB202401080010";
         Activity voucher = payFrom(no, R.id.tv_xx);
         assertTrue(voucher instanceof com.prinevel.largemerchant.activity.TransferVoucherActivity);
@@ -201,7 +201,7 @@ public class LmJobsTest {
     /** A tall screen: the list lays out rows only as far as the screen reaches (newest first). */
     @Test
     @Config(qualifiers = "h1600dp")
-    public void lm9OrdersListTheBuyersGroupBuyOrders() {
+    public void ordersListTheBuyersGroupBuyOrders() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         click(root(main), R.id.ll_group_order_bottom);
         waitText(main, "GB202401080010");
@@ -209,7 +209,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm11SellerSeesItsGroupBuyGoods() {
+    public void sellerSeesItsGroupBuyGoods() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
         click(root(main), R.id.ll_group_order_bottom);
         waitText(main, "团购花生油 4L");
@@ -218,7 +218,7 @@ public class LmJobsTest {
 
     /** With every shop ticked, setting one row's price authorises that shop alone. */
     @Test
-    public void lm11OneRowsPriceAuthorisesOnlyThatShop() {
+    public void oneRowsPriceAuthorisesOnlyThatShop() {
         server.store().user(1008).addProperty("supplierId", 1004);
         LmTestSupport.logIn(SELLER);
         Activity a = AppTestSupport.start(com.prinevel.largemerchant.activity.SetCommodityPriceActivity.class,
@@ -246,7 +246,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm12SellerTakesADownstreamShopOffTheShelf() throws Exception {
+    public void sellerTakesADownstreamShopOffTheShelf() throws Exception {
         LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
         click(root(main), R.id.ll_group_third_bottom);
         waitText(main, "钱团长社区店");
@@ -258,7 +258,7 @@ public class LmJobsTest {
     }
 
     @Test
-    public void lm13BuyerCentreShowsTheBalance() {
+    public void buyerCentreShowsTheBalance() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         click(root(main), R.id.ll_group_four_bottom);
         waitText(main, "300");

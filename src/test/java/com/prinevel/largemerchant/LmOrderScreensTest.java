@@ -80,7 +80,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm9BuyerCancelsAnUnpaidOrder() throws Exception {
+    public void buyerCancelsAnUnpaidOrder() throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity a = detail(UNPAID, 1);
         waitText(a, "地址：四川省成都市锦江区东大街2号");
@@ -90,7 +90,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm9BuyerConfirmsReceipt() throws Exception {
+    public void buyerConfirmsReceipt() throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity a = detail(SHIPPED, 1);
         waitText(a, "确认收货");
@@ -100,7 +100,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm9SellerDeliversAPaidOrder() throws Exception {
+    public void sellerDeliversAPaidOrder() throws Exception {
         order(UNPAID).addProperty("orderStatus", 2);
         LmTestSupport.logIn(SELLER);
         Activity a = detail(UNPAID, 0);
@@ -116,7 +116,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm10BuyerAppliesForAfterSales() throws Exception {
+    public void buyerAppliesForAfterSales() throws Exception {
         LmTestSupport.logIn(BUYER);
         Activity a = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
                 .putExtra("orderNo", SHIPPED).putExtra("type", 1));
@@ -128,7 +128,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm8BuyerRequestsAnInvoiceAndGoesOnToPayThePostage() {
+    public void buyerRequestsAnInvoiceAndGoesOnToPayThePostage() {
         LmTestSupport.logIn(BUYER);
         Activity a = AppTestSupport.start(FillInvoiceInFormationActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "79.80").putExtra("mOrderNum", SHIPPED)
@@ -154,7 +154,7 @@ public class LmOrderScreensTest {
 
     /** A VAT invoice goes out with the enterprise title that its tab shows. */
     @Test
-    public void lm8VatInvoiceIsSentWithTheEnterpriseTitle() {
+    public void vatInvoiceIsSentWithTheEnterpriseTitle() {
         LmTestSupport.logIn(BUYER);
         Activity a = AppTestSupport.start(FillInvoiceInFormationActivity.class, new Intent()
                 .putExtra("mOrderNum", SHIPPED).putExtra("isPaymentMethod", 2));
@@ -176,7 +176,7 @@ public class LmOrderScreensTest {
     }
 
     @Test
-    public void lm9SellerChangesTheUnpaidOrdersPrice() throws Exception {
+    public void sellerChangesTheUnpaidOrdersPrice() throws Exception {
         LmTestSupport.logIn(SELLER);
         Activity a = detail(UNPAID, 0);
         waitText(a, "改价");

@@ -55,7 +55,7 @@ public class LmSellerToolsTest {
 
     /** Each forked tool opens with the extras its class reads and asks the stand-in for its data. */
     @Test
-    public void lm14ForkedSellerToolsOpenOnTheirData() {
+    public void forkedSellerToolsOpenOnTheirData() {
         LmTestSupport.logIn(SELLER);
         Object[][] tools = {
                 {MyQRCodeActivity.class, new Intent(), "findStoreBySeqShowQrCode"},
@@ -75,7 +75,7 @@ public class LmSellerToolsTest {
     /** The forked goods management lists the seller's own goods in the tab's state (none waiting, all listed) and category (a tall screen: all rows). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1600dp")
-    public void lm14GoodsManagementListsTheSellersGoodsByState() {
+    public void goodsManagementListsTheSellersGoodsByState() {
         server.store().find("products", "id", 107).addProperty("sellerId", 1004);   // a juice (酒水饮料) beside its 粮油 goods
         LmTestSupport.logIn(SELLER);
         AppTestSupport.pauseFrames();
@@ -97,7 +97,7 @@ public class LmSellerToolsTest {
 
     /** 确定 on a product's price dialog with no price typed closes it and sends nothing. */
     @Test
-    public void lm12EmptyPriceClosesTheDialogAndSendsNothing() {
+    public void emptyPriceClosesTheDialogAndSendsNothing() {
         LmTestSupport.logIn(SELLER);
         Activity a = AppTestSupport.start(StoreManagementActivity.class, new Intent().putExtra("downstreamId", 1005)
                 .putExtra("shopStatus", "1").putExtra("account", "钱团长社区店").putExtra("count", "1").putExtra("mobile", "13800000022"));
@@ -111,7 +111,7 @@ public class LmSellerToolsTest {
 
     /** A quantity typed as 0 in the buyer's cart becomes 10, and 10 is what the cart saves. */
     @Test
-    public void lm4CartQuantityTypedAsZeroSavesTen() {
+    public void cartQuantityTypedAsZeroSavesTen() {
         LargeMerchantMainActivity main = LmTestSupport.logIn(BUYER);
         click(root(main), R.id.ll_group_third_bottom);
         waitText(main, "团购花生油 4L");
@@ -126,7 +126,7 @@ public class LmSellerToolsTest {
 
     /** One downstream shop's page lists the products authorised to it. */
     @Test
-    public void lm12ShopPageListsItsAuthorisedProducts() {
+    public void shopPageListsItsAuthorisedProducts() {
         LmTestSupport.logIn(SELLER);
         Activity a = AppTestSupport.start(StoreManagementActivity.class, new Intent().putExtra("downstreamId", 1005)
                 .putExtra("shopStatus", "1").putExtra("account", "钱团长社区店").putExtra("count", "1").putExtra("mobile", "13800000022"));

@@ -76,7 +76,7 @@ public class SupplyChainExtraTest {
 
     /** A shop without ordering permission applies from the home entry; the entry then hides. */
     @Test
-    public void sc3ApplyForOrderingPermission() {
+    public void applyForOrderingPermission() {
         user("13800000005").addProperty("noOrderPermission", true);
         user("13800000005").addProperty("extensionPermission", true);
         Activity main = ScLogin.logIn("13800000005");
@@ -94,7 +94,7 @@ public class SupplyChainExtraTest {
 
     /** Without the extension right the notice only informs, and its button sends nothing. */
     @Test
-    public void sc3NoticeWithoutRightOnlyCloses() {
+    public void noticeWithoutRightOnlyCloses() {
         user("13800000005").addProperty("noOrderPermission", true);
         Activity main = ScLogin.logIn("13800000005");
         View entry = main.findViewById(R.id.ll_ApplyForOrder);
@@ -109,7 +109,7 @@ public class SupplyChainExtraTest {
 
     /** The personal centre's apply row asks for confirmation and sends the application. */
     @Test
-    public void sc3ApplyFromPersonalCentre() {
+    public void applyFromPersonalCentre() {
         user("13800000005").addProperty("noOrderPermission", true);
         Activity main = ScLogin.logIn("13800000005");
         tap(root(main), R.id.ll_group_four_bottom);
@@ -136,7 +136,7 @@ public class SupplyChainExtraTest {
 
     /** The seller sets a special price of a product for one downstream buyer. */
     @Test
-    public void sc16DownstreamSpecialPrice() {
+    public void downstreamSpecialPrice() {
         Activity main = goodsManagement();
         tap(root(main), R.id.tv_DownstreamSpecialPrice);
         Activity list = next(main, DownstreamProductListActivity.class);
@@ -169,7 +169,7 @@ public class SupplyChainExtraTest {
 
     /** The seller hides a product from one downstream buyer; it moves to the hidden tab. */
     @Test
-    public void sc16HideGoodsFromDownstream() {
+    public void hideGoodsFromDownstream() {
         Activity main = goodsManagement();
         tap(root(main), R.id.tv_DownstreamHiddenGoods);
         Activity list = next(main, DownstreamProductListActivity.class);
@@ -192,7 +192,7 @@ public class SupplyChainExtraTest {
 
     /** Withdrawing without a fund account offers the entry; personal entry opens its H5 page. */
     @Test
-    public void sc17FundAccountEntryFromWithdraw() {
+    public void fundAccountEntryFromWithdraw() {
         user("13800000005").addProperty("paySettle", false);
         Activity main = ScLogin.logIn("13800000005");
         tap(root(main), R.id.ll_group_four_bottom);
@@ -207,7 +207,7 @@ public class SupplyChainExtraTest {
 
     /** Listing a product without a fund account offers the entry instead of the editor; "no entry" closes it. */
     @Test
-    public void sc17FundAccountEntryBeforeListing() {
+    public void fundAccountEntryBeforeListing() {
         user("13900000001").addProperty("paySettle", false);
         Activity main = goodsManagement();
         waitForText(main, "东北大米 10kg");

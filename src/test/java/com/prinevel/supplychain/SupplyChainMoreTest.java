@@ -53,7 +53,7 @@ public class SupplyChainMoreTest {
 
     /** An unpaid order paid with the balance becomes paid (2). */
     @Test
-    public void sc8PayWithBalance() {
+    public void payWithBalance() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
         waitFrames("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
@@ -65,7 +65,7 @@ public class SupplyChainMoreTest {
 
     /** The offline channel records an offline payment; the order is not paid by it. */
     @Test
-    public void sc8OfflinePaymentLeavesOrderUnpaid() {
+    public void offlinePaymentLeavesOrderUnpaid() {
         Activity pay = AppTestSupport.start(NewPaymentInterfaceTowActivity.class, new Intent()
                 .putExtra("totalOrderPrice", "172.00").putExtra("mOrderNum", "SC202401010001").putExtra("mDiscountPrice", "0"));
         waitFrames("the balance", () -> paths(server).contains("getTotalBalanceAndDeposit"));
@@ -77,7 +77,7 @@ public class SupplyChainMoreTest {
 
     /** The buyer's order detail shows the order and its goods. */
     @Test
-    public void sc10OrderDetail() {
+    public void orderDetail() {
         Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
                 .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_ORDER_NO, "SC202401020002")
                 .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_TYPE, 1)
@@ -88,7 +88,7 @@ public class SupplyChainMoreTest {
 
     /** The order detail of a shipped order: the goods row shows the carrier and the waybill number. */
     @Test
-    public void sc10ShippedOrderDetailShowsTheWaybill() {
+    public void shippedOrderDetailShowsTheWaybill() {
         Activity detail = AppTestSupport.start(com.prinevel.supplychain.activity.OrderDetailsActivity.class, new Intent()
                 .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_ORDER_NO, "SC202401030003")
                 .putExtra(com.prinevel.supplychain.activity.OrderDetailsActivity.KEY_TYPE, 1)
@@ -100,7 +100,7 @@ public class SupplyChainMoreTest {
 
     /** A pushed product opens its detail when logged in. */
     @Test
-    public void sc22PushOpensProduct() {
+    public void pushOpensProduct() {
         Activity push = AppTestSupport.start(PushActivity.class, new Intent()
                 .putExtra("payload", "{\"businessType\":1,\"productId\":101}"));
         Activity detail = next(push, null);

@@ -57,7 +57,7 @@ public class SupplyChainSellerTest {
 
     /** The brand plaza lists the brand goods of my suppliers under its brand tab. */
     @Test
-    public void sc4BrandPlaza() {
+    public void brandPlaza() {
         ScLogin.logIn("13800000006");
         Activity plaza = AppTestSupport.start(BrandPlazaActivity.class, new Intent());
         waitForText(plaza, "品牌馆");
@@ -67,7 +67,7 @@ public class SupplyChainSellerTest {
 
     /** The buyer's after-sales form shows the order's goods. */
     @Test
-    public void sc11ApplyAfterSalesShowsOrder() {
+    public void applyAfterSalesShowsOrder() {
         // A second line (3 x 86), so that the claim is the sum of both lines (5 x 28 + 3 x 86 = 398).
         com.google.gson.JsonObject o = server.store().find("orders", "orderNo", "SC202401020002");
         com.google.gson.JsonObject line = new com.google.gson.JsonObject();
@@ -97,7 +97,7 @@ public class SupplyChainSellerTest {
      * asks for the count left empty, then claims the counts and dates the buyer typed.
      */
     @Test
-    public void sc11ApplyAfterSalesOnShippedOrder() {
+    public void applyAfterSalesOnShippedOrder() {
         com.google.gson.JsonObject o = server.store().find("orders", "orderNo", "SC202401030003");
         ScLogin.logIn("13800000005");
         Activity apply = openApply(o);
@@ -188,7 +188,7 @@ public class SupplyChainSellerTest {
 
     /** The seller refuses a refund with a note; the server records the refusal. */
     @Test
-    public void sc12SellerRefusesRefund() {
+    public void sellerRefusesRefund() {
         ScLogin.logIn("13900000001");
         Activity detail = AppTestSupport.start(SellerAfterSalesDetailsActivity.class, new Intent()
                 .putExtra(SellerAfterSalesDetailsActivity.KEY_ORDERNO, "SC202312100006")
@@ -203,7 +203,7 @@ public class SupplyChainSellerTest {
 
     /** The shop owner switches to selling; the listed tab of goods management shows the owner's own listed goods. */
     @Test
-    public void sc13GoodsManagement() {
+    public void goodsManagement() {
         Activity main = ScLogin.logIn("13800000005");
         waitForText(main, "我要卖货");
         tap(root(main), "我要卖货");
@@ -218,7 +218,7 @@ public class SupplyChainSellerTest {
 
     /** The upload form lists my suppliers; the one picked fills the form. */
     @Test
-    public void sc14UploadFormSuppliers() {
+    public void uploadFormSuppliers() {
         ScLogin.logIn("13800000005");
         Activity form = AppTestSupport.start(GylEssentialInformationActivity.class, new Intent());
         tap(root(form), R.id.tv_supplierSelection);
@@ -231,7 +231,7 @@ public class SupplyChainSellerTest {
 
     /** The category manager lists the seller's own categories. */
     @Test
-    public void sc15CategoryList() {
+    public void categoryList() {
         ScLogin.logIn("13900000001");
         Activity cats = AppTestSupport.start(ClassifiedManagementActivity.class, new Intent());
         waitForText(cats, "热销饮品");
@@ -239,7 +239,7 @@ public class SupplyChainSellerTest {
 
     /** The deposit screen shows this month's deposit. */
     @Test
-    public void sc19DepositBalance() {
+    public void depositBalance() {
         ScLogin.logIn("13800000005");
         Activity deposit = AppTestSupport.start(CurrentMonthsDepositBalanceActivity.class, new Intent().putExtra("seq", "1001"));
         waitForText(deposit, "本月预存款余额（元）\n500.0\n（本月已使用：0.0）");
@@ -247,7 +247,7 @@ public class SupplyChainSellerTest {
 
     /** The shop QR screen fetches the store's code, which "保存" saves to the gallery. */
     @Test
-    public void sc23ShopQrCode() {
+    public void shopQrCode() {
         ScLogin.logIn("13800000005");
         AppTestSupport.album();
         Activity qr = AppTestSupport.start(MyQRCodeActivity.class, new Intent());

@@ -76,7 +76,7 @@ public class SupplyChainShopTest {
 
     /** The shell shows the buyer tabs and the home grid lists the supplier's goods. */
     @Test
-    public void sc1sc2ShellAndHomeGoods() {
+    public void shellAndHomeGoods() {
         Activity main = shop();
         waitForText(main, "购物车");
         assertTrue(shown(main).contains("我的订单"));
@@ -86,7 +86,7 @@ public class SupplyChainShopTest {
 
     /** Product detail, add the preselected SKU to the cart. */
     @Test
-    public void sc5AddToCartFromProductDetail() {
+    public void addToCartFromProductDetail() {
         Activity main = shop();
         waitForText(main, "苹果汁 300ml");
         tap(root(main), R.id.llHomeGoods);
@@ -103,7 +103,7 @@ public class SupplyChainShopTest {
 
     /** The cart tab lists the cart; checking out needs a pick, then confirms the picked goods. */
     @Test
-    public void sc6CartCheckout() {
+    public void cartCheckout() {
         Activity main = shop();
         tap(root(main), R.id.ll_group_third_bottom);
         waitForText(main, "天然矿泉水 550ml");
@@ -118,7 +118,7 @@ public class SupplyChainShopTest {
 
     /** Buy now from the detail opens the order confirmation, submitting makes an order. */
     @Test
-    public void sc7BuyNowAndSubmit() {
+    public void buyNowAndSubmit() {
         Activity main = shop();
         waitForText(main, "苹果汁 300ml");
         tap(root(main), R.id.llHomeGoods);
@@ -137,7 +137,7 @@ public class SupplyChainShopTest {
 
     /** The order tab lists my orders (their goods). */
     @Test
-    public void sc9OrderList() {
+    public void orderList() {
         Activity main = shop();
         tap(root(main), R.id.ll_group_order_bottom);
         waitFrames("the order list", () -> paths(server).contains("qypfs-order/api/order/list"));
@@ -156,7 +156,7 @@ public class SupplyChainShopTest {
 
     /** The home's first page lists the goods again after its pager went to the last tab and back. */
     @Test
-    public void sc1sc2HomeGoodsAfterThePagerCameBack() {
+    public void homeGoodsAfterThePagerCameBack() {
         Activity main = shop();
         waitForText(main, "苹果汁 300ml");
         ViewPager pager = main.findViewById(R.id.viewPager);
@@ -172,7 +172,7 @@ public class SupplyChainShopTest {
 
     /** The personal centre shows the owner; its address row lists the addresses. */
     @Test
-    public void sc18sc20PersonalCentreAndAddresses() {
+    public void personalCentreAndAddresses() {
         Activity main = shop();
         tap(root(main), R.id.ll_group_four_bottom);
         waitForText(main, "张店长");
@@ -183,7 +183,7 @@ public class SupplyChainShopTest {
     }
     /** The downstream buyer picks a supplier and shops in its store. */
     @Test
-    public void sc21DownstreamBuyerPicksSupplier() {
+    public void downstreamBuyerPicksSupplier() {
         Activity suppliers = ScLogin.logIn("13800000006");
         assertTrue(suppliers instanceof MySuppliersActivity);
         waitForText(suppliers, "鲜达食品批发部");
