@@ -175,7 +175,7 @@ public class DownstreamSellerActivity extends BaseActivity implements SearchWith
                                         // The item is looked up at confirm time by
                                         // selected_position. If that position gives no item,
                                         // nothing is sent.
-                                        CommonSellerModel.WholesaleUserVMBean item = (CommonSellerModel.WholesaleUserVMBean) adapter.getItem(selected_position);
+                                        CommonSellerModel.WholesaleUserVMBean item = adapter.getItem(selected_position);
                                         if (item != null) {
                                             mPresenter.setDiscount(seq, item.getUser_seq(), preferential);
                                         }
@@ -217,7 +217,7 @@ public class DownstreamSellerActivity extends BaseActivity implements SearchWith
                             @Override
                             public void onClick(View v) {
                                 refuse_pop.dismiss();
-                                CommonSellerModel.WholesaleUserVMBean item = (CommonSellerModel.WholesaleUserVMBean) adapter.getItem(selected_position);
+                                CommonSellerModel.WholesaleUserVMBean item = adapter.getItem(selected_position);
                                 if (item != null) {
                                     mPresenter.userAudit(seq, item.getUser_seq(), 1, mobile);
                                 }

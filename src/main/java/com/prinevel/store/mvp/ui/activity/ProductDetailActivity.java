@@ -314,7 +314,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
      */
     private void getSelectSpec(List<ProductDetailModel.ResultdataBean.ProStandardJointsBean> data) {
         for (int i = 0; i < data.size(); i++) {
-            ProductDetailModel.ResultdataBean.ProStandardJointsBean standardJointsBean = (ProductDetailModel.ResultdataBean.ProStandardJointsBean) data.get(i);
+            ProductDetailModel.ResultdataBean.ProStandardJointsBean standardJointsBean = data.get(i);
             for (int j = 0; j < standardJointsBean.getListStandardJoints().size(); j++) {
                 ProductDetailModel.ResultdataBean.ProStandardJointsBean.ListStandardJointsBean listStandardJointsBean = standardJointsBean.getListStandardJoints().get(j);
                 if (listStandardJointsBean.isSelect()) {

@@ -356,7 +356,7 @@ public class RegionalWholesalerStoreActivity extends BaseFragmentActivity implem
             // finish the screen. For example, presses at 10000 and 11500 finish it, while presses
             // at 10000 and 12500 show the hint again. When the flag is false, the whole app exits
             // at once.
-            if ((boolean) BaseApplication.get("CLICK_EXIT", true)) {
+            if (BaseApplication.get("CLICK_EXIT", true)) {
                 long currentTime = SystemClock.uptimeMillis();
                 if (currentTime - mBackPressedTime < 2 * 1000) {
                     finish();

@@ -56,7 +56,7 @@ public class ChooseAdressAdapter extends RecyclerView.Adapter<RecyclerViewHolder
             if (bean.catetory==Character.MAX_VALUE){
                 holder.setTextView(R.id.tv_first, "unknown");
             }else {
-                holder.setTextView(R.id.tv_first, "" + (char) bean.catetory);
+                holder.setTextView(R.id.tv_first, "" + bean.catetory);
             }
         } else { //判断与前一个item是否同字母开头
             if (bean.catetory==(listDate.get(position - 1).catetory)) {
@@ -65,7 +65,7 @@ public class ChooseAdressAdapter extends RecyclerView.Adapter<RecyclerViewHolder
                 if (bean.catetory==Character.MAX_VALUE){
                     holder.setTextView(R.id.tv_first, "unknown");
                 }else {
-                    holder.setTextView(R.id.tv_first, "" + (char) bean.catetory);
+                    holder.setTextView(R.id.tv_first, "" + bean.catetory);
                 }
             }
         }

@@ -148,7 +148,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
                         startActivity(it);
                     } else {
                         startActivity(new Intent(activity, LoginActivity.class).putExtra("LoginActivity", 1));
-                        ((Activity) activity).finish();
+                        activity.finish();
                     }
                 }
 
@@ -1049,7 +1049,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
      */
     @SuppressLint("SetTextI18n")
     private void setData() {
-        Activity activity = (Activity) this.activity;
+        Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             if (accountType == 2) {
                 Glide.with(this.activity)
@@ -1073,7 +1073,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
 
     @SuppressLint("SetTextI18n")
     private void setStoreData() {
-        Activity activity = (Activity) this.activity;
+        Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             Glide.with(this.activity)
                     .load(userInfoModel.getAvatarImg())
@@ -1091,7 +1091,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
     public void onDestroy() {
         super.onDestroy();
         ToastUtil.cancelAll();
-        DToast.cancelActivityToast((Activity) activity);
+        DToast.cancelActivityToast(activity);
         EventBus.getDefault().unregister(this);
         if (UmShareUtil.activity == getActivity()) {
             UmShareUtil.activity = null;
@@ -1151,7 +1151,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
     @Override
     public void OnBannerClick(int position) {
         if (bannerBean != null && bannerBean.getDataList() != null && bannerBean.getDataList().size() - 1 >= position) {
-            WholesaleBannerBean.DataListBean dataListBean = (WholesaleBannerBean.DataListBean) bannerBean.getDataList().get(position);
+            WholesaleBannerBean.DataListBean dataListBean = bannerBean.getDataList().get(position);
             // Type "01" with project "01" or "02" opens an installed app, or a store page when it
             // is missing. Any other project value does nothing.
             if ("01".equals(dataListBean.getType())) {
