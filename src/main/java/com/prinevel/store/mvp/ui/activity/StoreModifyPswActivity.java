@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
@@ -337,8 +338,8 @@ public class StoreModifyPswActivity extends BaseFragmentActivity implements IBas
 
         // Limits input to ASCII letters and digits in both the hidden and the visible state.
         storeSettingEtNewPsw.setKeyListener(DigitsKeyListener.getInstance("1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM"));
-        // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the text.
-        storeSettingEtNewPsw.setInputType(129);
+        // The password variation masks the text.
+        storeSettingEtNewPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Puts the cursor at the end again after the input type changes.
         storeSettingEtNewPsw.setSelection(storeSettingEtNewPsw.getText().toString().trim().length());
     }
@@ -347,8 +348,8 @@ public class StoreModifyPswActivity extends BaseFragmentActivity implements IBas
         storeSettingIvHidePsw.setImageDrawable(getResources().getDrawable(R.drawable.signinsee));
 
         storeSettingEtNewPsw.setKeyListener(DigitsKeyListener.getInstance("1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM"));
-        // 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, so the text shows in plain form.
-        storeSettingEtNewPsw.setInputType(0x00000091);
+        // The visible password variation shows the text in plain form.
+        storeSettingEtNewPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         storeSettingEtNewPsw.setSelection(storeSettingEtNewPsw.getText().toString().trim().length());
     }
     private void setPasswordShow() {
