@@ -370,14 +370,14 @@ public class PersonalCenterFragment extends BaseFragment {
     }
 
     /**
-     * -1 is Activity.RESULT_OK, so cancelled picks are ignored. Code 2 comes from the camera in
+     * Only Activity.RESULT_OK counts, so cancelled picks are ignored. Code 2 comes from the camera in
      * inspectPermission and 188 from the gallery in showPicDialog. Both request compression, so
      * the compressed path is uploaded together with the current seq.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2:
                     List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
