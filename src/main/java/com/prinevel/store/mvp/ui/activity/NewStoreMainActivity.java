@@ -448,7 +448,7 @@ public class NewStoreMainActivity extends BaseFragmentActivity implements IBaseV
     }
 
     /**
-     * The request code 1 must match the one passed to requestPermissions below. Then
+     * The request code READ_EXTERNAL_STORAGE must match the one passed to requestPermissions below. Then
      * EasyPermissions calls this method again once the permission is granted.
      */
     @AfterPermissionGranted(READ_EXTERNAL_STORAGE)

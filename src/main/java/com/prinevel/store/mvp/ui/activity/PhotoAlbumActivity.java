@@ -715,10 +715,10 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
     }
 
     /**
-     * The 1 matches the request code below, so EasyPermissions calls this method again once the
+     * CAMERA_VALUE matches the request code below, so EasyPermissions calls this method again once the
      * permission is granted.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(CAMERA_VALUE)
     public void requestCaneraQermissions() {
         // Only WRITE_EXTERNAL_STORAGE is checked here, even though the prompt text mentions the
         // camera.
@@ -726,7 +726,7 @@ public class PhotoAlbumActivity extends BaseActivity implements ProductPictureAd
             inspectPermission();
         } else {
             EasyPermissions.requestPermissions(PhotoAlbumActivity.this, "需要开启相机权限"
-                    , 1, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    , CAMERA_VALUE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 }

@@ -367,16 +367,16 @@ public class SetBgActivity extends BaseFragmentActivity implements IBaseView {
     }
 
     /**
-     * Once permission request code 1 is granted, this method runs again and opens the camera. Keep
-     * the code 1 here and in requestPermissions the same.
+     * Once permission request code CAMERA_VALUE is granted, this method runs again and opens the camera. Keep
+     * the code CAMERA_VALUE here and in requestPermissions the same.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(CAMERA_VALUE)
     public void requestCaneraQermissions() {
         String[] perms = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(context, perms)) {
             inspectPermission();
         } else {
-            EasyPermissions.requestPermissions(this, "需要开启相机权限", 1, perms);
+            EasyPermissions.requestPermissions(this, "需要开启相机权限", CAMERA_VALUE, perms);
         }
     }
 

@@ -488,7 +488,7 @@ public class StoreManagementFragment extends BaseFragment {
     /**
      * 检查存储权限后打开相机
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(CAMERA_VALUE)
     public void requestCaneraQermissions() {
         // Only the storage permission is checked before the camera is opened.
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
