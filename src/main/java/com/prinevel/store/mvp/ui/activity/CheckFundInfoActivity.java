@@ -38,6 +38,7 @@ import com.prinevel.store.mvp.model.CheckFundUploadImgModel;
 import com.prinevel.store.mvp.model.EnterMsgModel;
 import com.prinevel.store.mvp.presenter.CheckFundInfoPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -184,7 +185,7 @@ public class CheckFundInfoActivity extends BaseActivity {
 										.showCropGrid(false)
 										.freeStyleCropEnabled(false)
 										.withAspectRatio(1, 1)
-										.forResult(188);
+										.forResult(PictureConfig.CHOOSE_REQUEST);
 							}
 						})
 						// 拍照
@@ -434,7 +435,7 @@ public class CheckFundInfoActivity extends BaseActivity {
 				case 2://拍照
 					List<LocalMedia> list2 = PictureSelector.obtainMultipleResult(data);
 					LocalMedia media2 = list2.get(0);
-					// The camera (2) and gallery (188) results are handled identically: the
+					// The camera (2) and gallery (CHOOSE_REQUEST) results are handled identically: the
 					// compressed path of the first picked image is Base64-encoded and uploaded.
 					// clickedImageView decides the side; any view other than the front image is
 					// treated as the reverse.
@@ -455,7 +456,7 @@ public class CheckFundInfoActivity extends BaseActivity {
 						}
 					}
 					break;
-				case 188:
+				case PictureConfig.CHOOSE_REQUEST:
 					List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 					LocalMedia media = selectList.get(0);
 					List<String> pathList = new ArrayList<>();

@@ -40,6 +40,7 @@ import com.prinevel.store.mvp.model.RegionModel;
 import com.prinevel.store.mvp.presenter.FundInfoSecondPresenter;
 import com.prinevel.store.mvp.ui.adapter.RegionWheelAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
@@ -322,7 +323,7 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                                         .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false    true or false
                                         .freeStyleCropEnabled(false)// 裁剪框是否可拖拽 true or false
                                         .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-                                        .forResult(188);//结果回调onActivityResult code
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
                             }
                         }).withClick(R.id.camera_bt, new View.OnClickListener() {
@@ -1318,8 +1319,8 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 188 is the request code passed to forResult in the gallery branch of initPicPop.
-            case 188:
+            // CHOOSE_REQUEST is the request code passed to forResult in the gallery branch of initPicPop.
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // 图库选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -47,6 +47,7 @@ import com.lljjcoder.citywheel.CityConfig;
 import com.lljjcoder.style.citylist.bean.CityInfoBean;
 import com.lljjcoder.style.citylist.utils.CityListLoader;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -391,7 +392,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         }).withClick(R.id.camera_bt, new View.OnClickListener() {
@@ -541,7 +542,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
                 //1.拍照
                 case 2: {//单图或拍照
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                    // Request codes 2 and 188 are the codes passed to forResult in initPicPop, so
+                    // Request codes 2 and CHOOSE_REQUEST are the codes passed to forResult in initPicPop, so
                     // the camera and the gallery each land in their own case. Both cases then
                     // follow the same upload path.
                     LocalMedia imgPath = medias.get(0);
@@ -584,7 +585,7 @@ public class MerchantSettledSecondActivity extends BaseActivity {
                 }
 
                 //2.选择相册
-                case 188: { //相册回调
+                case PictureConfig.CHOOSE_REQUEST: { //相册回调
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                     LocalMedia imgPath = medias.get(0);
                     List<String> selectedMedias = new ArrayList();

@@ -37,6 +37,7 @@ import com.prinevel.store.mvp.model.StoreBgModel;
 import com.prinevel.store.mvp.presenter.SetBgPresenter;
 import com.prinevel.store.mvp.ui.fragment.home.StoreManagementFragment;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -148,7 +149,7 @@ public class SetBgActivity extends BaseFragmentActivity implements IBaseView {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
                 if (m_bottom_slide_dialog != null) {
@@ -244,7 +245,7 @@ public class SetBgActivity extends BaseFragmentActivity implements IBaseView {
     }
 
     /**
-     * Request code 2 comes from the camera and 188 from the gallery, matching forResult in
+     * Request code 2 comes from the camera and CHOOSE_REQUEST from the gallery, matching forResult in
      * inspectPermission and showPicDialog. Results other than RESULT_OK, such as a cancel, are
      * ignored and the previous selectedUrl stays.
      */
@@ -272,7 +273,7 @@ public class SetBgActivity extends BaseFragmentActivity implements IBaseView {
                         showToast("请重新选择图片上传");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList1 = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList1.get(0);

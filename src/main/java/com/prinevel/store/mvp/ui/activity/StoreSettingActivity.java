@@ -36,6 +36,7 @@ import com.prinevel.store.mvp.model.UserInfoModel;
 import com.prinevel.store.mvp.presenter.StoreSettingPresenter;
 import com.prinevel.store.mvp.ui.fragment.home.StoreManagementFragment;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -106,7 +107,7 @@ public class StoreSettingActivity extends BaseFragmentActivity implements IBaseV
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1,1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 if(m_bottom_slide_dialog != null){
                     m_bottom_slide_dialog.dismiss();
                 }
@@ -304,11 +305,11 @@ public class StoreSettingActivity extends BaseFragmentActivity implements IBaseV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the gallery request code and 2 is the camera request code, matching forResult in
+        // CHOOSE_REQUEST is the gallery request code and 2 is the camera request code, matching forResult in
         // showPicDialog. Both upload the picked image as the avatar.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMedia = localMedias.get(0);
                     List<String>paths = new ArrayList<>();

@@ -24,6 +24,7 @@ import com.prinevel.store.mvp.model.StoreUpImgBean;
 import com.prinevel.store.mvp.model.enter.StoreInformation;
 import com.prinevel.store.mvp.presenter.StoreInformationPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -365,9 +366,9 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
             LocalMedia media;
             List<String> scaleImagePaths = new ArrayList<>();
             switch (requestCode) {
-                // 188 and 2 must match the forResult codes in showPicDialog, for gallery and
+                // CHOOSE_REQUEST and 2 must match the forResult codes in showPicDialog, for gallery and
                 // camera.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     media = selectList.get(0);
@@ -407,7 +408,7 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
         albumSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens the gallery for a single image. Request code 188 routes the result back to
+                // Opens the gallery for a single image. Request code CHOOSE_REQUEST routes the result back to
                 // onActivityResult.
                 PictureSelector.create(StoreSupplementaryInformationActivity.this)
                         .openGallery(PictureMimeType.ofImage())//全部：PictureMimeType.ofAll()图片：ofImage()视频：ofVideo()音频：ofAudio()
@@ -422,7 +423,7 @@ public class StoreSupplementaryInformationActivity extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();

@@ -67,6 +67,7 @@ import com.prinevel.store.mvp.ui.activity.StoreModifyPswActivity;
 import com.prinevel.store.mvp.ui.activity.SupplementInfoActivity;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -371,7 +372,7 @@ public class PersonalCenterFragment extends BaseFragment {
 
     /**
      * Only Activity.RESULT_OK counts, so cancelled picks are ignored. Code 2 comes from the camera in
-     * inspectPermission and 188 from the gallery in showPicDialog. Both request compression, so
+     * inspectPermission and CHOOSE_REQUEST from the gallery in showPicDialog. Both request compression, so
      * the compressed path is uploaded together with the current seq.
      */
     @Override
@@ -395,7 +396,7 @@ public class PersonalCenterFragment extends BaseFragment {
                         mPresenter.uploadAvatar(params, file);
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia localMediaPSC = selectList.get(0);
                     List<String> listStringPSC = new ArrayList<>();
@@ -762,7 +763,7 @@ public class PersonalCenterFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Single image, gallery only, with the same square circular crop as the camera;
-                // returns under code 188.
+                // returns under code CHOOSE_REQUEST.
                 PictureSelector.create(PersonalCenterFragment.this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
@@ -776,7 +777,7 @@ public class PersonalCenterFragment extends BaseFragment {
                         .showCropGrid(false)// 是否显示裁剪矩框 true or false
                         .freeStyleCropEnabled(false)//裁剪框可拖拽
                         .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
                 }

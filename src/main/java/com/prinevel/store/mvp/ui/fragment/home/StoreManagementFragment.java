@@ -86,6 +86,7 @@ import com.prinevel.store.mvp.ui.activity.StoreUserInfoActivity;
 import com.prinevel.store.mvp.ui.activity.SupplementInfoActivity;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -502,7 +503,7 @@ public class StoreManagementFragment extends BaseFragment {
 
     private void inspectPermission() {
         try {
-            // Request code 2 marks a camera capture and 188 marks a gallery pick. onActivityResult
+            // Request code 2 marks a camera capture and CHOOSE_REQUEST marks a gallery pick. onActivityResult
             // handles both the same way.
             PictureSelector.create(this)
                     // 相机
@@ -540,7 +541,7 @@ public class StoreManagementFragment extends BaseFragment {
             File file;
             Map<String, Object> map;
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedias = PictureSelector.obtainMultipleResult(data);
                     localMedia = localMedias.get(0);
                     imgUrlList = new ArrayList<>();
@@ -733,7 +734,7 @@ public class StoreManagementFragment extends BaseFragment {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .withAspectRatio(1, 1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 if (mBottomSlideDialog != null) {
                     mBottomSlideDialog.dismiss();
                 }
