@@ -76,6 +76,7 @@ import com.prinevel.store.mvp.ui.adapter.NeedKnowRvAdapter;
 import com.prinevel.store.mvp.ui.adapter.SelectSpecFlowAdapter;
 import com.prinevel.store.mvp.ui.widget.dialog.NotPayDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -464,7 +465,7 @@ public class ProductDetailActivity extends BaseActivity implements OnBannerListe
         tvBannerSize.setText("1/" + imagePath.size());
         productDetailBanner.setImages(imagePath).setImageLoader(new GlideImageLoader(Glide.with(this))).setOnBannerListener(this)
                 .setDelayTime(4000)
-                .setBannerTitles(imagesTitle).setBannerStyle(1).setIndicatorGravity(6)
+                .setBannerTitles(imagesTitle).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER)
                 .start();
         productDetailBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
