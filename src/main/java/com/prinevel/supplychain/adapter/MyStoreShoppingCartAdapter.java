@@ -198,7 +198,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                              ViewGroup parent) {
         final ChildViewHolder childViewHolder;
         if (convertView == null) {
-            convertView = (View) layoutInflater.inflate(R.layout.item_merchant_sp_cart_child_layout, null);
+            convertView = layoutInflater.inflate(R.layout.item_merchant_sp_cart_child_layout, null);
             childViewHolder = new ChildViewHolder(convertView);
             convertView.setTag(childViewHolder);
         } else {
@@ -250,7 +250,7 @@ public class MyStoreShoppingCartAdapter extends BaseExpandableListAdapter {
                              final ViewGroup parent) {
         CartListBean.DataBean.ShopCartsBean group = (CartListBean.DataBean.ShopCartsBean) getGroup(groupPosition);
         if (convertView == null) {
-            convertView = (View) layoutInflater.inflate(R.layout.merchant_sp_cart_group_layout,
+            convertView = layoutInflater.inflate(R.layout.merchant_sp_cart_group_layout,
                     null);
         }
         TextView tvGroup = (TextView) convertView.findViewById(R.id.tvGroup);

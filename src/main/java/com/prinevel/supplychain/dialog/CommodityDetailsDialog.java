@@ -538,7 +538,7 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
      * The listener is optional. While it is null, the close and cart-update callbacks are skipped.
      */
     public void setMyItemClickListener(OnbuyerCartListener listener){
-        this.mOnbuyerCartListener = (OnbuyerCartListener) listener;
+        this.mOnbuyerCartListener = listener;
 
 
     }
