@@ -88,7 +88,6 @@ public class NewChooseAdressAdapter extends RecyclerView.Adapter<RecyclerViewHol
         // Inflating against the parent with attachToRoot false keeps the item's layout params. The
         // RecyclerView attaches the view itself.
         contentview = LayoutInflater.from(context).inflate(R.layout.item_adress, viewGroup, false);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(contentview);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(contentview);
     }
 }

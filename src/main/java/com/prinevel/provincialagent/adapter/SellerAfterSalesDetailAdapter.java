@@ -35,8 +35,7 @@ public class SellerAfterSalesDetailAdapter extends MyBaseRecyclerAdapter<AfterSa
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_list_goods, viewGroup, false);
-        AfterSalesProductListViewHolder viewHolder = new AfterSalesProductListViewHolder(view, context);
-        return viewHolder;
+        return new AfterSalesProductListViewHolder(view, context);
     }
 
     @Override

@@ -89,8 +89,7 @@ public class SpecificationsAdapter extends RecyclerView.Adapter<SpecificationsAd
     @Override
     public SpecificationsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View specsView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_specfications, viewGroup, false);
-        SpecificationsViewHolder holder = new SpecificationsViewHolder(specsView);
-        return holder;
+        return new SpecificationsViewHolder(specsView);
     }
 
     public class SpecificationsViewHolder extends RecyclerView.ViewHolder {

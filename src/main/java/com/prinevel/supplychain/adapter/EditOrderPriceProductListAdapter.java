@@ -49,7 +49,6 @@ public class EditOrderPriceProductListAdapter extends MyBaseRecyclerAdapter<Orde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_edit_order_price_product_list_layout, parent, false);
         // The holder gets the adapter's context for its own use.
-        EditOrderPriceProductListViewHoleder childVh = new EditOrderPriceProductListViewHoleder(view,context);
-        return childVh;
+        return new EditOrderPriceProductListViewHoleder(view,context);
     }
 }

@@ -54,8 +54,7 @@ public class ListReplenishmentGoodsAdapter extends MyBaseRecyclerAdapter<OrderDe
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_aftra_sale_product_list_goods2, parent, false);
-        ListReplenishmentGoodsViewHolder childVh = new ListReplenishmentGoodsViewHolder(view);
-        return childVh;
+        return new ListReplenishmentGoodsViewHolder(view);
     }
 
     public void setChangPrice(boolean changPrice) {

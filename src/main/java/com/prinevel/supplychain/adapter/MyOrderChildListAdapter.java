@@ -61,7 +61,6 @@ public class MyOrderChildListAdapter extends MyBaseRecyclerAdapter<OrderDetailDa
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_list_goods, parent, false);
         // The holder gets the adapter's context along with the inflated row.
-        MyOrderChildListViewHolder childVh = new MyOrderChildListViewHolder(view,context);
-        return childVh;
+        return new MyOrderChildListViewHolder(view,context);
     }
 }

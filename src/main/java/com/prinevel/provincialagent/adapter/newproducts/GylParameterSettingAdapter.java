@@ -34,8 +34,7 @@ public class GylParameterSettingAdapter extends BaseRecyclerAdapter<ParameterInf
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_parameter_setting_gyl, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class GylParameterSettingAdapter extends BaseRecyclerAdapter<ParameterInf
     protected RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_parameter_setting_gyl, parent, false);
-        GylParameterSettingAdapter.ViewHolder vh = new GylParameterSettingAdapter.ViewHolder(itemView);
-        return vh;
+        return new GylParameterSettingAdapter.ViewHolder(itemView);
     }
 
     @Override
