@@ -344,8 +344,8 @@ public class EditSpecSettingDialog extends Dialog {
                     editPrice.setText("0.0");
                     return;
                 }
-                float iVPriceAddString = Float.valueOf(ivPriceAddString) + 1;
-                editPrice.setText(iVPriceAddString + "");
+                float iVPriceAdd = Float.valueOf(ivPriceAddString) + 1;
+                editPrice.setText(iVPriceAdd + "");
                 break;
             case R.id.iv_price_reduce:
                 String iVPriceReduceString = editPrice.getText().toString().trim();
@@ -406,9 +406,9 @@ public class EditSpecSettingDialog extends Dialog {
                 }
                 // The minimum order quantity floors at 1, not 0. "2" minus 1 shows "1" with the
                 // toast, and an empty field resets to "1".
-                int valueOf = Integer.valueOf(mMinimumOrderQuantityy) - 1;
-                if (valueOf > 1) {
-                    editMinimumOrderQuantity.setText(valueOf + "");
+                int minimumOrderQuantityReduce = Integer.valueOf(mMinimumOrderQuantityy) - 1;
+                if (minimumOrderQuantityReduce > 1) {
+                    editMinimumOrderQuantity.setText(minimumOrderQuantityReduce + "");
                 } else {
                     editMinimumOrderQuantity.setText("1");
                     ToastUtils.makeText(mContext, "起订量不能小于1");

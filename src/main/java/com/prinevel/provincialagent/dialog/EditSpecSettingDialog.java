@@ -602,9 +602,9 @@ public class EditSpecSettingDialog extends Dialog {
                 }
 
                 // For example, "3.5" becomes 2.5. A result of 0 or less becomes "0" with a toast.
-                float price= Float.valueOf(editPrice.getText().toString().trim())-1;
-                if (price>0){
-                    editPrice.setText(""+price);
+                float priceReduce= Float.valueOf(editPrice.getText().toString().trim())-1;
+                if (priceReduce>0){
+                    editPrice.setText(""+priceReduce);
                 }else {
                     editPrice.setText("0");
                     ToastUtils.makeText(mContext, "销售价不能小于0");
@@ -621,9 +621,9 @@ public class EditSpecSettingDialog extends Dialog {
                 }
 
                 // For example, "3.5" becomes 4.5. There is no upper bound.
-                float price2= Float.valueOf(editPrice.getText().toString().trim())+1;
+                float priceAdd= Float.valueOf(editPrice.getText().toString().trim())+1;
 
-                editPrice.setText(""+price2);
+                editPrice.setText(""+priceAdd);
 
 
                 break;
@@ -637,9 +637,9 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                int price3= Integer.valueOf(editMinimumOrderQuantity.getText().toString().trim())-1;
-                if (price3>1){
-                    editMinimumOrderQuantity.setText(""+price3);
+                int minimumOrderQuantityReduce= Integer.valueOf(editMinimumOrderQuantity.getText().toString().trim())-1;
+                if (minimumOrderQuantityReduce>1){
+                    editMinimumOrderQuantity.setText(""+minimumOrderQuantityReduce);
                 }else {
                     editMinimumOrderQuantity.setText("1");
                     ToastUtils.makeText(mContext, "起订量不能小于1");
@@ -656,10 +656,10 @@ public class EditSpecSettingDialog extends Dialog {
                 }
 
                 // Steps up by 1 as an int. There is no upper bound.
-                int price4= Integer.valueOf(editMinimumOrderQuantity.getText().toString().trim())+1;
+                int minimumOrderQuantityAdd= Integer.valueOf(editMinimumOrderQuantity.getText().toString().trim())+1;
 
 
-                editMinimumOrderQuantity.setText(""+price4);
+                editMinimumOrderQuantity.setText(""+minimumOrderQuantityAdd);
 
                 break;
 
@@ -670,9 +670,9 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                float price5= Float.valueOf(editSuggestedRetailPrice2.getText().toString().trim())-1;
-                if (price5>0){
-                    editSuggestedRetailPrice2.setText(""+price5);
+                float retailPriceReduce= Float.valueOf(editSuggestedRetailPrice2.getText().toString().trim())-1;
+                if (retailPriceReduce>0){
+                    editSuggestedRetailPrice2.setText(""+retailPriceReduce);
                 }else {
                     editSuggestedRetailPrice2.setText("0");
                     ToastUtils.makeText(mContext, "建议零售价不能小于0");
@@ -689,10 +689,10 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                float price6= Float.valueOf(editSuggestedRetailPrice2.getText().toString().trim())+1;
+                float retailPriceAdd= Float.valueOf(editSuggestedRetailPrice2.getText().toString().trim())+1;
 
 
-                editSuggestedRetailPrice2.setText(""+price6);
+                editSuggestedRetailPrice2.setText(""+retailPriceAdd);
 
 
 
@@ -706,9 +706,9 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                float price7= Float.valueOf(etCostPrice.getText().toString().trim())-1;
-                if (price7>0){
-                    etCostPrice.setText(""+price7);
+                float costPriceReduce= Float.valueOf(etCostPrice.getText().toString().trim())-1;
+                if (costPriceReduce>0){
+                    etCostPrice.setText(""+costPriceReduce);
                 }else {
                     etCostPrice.setText("0");
                     ToastUtils.makeText(mContext, "成本价不能小于0");
@@ -724,8 +724,8 @@ public class EditSpecSettingDialog extends Dialog {
                     etCostPrice.setText("0.0");
                     return ;
                 }
-                float price8= Float.valueOf(etCostPrice.getText().toString().trim())+1;
-                etCostPrice.setText(""+price8);
+                float costPriceAdd= Float.valueOf(etCostPrice.getText().toString().trim())+1;
+                etCostPrice.setText(""+costPriceAdd);
 
 
                 break;
@@ -739,9 +739,9 @@ public class EditSpecSettingDialog extends Dialog {
 
                 // Inventory is stepped as an int. Reducing from 1 gives 0, so the field shows "0"
                 // with the toast.
-                int price9= Integer.valueOf(editInventory.getText().toString().trim())-1;
-                if (price9>0){
-                    editInventory.setText(""+price9);
+                int inventoryReduce= Integer.valueOf(editInventory.getText().toString().trim())-1;
+                if (inventoryReduce>0){
+                    editInventory.setText(""+inventoryReduce);
                 }else {
                     editInventory.setText("0");
                     ToastUtils.makeText(mContext, "库存小于0");
@@ -758,10 +758,10 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                int price10= Integer.valueOf(editInventory.getText().toString().trim())+1;
+                int inventoryAdd= Integer.valueOf(editInventory.getText().toString().trim())+1;
 
 
-                editInventory.setText(""+price10);
+                editInventory.setText(""+inventoryAdd);
 
                 break;
 
@@ -773,9 +773,9 @@ public class EditSpecSettingDialog extends Dialog {
                 }
 
                 // Same as inventory: 1 minus 1 is 0, so the field shows "0" with the toast.
-                int price11= Integer.valueOf(editSafetyStock.getText().toString().trim())-1;
-                if (price11>0){
-                    editSafetyStock.setText(""+price11);
+                int safetyStockReduce= Integer.valueOf(editSafetyStock.getText().toString().trim())-1;
+                if (safetyStockReduce>0){
+                    editSafetyStock.setText(""+safetyStockReduce);
                 }else {
                     editSafetyStock.setText("0");
                     ToastUtils.makeText(mContext, "安全库存小于0");
@@ -792,10 +792,10 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                int price12= Integer.valueOf(editSafetyStock.getText().toString().trim())+1;
+                int safetyStockAdd= Integer.valueOf(editSafetyStock.getText().toString().trim())+1;
 
 
-                editSafetyStock.setText(""+price12);
+                editSafetyStock.setText(""+safetyStockAdd);
 
                 break;
 
@@ -806,11 +806,11 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                int price13= Integer.valueOf(editUnitQuantity.getText().toString().trim())-1;
+                int unitQuantityReduce= Integer.valueOf(editUnitQuantity.getText().toString().trim())-1;
                 // Same floor of 1 as the minimum order quantity. Reducing from 2 sets "1" and
                 // shows the toast.
-                if (price13>1){
-                    editUnitQuantity.setText(""+price13);
+                if (unitQuantityReduce>1){
+                    editUnitQuantity.setText(""+unitQuantityReduce);
                 }else {
                     editUnitQuantity.setText("1");
                     ToastUtils.makeText(mContext, "整件数量不能小于1");
@@ -827,10 +827,10 @@ public class EditSpecSettingDialog extends Dialog {
                     return ;
                 }
 
-                int price14= Integer.valueOf(editUnitQuantity.getText().toString().trim())+1;
+                int unitQuantityAdd= Integer.valueOf(editUnitQuantity.getText().toString().trim())+1;
 
 
-                editUnitQuantity.setText(""+price14);
+                editUnitQuantity.setText(""+unitQuantityAdd);
 
                 break;
 

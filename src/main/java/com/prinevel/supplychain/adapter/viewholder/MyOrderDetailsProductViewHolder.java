@@ -168,8 +168,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                     @Override
                     public void onClick(View v) {
                         if (setItemListener instanceof MyOrderDetailsProductAdapter.ItemDetailsOnClick) {
-                            MyOrderDetailsProductAdapter.ItemDetailsOnClick rlverAnnotate = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
-                            rlverAnnotate.setItemOnClick(bean, 1);
+                            MyOrderDetailsProductAdapter.ItemDetailsOnClick detailsOnClick = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
+                            detailsOnClick.setItemOnClick(bean, 1);
                         }
                     }
                 });
@@ -182,9 +182,9 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                         @Override
                         public void onClick(View v) {
                             if (setItemListener instanceof MyOrderDetailsProductAdapter.ItemDetailsOnClick) {
-                                MyOrderDetailsProductAdapter.ItemDetailsOnClick rlverAnnotate = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
+                                MyOrderDetailsProductAdapter.ItemDetailsOnClick detailsOnClick = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
                                 // Code 0 passes the voucher string itself rather than the bean.
-                                rlverAnnotate.setItemOnClick(bean.getLogisticsVoucher(), 0);
+                                detailsOnClick.setItemOnClick(bean.getLogisticsVoucher(), 0);
                             }
                         }
                     });
@@ -199,8 +199,8 @@ public class MyOrderDetailsProductViewHolder extends RecyclerViewHolder {
                         @Override
                         public void onClick(View v) {
                             if (setItemListener instanceof MyOrderDetailsProductAdapter.ItemDetailsOnClick) {
-                                MyOrderDetailsProductAdapter.ItemDetailsOnClick rlverAnnotate = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
-                                rlverAnnotate.setItemOnClick(bean, 1);
+                                MyOrderDetailsProductAdapter.ItemDetailsOnClick detailsOnClick = (MyOrderDetailsProductAdapter.ItemDetailsOnClick) setItemListener;
+                                detailsOnClick.setItemOnClick(bean, 1);
                             }
                         }
                     });
