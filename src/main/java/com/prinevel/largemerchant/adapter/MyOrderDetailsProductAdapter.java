@@ -65,9 +65,9 @@ public class MyOrderDetailsProductAdapter extends MyBaseRecyclerAdapter<OrderDet
     }
 
     /**
-     * A listener that adds a click callback carrying an object and a position.
+     * A listener that adds a click callback carrying an object and a click type.
      */
     public interface ItemDetailsOnClick extends SetItemListener{
-        void setItemOnClick(Object o ,int position);
+        void setItemOnClick(Object obj, int type);
     }
 }

@@ -56,10 +56,10 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
     }
 
     /**
-     * Click callback that receives an object and a position.
+     * Click callback that receives an object and a click type.
      */
     public interface OnItemListener extends MyBaseRecyclerAdapter.SetItemListener{
-        void onClick(Object o, int pos);
+        void onClick(Object obj, int type);
     }
 
     /**

@@ -66,9 +66,9 @@ public class MyOrderDetailsProductAdapter extends MyBaseRecyclerAdapter<OrderDet
     }
 
     /**
-     * Click callback that gets the clicked object and the plotion index.
+     * Click callback that gets the clicked object and the click type.
      */
     public interface ItemDetailsOnClick extends SetItemListener {
-        void setItemOnClick(Object o, int plotion);
+        void setItemOnClick(Object obj, int type);
     }
 }

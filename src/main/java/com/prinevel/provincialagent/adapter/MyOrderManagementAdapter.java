@@ -76,7 +76,7 @@ public class MyOrderManagementAdapter extends MyBaseRecyclerAdapter<OrderDetailD
     }
 
     public interface OnItemListener extends SetItemListener {
-        void onClick(Object o, int plotion);
+        void onClick(Object obj, int type);
     }
 
 
