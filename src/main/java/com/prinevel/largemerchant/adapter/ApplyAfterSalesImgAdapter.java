@@ -52,7 +52,7 @@ public class ApplyAfterSalesImgAdapter extends MyBaseRecyclerAdapter<AfterSalesI
     }
 
     public interface ItemOnClick extends SetItemListener {
-        void setItemOnListener(Object object, int status, int position);
+        void setItemOnListener(Object object, int position, int type);
 
     }
 }

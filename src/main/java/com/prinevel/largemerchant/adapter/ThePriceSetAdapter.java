@@ -54,7 +54,7 @@ public class ThePriceSetAdapter extends MyBaseRecyclerAdapter<DownstreamProductP
      * Extends SetItemListener so an instance can be passed to setItemListener.
      */
     public interface ItemProductOnClick extends  MyBaseRecyclerAdapter.SetItemListener{
-        void setItemProductOnListener(int groupPosition, int className);
+        void setItemProductOnListener(int position, int type);
     }
 
     @Override

@@ -383,9 +383,9 @@ public class CommodityDetailsDialog extends Dialog implements IBaseView {
     public interface OnbuyerCartListener {
         /**
          * Called as onItemClick(skuId, quantity, spec label, platform line price, retail price,
-         * sale price), whatever the parameter names say.
+         * sale price).
          */
-        void onItemClick(int valueId, int valueName, String item, double price, double price2, double type);
+        void onItemClick(int skuId, int quantity, String propertyName, double platformLinePrice, double retailPrice, double salePrice);
         void updateCartNumber();
     }
 

@@ -57,6 +57,6 @@ class ApplyAfterSalesImgAdapter extends MyBaseRecyclerAdapter<AfterSalesImgBean>
     //ItemClick接口
     public
     interface ItemOnClick extends MyBaseRecyclerAdapter.SetItemListener {
-        void setItemOnListener(Object object, int i, int type);
+        void setItemOnListener(Object object, int position, int type);
     }
 }

@@ -71,15 +71,15 @@ public class ListReplenishmentGoodsAdapter extends MyBaseRecyclerAdapter<OrderDe
 
         void setUnitListener(Object unit, int position);
 
-        void setImgListener(Object url, int position2, int i, int presentPrice);
+        void setImgListener(Object object, int position2, int i, int type);
 
-        void setImgDatListener(Object url, int position, int retailPrice);
+        void setImgDatListener(Object object, int position, int type);
 
-        void setGoodsNum2(int goodsNum, int i);
+        void setGoodsNum2(int position, int goodsNum);
 
         /**
          * 退的金额
          */
-        void setRefundFare(int goodsNum, double i);
+        void setRefundFare(int position, double refundFare);
     }
 }

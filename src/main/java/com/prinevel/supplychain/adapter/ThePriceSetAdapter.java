@@ -50,10 +50,10 @@ public class ThePriceSetAdapter extends MyBaseRecyclerAdapter<DownstreamProductP
         /**
          * 某条item中某个操作的回调
          *
-         * @param operation 操作类型
          * @param position
+         * @param type 操作类型
          */
-        void setItemProductOnListener(int operation, int position);
+        void setItemProductOnListener(int position, int type);
     }
 
     @Override

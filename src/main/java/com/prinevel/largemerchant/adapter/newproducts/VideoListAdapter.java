@@ -86,9 +86,9 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
 
     public interface OnClickItemListener extends MyBaseRecyclerAdapter.SetItemListener {
 
-        void onClichItenListener(Object object, int position);
+        void onClichItenListener(Object item, int position);
 
-        void onClichItenListener(Object object, int status, int position);
+        void onClichItenListener(Object item, int position, int type);
     }
 
     private OnClickItemListener setItemListener=null;

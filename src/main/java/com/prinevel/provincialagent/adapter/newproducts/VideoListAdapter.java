@@ -100,9 +100,9 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
 
     public interface OnClickItemListener extends SetItemListener {
 
-        void onClichItenListener(Object o, int type);
+        void onClichItenListener(Object item, int position);
 
-        void onClichItenListener(Object o, int type, int position);
+        void onClichItenListener(Object item, int position, int type);
 
     }
 

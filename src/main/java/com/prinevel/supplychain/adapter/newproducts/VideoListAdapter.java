@@ -113,6 +113,6 @@ public class VideoListAdapter extends MyBaseRecyclerAdapter<Video> {
     public interface OnClickItemListener extends MyBaseRecyclerAdapter.SetItemListener {
         void onClichItenListener(Object item, int position);//piont 点击Item获取到当前Item索引
 
-        void onClichItenListener(Object item, int position, int ACTION_TYPE);//piont 点击上传/下载按钮事件
+        void onClichItenListener(Object item, int position, int type);//piont 点击上传/下载按钮事件
     }
 }
