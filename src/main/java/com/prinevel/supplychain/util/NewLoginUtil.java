@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.prinevel.order.entity.login.SupplyChainUserBean;
 import com.prinevel.order.utils.SharedPreferencesHelper;
 import com.prinevel.store.app.api.WholeSaleUtilsApi;
-import com.prinevel.supplychain.model.UserRolesBean;
 
 /**
  * Keeps the supply-chain user in one static copy shared by every caller. Each getter loads it from
