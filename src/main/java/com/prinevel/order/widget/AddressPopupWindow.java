@@ -2,6 +2,7 @@ package com.prinevel.order.widget;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -78,7 +79,7 @@ public class AddressPopupWindow extends PopupWindow {
 
         // A background drawable is set, even a transparent one, so that outside touches can
         // dismiss the popup on older platform versions.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setFocusable(true);
         View contentView = getContentView();

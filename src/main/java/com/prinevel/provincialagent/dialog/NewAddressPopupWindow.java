@@ -2,6 +2,7 @@ package com.prinevel.provincialagent.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -102,7 +103,7 @@ public class NewAddressPopupWindow extends PopupWindow implements IBaseView {
 
         // A non-null background is what lets setOutsideTouchable dismiss the popup on outside
         // taps. The fully transparent colour keeps the layout's own look.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         setOutsideTouchable(true);
 
