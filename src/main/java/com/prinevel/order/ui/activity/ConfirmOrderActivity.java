@@ -957,7 +957,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             map.put("InvoiceInfoId", InvoiceInfoId);
             map.put("iseq", iseq);
             map.put("username", username);
-            map.put("companys", iseq);
+            map.put("companys", companys);
             map.put("moblie", moblie);
             // Every occurrence of the text "null" in the joined URL is removed.
             final String url = (getString(R.string.ip)+getString(R.string.submit_orders_biaopei)).replaceAll("null","");
