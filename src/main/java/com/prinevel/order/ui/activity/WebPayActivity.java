@@ -267,10 +267,10 @@ public class WebPayActivity extends BaseActivity {
                     webView.goBack();
                     return true;
                 }
-            }
 
-            AppManager.getAppManager().finishActivity();
-            return true;
+                AppManager.getAppManager().finishActivity();
+                return true;
+            }
         }
         return false;
     }
