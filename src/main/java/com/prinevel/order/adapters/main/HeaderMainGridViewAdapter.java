@@ -54,7 +54,7 @@ public class HeaderMainGridViewAdapter extends DelegateAdapter.Adapter<RecyclerV
     private OrderMainFragment.OnClinkListener onclickListeners;
 
     /**
-     * A typeState of 5 gives 10 cells; any other value gives 5.
+     * A typeState of 5 gives one cell for each entry of gridIcons; any other value gives 5.
      */
     public HeaderMainGridViewAdapter(Context mContext, GridLayoutHelper layoutHelper, int typeState, OrderMainFragment.OnClinkListener onclickListeners) {
         this.context = mContext;
@@ -68,7 +68,7 @@ public class HeaderMainGridViewAdapter extends DelegateAdapter.Adapter<RecyclerV
         this.mShopGM = mContext.getResources().getStringArray(R.array.home_main_text2);
         this.onclickListeners = onclickListeners;
         if (5 == typeState) {
-            this.count = 10;
+            this.count = gridIcons.length;
         } else {
             this.count = 5;
         }
