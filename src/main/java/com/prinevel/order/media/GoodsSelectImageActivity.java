@@ -71,9 +71,9 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 		super();
 		// Each instance takes the callback that showImage left in the static snapshot and clears
 		// it, so one showImage call serves exactly one construction. A new instance created
-		// without a preceding showImage call fails here with NullPointerException.
+		// without a preceding showImage call, as after rotation or process death, has no callback
+		// and restoreConfig closes it.
 		mCallback = mCallbackSnapshot;
-		Objects.requireNonNull(mCallback, "GoodsSelectImageActivity's Callback isn't set null.");
 		mCallbackSnapshot = null;
 	}
 
@@ -313,7 +313,7 @@ public class GoodsSelectImageActivity extends BaseActivity implements ImageLoade
 		}
 		mConfig = (Config) temp;
 
-		return mConfig.getSelectCount() >= 1;
+		return mCallback != null && mConfig.getSelectCount() >= 1;
 	}
 
 	@Override
