@@ -107,6 +107,18 @@ public class OrderFlowTest {
         assertTrue(pay.getClass().getSimpleName(), pay.getClass().getSimpleName().contains("Pay"));
     }
 
+    /** The submitted order names its lines' seller (2001) as its companies, not the buyer. */
+    @Test
+    public void submittedOrderNamesTheLinesSellers() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(ConfirmOrderActivity.class,
+                to(ConfirmOrderActivity.class).putExtra("OrderNum", "XS202401100013").putExtra("SEQ", "1001"));
+        AppTestSupport.waitFor("the address", () -> shown(a).contains("人民南路4段12号"));
+        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_settlement);
+        AppTestSupport.waitFor("the submit", () -> called("api/Order/Submit", null) != null);
+        assertTrue(called("api/Order/Submit", null).body, called("api/Order/Submit", "companys=2001") != null);
+    }
+
     /** The server's own answer to path (to find what the screen should list). */
     private static String get(String path) {
         try (InputStream in = new URL("http://127.0.0.1:" + AppTestSupport.PORT + "/" + path).openStream()) {
