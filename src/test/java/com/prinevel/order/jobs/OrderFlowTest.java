@@ -23,6 +23,7 @@ import com.prinevel.order.ui.activity.InvoiceInformationActivity;
 import com.prinevel.order.ui.activity.OfflineServiceCenterAllOrderActivity;
 import com.prinevel.order.ui.activity.PaymentInterfaceActivity;
 import com.prinevel.order.ui.activity.SelfAfterSalesActivity;
+import com.prinevel.order.ui.activity.WebPayActivity;
 import com.prinevel.order.ui.activity.main.AllMainActivity;
 import com.prinevel.order.ui.activity.main.CollectionMainActivity;
 import com.prinevel.order.ui.activity.main.HistoryProductActivity;
@@ -117,6 +118,15 @@ public class OrderFlowTest {
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_settlement);
         AppTestSupport.waitFor("the submit", () -> called("api/Order/Submit", null) != null);
         assertTrue(called("api/Order/Submit", null).body, called("api/Order/Submit", "companys=2001") != null);
+    }
+
+    /** A volume key on the web pay page leaves the page open. */
+    @Test
+    public void webPayPageStaysOpenOnAVolumeKey() {
+        OrderSession.enter(OrderSession.SHOP_SEQ);
+        Activity a = AppTestSupport.start(WebPayActivity.class, to(WebPayActivity.class).putExtra("salenumber", "XS202401100013"));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(!a.isFinishing());
     }
 
     /** The server's own answer to path (to find what the screen should list). */
