@@ -459,4 +459,16 @@ public class MoreOrderJobsTest {
         assertEquals(1, done[0].length);
         assertEquals(photo.getPath(), done[0][0]);
     }
+
+    /** Turning the phone on the image picker, which builds it anew without a showImage call, closes it instead of crashing. */
+    @Test
+    public void imagePickerBuiltAnewOnRotationCloses() {
+        Activity host = AppTestSupport.start(SaleMeetingActivity.class, to(SaleMeetingActivity.class));
+        GoodsSelectImageActivity.showImage(host, 3, false, new String[0], images -> { });
+        org.robolectric.android.controller.ActivityController<GoodsSelectImageActivity> picker =
+                Robolectric.buildActivity(GoodsSelectImageActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        picker.recreate();
+        assertTrue(picker.get().isFinishing());
+    }
+
 }
