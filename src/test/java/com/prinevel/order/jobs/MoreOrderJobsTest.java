@@ -471,4 +471,16 @@ public class MoreOrderJobsTest {
         assertTrue(picker.get().isFinishing());
     }
 
+    /** The home grid built with type state 5 gives each of its cells a destination. */
+    @Test
+    public void homeGridOfTypeStateFiveGivesEachCellADestination() {
+        Activity host = AppTestSupport.start(SaleMeetingActivity.class, to(SaleMeetingActivity.class));
+        com.prinevel.order.adapters.main.HeaderMainGridViewAdapter grid = new com.prinevel.order.adapters.main.HeaderMainGridViewAdapter(
+                host, new com.alibaba.android.vlayout.layout.GridLayoutHelper(5), 5, null);
+        for (int i = 0; i < grid.getItemCount(); i++) {
+            com.prinevel.order.base.adapter.RecyclerViewHolder cell = grid.onCreateViewHolder(new android.widget.LinearLayout(host), 0);
+            grid.onBindViewHolder(cell, i);
+            assertTrue("cell " + i, cell.itemView.hasOnClickListeners());
+        }
+    }
 }
