@@ -46,6 +46,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
      */
     private String mUmsPayMsgType = "wx.appPreOrder";  //微信 wx.appPreOrder  支付宝 trade.precreate
     private PaymentInterfacePresenter paymentInterfacePresenter = new PaymentInterfacePresenter(this, this);
+    private final Handler mPollHandler = new Handler();
     private String toPlay;
 
     //支付宝支付信息
@@ -329,7 +330,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
                     if (type == 4) {
                         //两秒后再次查询支付状态
 
-                        new Handler().postDelayed(new Runnable() {
+                        mPollHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -469,4 +470,9 @@ public class PreDepositRechargeActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

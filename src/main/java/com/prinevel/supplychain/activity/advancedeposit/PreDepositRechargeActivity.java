@@ -73,6 +73,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
      */
     private String mUmsPayMsgType = "wx.appPreOrder";
     private PaymentInterfacePresenter paymentInterfacePresenter = new PaymentInterfacePresenter(this, this);
+    private final Handler mPollHandler = new Handler();
     private String appPayRequest;
     private String fromDevice = "Android";
     /**
@@ -265,7 +266,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
                     LogUtils.e("type", "type1=" + type);
                     if (type == 4) {
                         // 状态未定时 2 秒后再次查询
-                        new Handler().postDelayed(new Runnable() {
+                        mPollHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 paymentInterfacePresenter.getVerifyPayStatus(totalOrderSn);
@@ -410,5 +411,11 @@ public class PreDepositRechargeActivity extends BaseActivity {
                 payingDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
