@@ -7,23 +7,33 @@ import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.shown;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.supplychain.activity.MyProductDetailActivity;
 import com.prinevel.supplychain.activity.NewPaymentInterfaceTowActivity;
 import com.prinevel.supplychain.activity.PushActivity;
+import com.prinevel.supplychain.activity.advancedeposit.PreDepositRechargeActivity;
+import com.prinevel.supplychain.model.ModerBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import server.StubServer;
 
@@ -106,5 +116,17 @@ public class SupplyChainMoreTest {
         Activity detail = next(push, null);
         assertTrue(detail instanceof MyProductDetailActivity);
         waitForText(detail, "橙汁饮料 1L");
+    }
+
+    /** A pending recharge status is asked again only while the recharge screen stays open. */
+    @Test
+    public void pendingRechargeStopsAskingOnceClosed() throws InterruptedException {
+        ActivityController<PreDepositRechargeActivity> recharge = Robolectric.buildActivity(PreDepositRechargeActivity.class, new Intent()).setup();
+        recharge.get().showResult(new Gson().fromJson("{\"code\":200,\"data\":4}", ModerBean.class), "getVerifyPayStatus");
+        assertFalse(recharge.get().isFinishing());
+        recharge.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(1000);
+        assertFalse(paths(server).contains("qypfs-order/api/pay/verifyPayStatus"));
     }
 }
