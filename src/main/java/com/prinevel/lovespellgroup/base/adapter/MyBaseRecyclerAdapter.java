@@ -53,7 +53,7 @@ public abstract class MyBaseRecyclerAdapter<T> extends RecyclerView.Adapter {
                 mItems = new ArrayList<>();
             }
             mItems.add(data);
-            notifyItemChanged(mItems.size() - 1);
+            notifyItemInserted(mItems.size() - 1);
         }
     }
 
