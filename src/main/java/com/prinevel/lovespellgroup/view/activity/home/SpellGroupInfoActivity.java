@@ -445,6 +445,7 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
             case R.id.tv_scaling://按比例
                 bondType = "按比例";
                 MarginType = 1;
+                mMarginMoney = -1;
                 tvSelectBond.setText(bondType);
                 if (null != mUidataBsBond.getBottomSheetDialog())
                     mUidataBsBond.getBottomSheetDialog().dismiss();
@@ -455,6 +456,7 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
             case R.id.tv_brow_mun://按金额
                 bondType = "按金额";
                 MarginType = 2;
+                mMarginMoney = -1;
                 tvSelectBond.setText(bondType);
                 if (null != mUidataBsBond.getBottomSheetDialog())
                     mUidataBsBond.getBottomSheetDialog().dismiss();
