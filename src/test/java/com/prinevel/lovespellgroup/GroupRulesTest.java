@@ -17,6 +17,8 @@ import com.prinevel.lovespellgroup.utils.saveutils.DataHelper;
 import com.prinevel.lovespellgroup.view.activity.home.SpellGroupInfoActivity;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
+import com.prinevel.provincialagent.adapter.ApplyAfterSalesImgAdapter;
+import com.prinevel.provincialagent.model.AfterSalesImgBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +86,26 @@ public class GroupRulesTest {
         form.pause().resume();
         waitFor("the failed request", () -> "获取地区地址失败".equals(AppTestSupport.latestToast()));
         assertEquals(2, provinces(stored));
+    }
+
+    /** An item added to a shown list is reported as inserted there, not as a changed row. */
+    @Test
+    public void addedItemIsInsertedIntoTheList() {
+        Context c = RuntimeEnvironment.getApplication();
+        ApplyAfterSalesImgAdapter adapter = new ApplyAfterSalesImgAdapter(c);
+        adapter.add(new AfterSalesImgBean());
+        RecyclerView list = new RecyclerView(c);
+        list.setLayoutManager(new LinearLayoutManager(c));
+        list.setAdapter(adapter);
+        final int[] inserted = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        adapter.add(new AfterSalesImgBean());
+        assertEquals(1, inserted[0]);
     }
 
     private static int provinces(DataHelper stored) {
