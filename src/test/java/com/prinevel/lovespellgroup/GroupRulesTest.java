@@ -1,5 +1,6 @@
 package com.prinevel.lovespellgroup;
 
+import static com.prinevel.order.AppTestSupport.click;
 import static com.prinevel.order.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -7,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -86,6 +89,46 @@ public class GroupRulesTest {
         form.pause().resume();
         waitFor("the failed request", () -> "获取地区地址失败".equals(AppTestSupport.latestToast()));
         assertEquals(2, provinces(stored));
+    }
+
+    /**
+     * Entering a margin by ratio, then picking "按金额" and cancelling its value, leaves no margin:
+     * the form asks for one instead of taking the percentage as the amount.
+     */
+    @Test
+    public void cancelledAmountMarginDoesNotKeepTheRatio() {
+        AppTestSupport.enableClicks();
+        SpellGroupInfoActivity form = Robolectric.buildActivity(SpellGroupInfoActivity.class,
+                new Intent().putExtra("infoCode", "P108")).setup().get();
+        View root = form.getWindow().getDecorView();
+        waitFor("the form's product", () -> AppTestSupport.shown(form).contains("团购花生油 4L"));
+        click(root, R.id.rl_set_pay_day);
+        value("3");
+        click(root, R.id.rl_spell_start_time);
+        AppTestSupport.clickText(root, "确认");
+        click(root, R.id.rl_spell_end_time);
+        AppTestSupport.clickText(root, "确认");
+        click(root, R.id.rl_select_spelltype);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.ll_disposable);
+        click(root, R.id.iv_select_spec);
+        View spec = AppTestSupport.latestDialog().getWindow().getDecorView();
+        AppTestSupport.clickText(spec, "4L");
+        click(spec, R.id.tv_make_sure);
+        click(root, R.id.rl_select_bond);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_scaling);
+        value("20");
+        click(root, R.id.rl_select_bond);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_brow_mun);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_cancel);
+        click(root, R.id.tv_sure_launch_collage);
+        assertEquals("保证金不能为空", AppTestSupport.latestToast());
+    }
+
+    /** Types text into the open input dialog and confirms it. */
+    private static void value(String text) {
+        View dialog = AppTestSupport.latestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_day_mun)).setText(text);
+        click(dialog, R.id.dialog_search_delete_conform);
     }
 
     /** An item added to a shown list is reported as inserted there, not as a changed row. */
