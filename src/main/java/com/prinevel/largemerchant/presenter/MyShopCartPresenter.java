@@ -183,6 +183,7 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
     @Override
     protected void onResult(Object o, String tag) {
         if (getView() != null) {
+            getView().closeLoading(tag);
             switch (tag) {
                 case FINDCARTSLIST:
                     LogUtil.e("购物车列表", "response=" + o.toString());

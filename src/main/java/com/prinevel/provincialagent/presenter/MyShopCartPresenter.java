@@ -78,12 +78,12 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
     /**
      * Quantity change and deletion share one case and both parse as AddCartBean. Only the
      * confirm-order case filters on code 200. The other cases hand their bean to the view without
-     * checking it. Unlike onError, this path never closes the loading indicator opened in
-     * onSubscribe.
+     * checking it. Like onError, this path closes the loading indicator opened in onSubscribe.
      */
     @Override
     protected void onResult(Object result, String methodName) {
         if (getView() != null) {
+            getView().closeLoading(methodName);
             switch (methodName) {
                 case UPDATACARTNUMBER:
                 case DELETECART:

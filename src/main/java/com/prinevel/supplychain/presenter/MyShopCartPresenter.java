@@ -65,6 +65,7 @@ public class MyShopCartPresenter extends BasePresenter<IBaseView, BaseFragmentAc
 
         // Replies after the view is detached are dropped.
         if (getView() != null) {
+            getView().closeLoading(tag);
             OrederConfirmOrderBean orederConfirmOrderBean;
 
             switch (tag) {
