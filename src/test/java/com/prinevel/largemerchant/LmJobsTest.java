@@ -21,6 +21,8 @@ import com.prinevel.largemerchant.activity.NewSubmitOrderActivity;
 import com.prinevel.largemerchant.activity.PaymentStatusActivity;
 import com.prinevel.largemerchant.dialog.EnterDialog;
 import com.prinevel.largemerchant.dialog.WarningDialog;
+import com.prinevel.lovespellgroup.base.http.exception.ApiException;
+import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 
@@ -263,5 +265,23 @@ public class LmJobsTest {
         click(root(main), R.id.ll_group_four_bottom);
         waitText(main, "300");
         assertTrue(texts(root(main)).contains("钱团长"));
+    }
+
+    /** The cart list's loading, opened when the request starts, is closed once the list arrives. */
+    @Test
+    public void cartListClosesItsLoading() {
+        AppTestSupport.logIn(BUYER);
+        final int[] open = new int[1];
+        final Object[] cart = new Object[1];
+        IBaseView view = new IBaseView() {
+            public void showLoading(String tag) { open[0]++; }
+            public void showError(ApiException e, String tag) { }
+            public void closeLoading(String tag) { open[0]--; }
+            public void showToast(String message) { }
+            public void showResult(Object result, String tag) { cart[0] = result; }
+        };
+        new com.prinevel.largemerchant.presenter.MyShopCartPresenter(view, null).findCartsList(1);
+        waitFor("the cart list", () -> cart[0] != null);
+        assertEquals(0, open[0]);
     }
 }
