@@ -25,6 +25,7 @@ public class OrderInvoiceInfoBean {
         private String taxNumber;
         private String linkman;
         private String mobile;
+        private String publicBankName;
         private String bankAccount;
         private String legalPerson;
         private String address;
@@ -43,6 +44,10 @@ public class OrderInvoiceInfoBean {
 
         public String getMobile() {
             return mobile;
+        }
+
+        public String getPublicBankName() {
+            return publicBankName;
         }
 
         public String getBankAccount() {
