@@ -416,8 +416,8 @@ public class FillInvoiceInFormationActivity extends BaseActivity {
           if (!TextUtils.isEmpty(orderInvoiceInfoBean.getData().getMobile())) {
             etMobilePhone.setText(orderInvoiceInfoBean.getData().getMobile());
           }
-          if (!TextUtils.isEmpty(orderInvoiceInfoBean.getData().getBankAccount())) {
-            etBankName.setText(orderInvoiceInfoBean.getData().getBankAccount());
+          if (!TextUtils.isEmpty(orderInvoiceInfoBean.getData().getPublicBankName())) {
+            etBankName.setText(orderInvoiceInfoBean.getData().getPublicBankName());
           }
           if (!TextUtils.isEmpty(orderInvoiceInfoBean.getData().getBankAccount())) {
             etBankAccount.setText(orderInvoiceInfoBean.getData().getBankAccount());
