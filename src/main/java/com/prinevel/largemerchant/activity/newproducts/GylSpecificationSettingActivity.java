@@ -534,6 +534,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                     }
                 } else {
                     ToastUtil.show(activityContext, "请先去设置规格");
+                    return;
                 }
 
                 // At least one product picture is required. The upload lists are rebuilt from the

@@ -1389,6 +1389,7 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                     }
                 } else {
                     ToastUtil.show(activityContext, "请先去设置规格");
+                    return;
                 }
                 //商品图片
                 if (mProductPictureList.size() == 0) {
