@@ -1230,8 +1230,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                 @Override
                 public void onClick(View v) {
                     // Uploading requires a selected file. isUpload is cleared once the token is
-                    // requested, so repeated taps send no second request until a successful upload
-                    // or a token error sets it back. The object key is "Android_" plus the current
+                    // requested, so repeated taps send no second request until the upload ends or
+                    // a token error sets it back. The object key is "Android_" plus the current
                     // time in milliseconds, e.g. Android_1700000000000.
                     if (!TextUtils.isEmpty(uploadFilePath)) {
                         // 调用上传视频方法
@@ -1413,6 +1413,11 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     @Override
     public void onUploadVideoFailed(int i, String errorMessage) {
         progressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        confirmButton.setText("确定");
+        if (uploadDialog != null) {
+            uploadDialog.dismiss();
+        }
     }
 
     /**

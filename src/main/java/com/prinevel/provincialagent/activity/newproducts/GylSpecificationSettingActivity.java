@@ -525,8 +525,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
             confirmText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // One token request per upload: isUpload stays false until the upload succeeds
-                    // or the token request fails, so repeated taps are ignored. Each attempt gets
+                    // One token request per upload: isUpload stays false until the upload ends or
+                    // the token request fails, so repeated taps are ignored. Each attempt gets
                     // a new key, "Android_" plus the current milliseconds.
                     if (!TextUtils.isEmpty(uploadFilePath)) {
                         if (isUpload) {
@@ -1389,9 +1389,14 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
 
     @Override
     public void onUploadVideoFailed(int i, String s) {
-        // A failed video upload only hides the bar; isUpload and the dialog text stay as they
-        // were.
+        // A failed video upload hides the bar and, as a successful one does, frees the confirm
+        // button and closes the upload dialog.
         uploadProgressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        confirmText.setText("确定");
+        if (uploadDialog != null) {
+            uploadDialog.dismiss();
+        }
     }
 
     @Override

@@ -1052,8 +1052,8 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                             LogUtils.e("上传视频", "keyname=" + keyname + "uploadFilePath=" + uploadFilePath);
                             mPresenter.goodsVideoToken(keyname);
                             // isUpload blocks a second token request while one is running. It
-                            // becomes true again only in showError for the token request and after
-                            // a successful upload in handler2.
+                            // becomes true again in showError for the token request, after a
+                            // successful upload in handler2 and after a failed upload.
                             isUpload = false;
                             if (null != uploadDialog) {
                                 uploadDialog.show();
@@ -1302,6 +1302,11 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     @Override
     public void onUploadVideoFailed(int status, String key) {
         progressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        sureText.setText("确定");
+        if (null != uploadDialog) {
+            uploadDialog.dismiss();
+        }
     }
 
     @Override
