@@ -133,4 +133,22 @@ public class LmSellerToolsTest {
         LmTestSupport.waitShown(a, "团购花生油 4L");
         assertEquals(true, called("manage/auth/product/list"));
     }
+
+    /** A saved VAT invoice fills the bank name field with its bank name, not with its account number. */
+    @Test
+    public void savedInvoiceFillsTheBankName() {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("name", "钱团长社区店");
+        saved.addProperty("publicBankName", "成都银行");
+        saved.addProperty("bankAccount", "6222000000000000");
+        server.store().user(1005).add("invoice", saved);
+        LmTestSupport.logIn(BUYER);
+        Activity a = AppTestSupport.start(com.prinevel.largemerchant.activity.FillInvoiceInFormationActivity.class, new Intent()
+                .putExtra("isPaymentMethod", 2));
+        LmTestSupport.waitShown(a, "钱团长社区店");
+        click(root(a), R.id.rl_VATInvoice);
+        EditText account = a.findViewById(R.id.et_bankAccount);
+        waitFor("the saved account", () -> account.length() > 0);
+        assertEquals("成都银行", ((EditText) a.findViewById(R.id.et_BankName)).getText().toString());
+    }
 }
