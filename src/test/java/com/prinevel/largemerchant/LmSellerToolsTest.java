@@ -151,4 +151,28 @@ public class LmSellerToolsTest {
         waitFor("the saved account", () -> account.length() > 0);
         assertEquals("成都银行", ((EditText) a.findViewById(R.id.et_BankName)).getText().toString());
     }
+
+    /** The spec sheet of a product being edited, with one spec row and one product picture. */
+    private Activity openSpecSheet() {
+        return AppTestSupport.start(com.prinevel.largemerchant.activity.newproducts.GylSpecificationSettingActivity.class, new Intent()
+                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"5kg\"}]}]}")
+                .putExtra("product", "{}").putExtra("id", 108)
+                .putExtra("queryByProduct", "{\"data\":{\"product\":{},\"img\":{\"productImgList\":[\"http://127.0.0.1:8765/files/p.png\"]}}}"));
+    }
+
+    /** With every spec row deleted, the next step says so and sends no product. */
+    @Test
+    public void specSheetWithNoRowsSendsNothing() throws Exception {
+        LmTestSupport.logIn(SELLER);
+        Activity a = openSpecSheet();
+        AppTestSupport.layout(a);
+        click(a.findViewById(R.id.rl_list), R.id.iv_delete);
+        click(root(a), R.id.tv_nextStep);
+        for (int i = 0; i < 40; i++) {
+            AppTestSupport.idle();
+            Thread.sleep(25);
+        }
+        assertEquals("请先去设置规格", AppTestSupport.latestToast());
+        assertEquals(false, called("product/update"));
+    }
 }
