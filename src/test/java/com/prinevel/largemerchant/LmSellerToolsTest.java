@@ -175,4 +175,24 @@ public class LmSellerToolsTest {
         assertEquals("请先去设置规格", AppTestSupport.latestToast());
         assertEquals(false, called("product/update"));
     }
+
+    /** A video upload that fails frees the video dialog's 确定, which then asks for a new upload token. */
+    @Test
+    public void failedVideoUploadCanBeRetried() {
+        LmTestSupport.logIn(SELLER);
+        Activity a = openSpecSheet();
+        click(root(a), R.id.iv_video);
+        Dialog video = org.robolectric.util.ReflectionHelpers.getField(a, "videoDialog");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(a, "token") != null);
+        AppTestSupport.idle();
+        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(a, "uploadDialog");
+        assertEquals(false, uploading.isShowing());
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+    }
 }
