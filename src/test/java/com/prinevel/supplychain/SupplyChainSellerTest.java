@@ -287,4 +287,28 @@ public class SupplyChainSellerTest {
             com.prinevel.largemerchant.fragment.MyGoodsManagementFragment.tagName = "";
         }
     }
+
+    /** The spec sheet of a product being edited, with one spec row and one product picture. */
+    private Activity openSpecSheet() {
+        return AppTestSupport.start(com.prinevel.supplychain.activity.newproducts.GylSpecificationSettingActivity.class, new Intent()
+                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"550ml\"}]}]}")
+                .putExtra("product", "{}").putExtra("id", 101)
+                .putExtra("queryByProduct", "{\"data\":{\"product\":{},\"img\":{\"productImgList\":[\"http://127.0.0.1:8765/files/p.png\"]}}}"));
+    }
+
+    /** With every spec row deleted, the next step says so and sends no product. */
+    @Test
+    public void specSheetWithNoRowsSendsNothing() throws Exception {
+        ScLogin.logIn("13800000005");
+        Activity a = openSpecSheet();
+        AppTestSupport.layout(a);
+        AppTestSupport.click(a.findViewById(R.id.rl_list), R.id.iv_delete);
+        AppTestSupport.click(root(a), R.id.tv_nextStep);
+        for (int i = 0; i < 40; i++) {
+            AppTestSupport.idle();
+            Thread.sleep(25);
+        }
+        assertEquals("请先去设置规格", AppTestSupport.latestToast());
+        assertFalse(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/update"));
+    }
 }
