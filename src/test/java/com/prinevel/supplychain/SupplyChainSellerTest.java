@@ -311,4 +311,24 @@ public class SupplyChainSellerTest {
         assertEquals("请先去设置规格", AppTestSupport.latestToast());
         assertFalse(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/update"));
     }
+
+    /** A video upload that fails frees the video dialog's 确定, which then asks for a new upload token. */
+    @Test
+    public void failedVideoUploadCanBeRetried() {
+        ScLogin.logIn("13800000005");
+        Activity a = openSpecSheet();
+        AppTestSupport.click(root(a), R.id.iv_video);
+        Dialog video = org.robolectric.util.ReflectionHelpers.getField(a, "videoDialog");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
+        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
+        AppTestSupport.waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(a, "token") != null);
+        AppTestSupport.idle();
+        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(a, "uploadDialog");
+        assertFalse(uploading.isShowing());
+        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
+        AppTestSupport.waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+    }
 }
