@@ -425,4 +425,25 @@ public class AgentToolsTest {
         waitFor("the page to close", apply::isFinishing);
         assertEquals("申请提交成功", latestToast());
     }
+
+    /** A video upload on the spec sheet that fails frees the video dialog's 确定, which then asks for a new upload token. */
+    @Test
+    public void failedVideoUploadCanBeRetried() {
+        logIn();
+        Activity a = AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
+                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"1L\"}]}]}")
+                .putExtra("product", "{}"));
+        click(root(a), R.id.iv_video);
+        Dialog video = ReflectionHelpers.getField(a, "videoDialog");
+        ReflectionHelpers.callInstanceMethod(a, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 1),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("the upload token", () -> ReflectionHelpers.getField(a, "token") != null);
+        AppTestSupport.idle();
+        Dialog uploading = ReflectionHelpers.getField(a, "uploadDialog");
+        assertFalse(uploading.isShowing());
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+    }
 }
