@@ -193,8 +193,8 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
             case WHOLESALE_ORDER_LISTINFO:
                 // Loading is closed before parsing, so the indicator opened in onSubscribe goes
                 // away whether the code is 200 or not.
-                getView().closeLoading(methodTag);
                 if (getView()!=null) {
+                    getView().closeLoading(methodTag);
                     try {
                         // The body must be a JSON object with an integer "code". If it is not, the
                         // JSONException is only printed and the view receives no result and no
@@ -218,8 +218,8 @@ public class OrderManagementPresenter extends BasePresenter<IBaseView, BaseFragm
                 break;
             // Handled exactly like the wholesaler list, under its own tag.
             case BUSINESS_ORDERS_LISTINFO:
-                getView().closeLoading(methodTag);
                 if (getView()!=null) {
+                    getView().closeLoading(methodTag);
                     try {
                         JSONObject jsonObject=new JSONObject(response.toString());
                         int code=jsonObject.getInt("code");
