@@ -37,6 +37,25 @@ final class StoreJobs {
         return started;
     }
 
+    /**
+     * Runs job and fails with what reached the main thread's uncaught handler meanwhile: Rx hands an
+     * exception thrown in a result callback there, which on a device ends the app.
+     */
+    static void noCrash(Runnable job) {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((t, e) -> {
+            if (crash[0] == null) crash[0] = e;
+        });
+        try {
+            job.run();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        if (crash[0] != null) throw new AssertionError("the app crashed", crash[0]);
+    }
+
     /** Waits until the visible texts under root contain every one of words. */
     static void see(View root, String... words) {
         try {

@@ -156,6 +156,37 @@ public class StoreSellerTest {
         AppTestSupport.waitFor(no + " status " + want, () -> server.store().find("orders", "orderNo", no).get("orderStatus").getAsInt() == want);
     }
 
+    /**
+     * Enters the old store shell as seq on its order tab, swipes to page 2 (pages 2 and 3 load anew; the
+     * shell's destroy detaches the newest page's presenter) and closes the shell before their lists
+     * (path) answer; the late answers are then handled.
+     */
+    private void listAnsweredAfterTheShellClosed(int seq, int accountType, String path) {
+        org.robolectric.android.controller.ActivityController<? extends Activity> store = AppTestSupport.enterStore(seq == 1001 ? "13800000005" : "13900000001", seq,
+                login -> com.prinevel.store.mvp.ui.activity.StoreMainActivity.start(login, accountType, String.valueOf(seq), "2001"));
+        click(root(store.get()), R.id.ll_group_order_bottom);
+        see(page(store.get(), 0), "FW202401120016");
+        android.support.v4.view.ViewPager pager = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) store.get()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
+        }
+        server.clearRequests();
+        android.support.v4.view.ViewPager orders = pager;
+        StoreJobs.noCrash(() -> {
+            orders.setCurrentItem(2);
+            AppTestSupport.close(store);
+            AppTestSupport.waitFor("the lists asked", () -> AppTestSupport.called(server, path));
+            long handled = System.currentTimeMillis() + 1000;
+            AppTestSupport.waitFor("the answers handled", () -> System.currentTimeMillis() > handled);
+        });
+    }
+
+    /** The seller's order list answering after the store closed no longer crashes the app. */
+    @Test
+    public void sellerListAnsweredAfterTheShellClosed() {
+        listAnsweredAfterTheShellClosed(2001, 2, "api/OrderNewListInfo/GetBusinessOrdersListJson");
+    }
+
     /** The seller accepts a paid order (待接单 → 待发货), then ships it (→ 待收货). */
     @Test
     public void sellerAcceptsThenShipsAnOrder() {
