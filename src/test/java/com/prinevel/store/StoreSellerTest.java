@@ -187,6 +187,12 @@ public class StoreSellerTest {
         listAnsweredAfterTheShellClosed(2001, 2, "api/OrderNewListInfo/GetBusinessOrdersListJson");
     }
 
+    /** The buyer's order list answering after the store closed no longer crashes the app. */
+    @Test
+    public void buyerListAnsweredAfterTheShellClosed() {
+        listAnsweredAfterTheShellClosed(1001, 1, "api/BusinessOrders/GetBusinessOrdersListJson");
+    }
+
     /** The seller accepts a paid order (待接单 → 待发货), then ships it (→ 待收货). */
     @Test
     public void sellerAcceptsThenShipsAnOrder() {
