@@ -56,9 +56,9 @@ public class OrderRefundDetailPresenter extends BasePresenter<IBaseView, OrdersR
             case ORDERS_REFUND_DETAIL:
                 // The whole response is parsed with Gson without checking any code field. An error
                 // body still yields a RefundDetailsModel filled with whatever fields match.
-                getView().closeLoading(methodTag);
                 RefundDetailsModel refundDetailsModel= new Gson().fromJson(response.toString(),RefundDetailsModel.class);
                 if (null != getView()){
+                    getView().closeLoading(methodTag);
                     getView().showResult(refundDetailsModel,ORDERS_REFUND_DETAIL);
                 }
 
