@@ -175,6 +175,19 @@ public class StoreOrderJobsTest {
         see(root(detail), "退款详情", "退款中", "退货原因:不想要了", "卖家待审核", "退款金额:¥140.0");
     }
 
+    /** The refund detail of an order closed before its answer comes: the late answer no longer crashes the app. */
+    @Test
+    public void refundDetailAnsweredAfterItClosed() {
+        Intent open = new Intent(ctx, com.prinevel.store.mvp.ui.activity.OrdersRefundDetailActivity.class).putExtra("OrderManagementModel",
+                new com.google.gson.Gson().fromJson("{\"SEQ\":\"2001\",\"salenumber\":\"SC202312100006\"}", com.prinevel.store.mvp.model.OrderManagementModel.DataBean.class));
+        StoreJobs.noCrash(() -> {
+            org.robolectric.Robolectric.buildActivity(com.prinevel.store.mvp.ui.activity.OrdersRefundDetailActivity.class, open).create().start().resume().pause().stop().destroy();
+            AppTestSupport.waitFor("the detail asked", () -> AppTestSupport.called(server, "api/BusinessOrders/GetOrdersRefundDetail"));
+            long handled = System.currentTimeMillis() + 1000;
+            AppTestSupport.waitFor("the answer handled", () -> System.currentTimeMillis() > handled);
+        });
+    }
+
     /** The seller agrees to a refund-only request from the list: the order closes and the buyer's balance gets the money back. */
     @Test
     public void sellerAgreesToARefund() {
