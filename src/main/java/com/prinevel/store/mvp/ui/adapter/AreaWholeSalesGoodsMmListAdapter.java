@@ -93,7 +93,9 @@ public class AreaWholeSalesGoodsMmListAdapter extends BaseQuickAdapter<WholeSale
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GoodsEditActivity.actionStart(mContext, (GoodsManageModel.ResultdataBean) adapter.getData().get(position));
+        GoodsManageModel.ResultdataBean goods = new GoodsManageModel.ResultdataBean();
+        goods.setCode(((WholeSaleHomeGoodsModel.MerchantPageVMBean) adapter.getData().get(position)).getCode());
+        GoodsEditActivity.actionStart(mContext, goods);
     }
 
     @Override
