@@ -20,6 +20,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
+import com.prinevel.store.mvp.model.WholeSaleHomeGoodsModel;
+import com.prinevel.store.mvp.ui.adapter.AreaWholeSalesGoodsMmListAdapter;
 import com.prinevel.store.mvp.ui.fragment.home.GoodsManagementFragment;
 
 import org.junit.After;
@@ -147,6 +149,25 @@ public class StoreGoodsTest {
         assertEquals(80.0, sku.get("price").getAsDouble(), 0.001);
         assertEquals(150, sku.get("stock").getAsInt());
     }
+    /** Tapping a row of the area wholesaler's goods list opens the edit screen of that product. */
+    @Test
+    public void areaGoodsRowOpensItsEdit() {
+        Activity shell = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
+        WholeSaleHomeGoodsModel.MerchantPageVMBean goods = new WholeSaleHomeGoodsModel.MerchantPageVMBean();
+        goods.setCode("P101");
+        goods.setName("橙汁饮料 1L");
+        RecyclerView rv = new RecyclerView(shell);
+        rv.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(shell));
+        rv.setAdapter(new AreaWholeSalesGoodsMmListAdapter(shell, new java.util.ArrayList<>(java.util.Collections.singletonList(goods)), null));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        AppTestSupport.enableClicks();
+        rv.getChildAt(0).performClick();
+        Activity edit = StoreJobs.next(shell);
+        EditText name = edit.findViewById(R.id.tvGoodsName);
+        waitFor("the product", () -> name.getText().toString().equals("橙汁饮料 1L"));
+    }
+
     /** Rule: with the stock field cleared, the start-quantity plus asks for the stock and the dialog stays. */
     @Test
     public void startQuantityPlusWithEmptyStock() {
