@@ -629,14 +629,14 @@ public class ShoppingCartFragmentBiaoPei extends BaseFragment implements View.On
                 NotPayDialog payDialog = new NotPayDialog(context, R.style.ActionSheetDialogStyle);
                 payDialog.show();
             } else if (14 == request_int) {
-                // The row and totals change only when the server answers exactly "true". Otherwise
-                // the dialog stays open with the typed count.
-                if (json.equals("true")) {
-                    dataList.get(dialogPosition).setBuycount(dialogCount);
-                    setAllPrice();
-                    adapter.notifyDataSetChanged();
-                    countDialog.dismiss();
-                }
+                // As for code 12, the server replies with the row's new actual payment. A reply
+                // that is not a number throws before the row changes, so the dialog stays open with
+                // the typed count.
+                dataList.get(dialogPosition).setActualPayment(Double.parseDouble(json));
+                dataList.get(dialogPosition).setBuycount(dialogCount);
+                setAllPrice();
+                adapter.notifyDataSetChanged();
+                countDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
