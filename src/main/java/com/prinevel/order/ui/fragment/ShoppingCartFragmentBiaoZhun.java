@@ -684,14 +684,13 @@ public class ShoppingCartFragmentBiaoZhun extends BaseFragment implements View.O
                 NotPayDialog notPayDialog = new NotPayDialog(context, R.style.ActionSheetDialogStyle);
                 notPayDialog.show();
             } else if (14 == what) {
-                // Only a literal "true" applies the count and closes the dialog. Any other reply
-                // leaves the dialog open with the typed value.
-                if (response.equals("true")) {
-                    dataList.get(dialogPosition).setBuycount(dialogCount);
-                    setAllPrice();
-                    adapter.notifyDataSetChanged();
-                    countDialog.dismiss();
-                }
+                // As for code 12, the reply is the row's new actual payment. A non-numeric reply
+                // throws before the row changes and leaves the dialog open with the typed value.
+                dataList.get(dialogPosition).setActualPayment(Double.parseDouble(response));
+                dataList.get(dialogPosition).setBuycount(dialogCount);
+                setAllPrice();
+                adapter.notifyDataSetChanged();
+                countDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
