@@ -662,14 +662,14 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
                     }
                 }
             } else if (14 == i) {
-                // Only a "true" body commits dialogCount to the item and closes the dialog. On any
-                // other body the dialog stays open with the typed value.
-                if (s.equals("true")) {
-                    dataList.get(dialogGroupPosition).getBuyCarViewModelDTL().get(dialogPosition).setBuycount(dialogCount);
-                    setAllPrice();
-                    adapter.notifyDataSetChanged();
-                    countDialog.dismiss();
-                }
+                // As for id 12, the body is the item's new payment. Only a numeric body commits it
+                // and dialogCount to the item and closes the dialog. On any other body the dialog
+                // stays open with the typed value.
+                dataList.get(dialogGroupPosition).getBuyCarViewModelDTL().get(dialogPosition).setActualPayment(Double.parseDouble(s));
+                dataList.get(dialogGroupPosition).getBuyCarViewModelDTL().get(dialogPosition).setBuycount(dialogCount);
+                setAllPrice();
+                adapter.notifyDataSetChanged();
+                countDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
