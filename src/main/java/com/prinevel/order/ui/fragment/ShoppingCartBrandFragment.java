@@ -642,10 +642,10 @@ public class ShoppingCartBrandFragment extends BaseFragment implements View.OnCl
                     setAllPrice();
                 }
             } else if (12 == i) {
-                dataList.get(countGroupPosition).getBuyCarViewModelDTL().get(countPosition).setBuycount(updateCount);
                 // The id-12 response body is the item's new payment, parsed as a double. A
                 // non-numeric body throws, is caught, and leaves the count unchanged locally.
                 dataList.get(countGroupPosition).getBuyCarViewModelDTL().get(countPosition).setActualPayment(Double.parseDouble(s));
+                dataList.get(countGroupPosition).getBuyCarViewModelDTL().get(countPosition).setBuycount(updateCount);
                 setAllPrice();
                 adapter.notifyDataSetChanged();
             } else if (13 == i) {

@@ -600,10 +600,11 @@ public class ShoppingCartFragmentBiaoPei extends BaseFragment implements View.On
                 }
             } else if (12 == request_int) {
                 // The server replies with the row's new actual payment as a plain number, which is
-                // parsed with Double.parseDouble. The count and payment are set before
-                // setAllPrice, which sums from the rows.
-                dataList.get(countPosition).setBuycount(updateCount);
+                // parsed with Double.parseDouble, so a reply that is not a number throws before the
+                // row changes. The payment and count are set before setAllPrice, which sums from
+                // the rows.
                 dataList.get(countPosition).setActualPayment(Double.parseDouble(json));
+                dataList.get(countPosition).setBuycount(updateCount);
                 setAllPrice();
                 adapter.notifyDataSetChanged();
             } else if (13 == request_int) {

@@ -656,9 +656,9 @@ public class ShoppingCartFragmentBiaoZhun extends BaseFragment implements View.O
             } else if (12 == what) {
                 // The new count is applied only after the server answers. The response body is
                 // read as the row's new actual payment, so a non-numeric reply throws before the
-                // totals refresh.
-                dataList.get(countPosition).setBuycount(updateCount);
+                // row changes.
                 dataList.get(countPosition).setActualPayment(Double.parseDouble(response));
+                dataList.get(countPosition).setBuycount(updateCount);
                 setAllPrice();
                 adapter.notifyDataSetChanged();
             } else if (13 == what) {
