@@ -538,10 +538,10 @@ public class ProductInfoFragment extends BaseFragment
                 isNewLove();
             } else if (requestCode == 2) {
                 LoadingDialogUtils.closeDialog(loadingDialog);
-                // Success is decided by a "1" anywhere in the reply text. State is the target
+                // Success is decided by the reply being "1". State is the target
                 // value chosen in onViewClicked, so 0 here means the product was just removed from
                 // favourites.
-                if (result.contains("1")) {
+                if ("1".equals(result)) {
                     if (state == 0) {
                         tvLove.setTextColor(context.getResources().getColor(R.color.text_color));
                         ivLove.setImageResource(R.drawable.product_love);

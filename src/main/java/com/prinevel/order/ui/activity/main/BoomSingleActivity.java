@@ -150,9 +150,9 @@ public class BoomSingleActivity extends BaseActivity implements RecyclerRefreshL
                             .getPagesize() ? BaseRecyclerAdapter.STATE_NO_MORE : BaseRecyclerAdapter.STATE_LOAD_MORE, true);
                 }
             } else if (requestId == 2) {
-                // Success is judged only by the body containing "1"; on success the row's state is
+                // Success is judged only by the body being "1"; on success the row's state is
                 // updated in place and only that row is redrawn.
-                if (result.contains("1")) {
+                if ("1".equals(result)) {
                     item.setState(state);
                     adapter.updateItem(mPosition);
                     if (state == 0) {

@@ -165,9 +165,9 @@ public class CollectionMainActivity extends BaseActivity implements RecyclerRefr
             case 2://取消收藏
                 try {
                     LoadingDialogUtils.closeDialog(loadingDialog);
-                    // Any reply containing the character 1 counts as success, and the list is
-                    // reloaded from page 1 so the removed entry disappears.
-                    if (result.contains("1")) {
+                    // Only the reply 1 counts as success, and the list is reloaded from page 1
+                    // so the removed entry disappears.
+                    if ("1".equals(result)) {
                         getInternetData(0);
                     } else ToastUtils.makeText(mContext, "取消失败");
                 } catch (Exception e) {

@@ -176,10 +176,10 @@ public class HistoryProdutctFragment extends BaseFragment implements RecyclerRef
                     break;
                 case 2:
                     LoadingDialogUtils.closeDialog(loadingDialog);
-                    // Any response text containing the character 1 counts as success. item,
-                    // mPosition and state are the values from the favourite click; its loading
-                    // dialog keeps another click from overwriting them before this reply.
-                    if (result.contains("1")) {
+                    // Only the reply 1 counts as success. item, mPosition and state are the
+                    // values from the favourite click; its loading dialog keeps another click
+                    // from overwriting them before this reply.
+                    if ("1".equals(result)) {
                         item.setFstatus(state);
                         adapter.updateItem(mPosition);
 
