@@ -32,6 +32,7 @@ import server.StubServer;
 public class CartJobsTest {
 
     private StubServer server;
+    private ShoppingCartFragmentBiaoZhun cartFragment;
 
     @Before
     public void setUp() {
@@ -67,6 +68,7 @@ public class CartJobsTest {
             return cart[0] != null && cart[0].getView() != null
                     && ((RecyclerView) cart[0].getView().findViewById(R.id.recyclerView)).getChildCount() == 1;
         });
+        cartFragment = cart[0];
         return cart[0].getView();
     }
 
@@ -89,6 +91,11 @@ public class CartJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         return list.getChildAt(0);
+    }
+
+    /** The cart's total at the foot of the page (the rows show their own amounts under the same id). */
+    private static TextView footTotal(View cart) {
+        return ((View) cart.findViewById(R.id.btn_settlement).getParent()).findViewById(R.id.tv_all_price);
     }
 
     @Test
@@ -193,4 +200,27 @@ public class CartJobsTest {
                 && cart.findViewById(R.id.rl_nodate).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    /** A count typed in the count dialog for a ticked line takes the line's new amount into the total (3 x 72). */
+    @Test
+    public void countTypedInTheDialogRepricesTheTickedLine() throws Exception {
+        View cart = openCart();
+        AppTestSupport.click(row(cart), R.id.rl_selector);
+        TextView total = footTotal(cart);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("144"));
+        // The list's rows don't open the dialog themselves; this is the fragment's own handler for it.
+        java.lang.reflect.Field adapterField = ShoppingCartFragmentBiaoZhun.class.getDeclaredField("adapter");
+        adapterField.setAccessible(true);
+        Object adapter = adapterField.get(cartFragment);
+        java.lang.reflect.Field handler = adapter.getClass().getDeclaredField("checkInterface");
+        handler.setAccessible(true);
+        ((com.prinevel.order.myInterface.CheckInterface) handler.get(adapter)).checkChild(0, 0, true);
+        android.app.Dialog dialog = AppTestSupport.latestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_count)).setText("3");
+        AppTestSupport.click(dialog.getWindow().getDecorView(), R.id.tv_determine);
+        AppTestSupport.waitFor("count 3 and its total", () -> cartLine(5).get("num").getAsInt() == 3
+                && !dialog.isShowing() && total.getText().toString().contains("216"));
+        assertEquals("3", ((TextView) row(cart).findViewById(R.id.tv_count)).getText().toString());
+    }
+
 }
