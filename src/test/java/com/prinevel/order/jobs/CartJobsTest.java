@@ -223,4 +223,18 @@ public class CartJobsTest {
         assertEquals("3", ((TextView) row(cart).findViewById(R.id.tv_count)).getText().toString());
     }
 
+    /** "+" past the stock is refused by the server; the line keeps its count. */
+    @Test
+    public void refusedPlusKeepsTheLinesCount() {
+        server.store().find("products", "id", 103).getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 2);
+        View cart = openCart();
+        AppTestSupport.click(row(cart), R.id.iv_add);
+        android.app.Dialog loading = AppTestSupport.latestDialog();
+        AppTestSupport.waitFor("the refusal", () -> !loading.isShowing());
+        AppTestSupport.click(row(cart), R.id.rl_selector);
+        assertEquals(2, cartLine(5).get("num").getAsInt());
+        assertEquals("2", ((TextView) row(cart).findViewById(R.id.tv_count)).getText().toString());
+        TextView total = footTotal(cart);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("144"));
+    }
 }
