@@ -21,8 +21,6 @@ import com.prinevel.largemerchant.activity.NewSubmitOrderActivity;
 import com.prinevel.largemerchant.activity.PaymentStatusActivity;
 import com.prinevel.largemerchant.dialog.EnterDialog;
 import com.prinevel.largemerchant.dialog.WarningDialog;
-import com.prinevel.lovespellgroup.base.http.exception.ApiException;
-import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 
@@ -271,17 +269,6 @@ public class LmJobsTest {
     @Test
     public void cartListClosesItsLoading() {
         AppTestSupport.logIn(BUYER);
-        final int[] open = new int[1];
-        final Object[] cart = new Object[1];
-        IBaseView view = new IBaseView() {
-            public void showLoading(String tag) { open[0]++; }
-            public void showError(ApiException e, String tag) { }
-            public void closeLoading(String tag) { open[0]--; }
-            public void showToast(String message) { }
-            public void showResult(Object result, String tag) { cart[0] = result; }
-        };
-        new com.prinevel.largemerchant.presenter.MyShopCartPresenter(view, null).findCartsList(1);
-        waitFor("the cart list", () -> cart[0] != null);
-        assertEquals(0, open[0]);
+        assertEquals(0, AppTestSupport.loadingsLeftOpen(view -> new com.prinevel.largemerchant.presenter.MyShopCartPresenter(view, null).findCartsList(1)));
     }
 }

@@ -64,6 +64,21 @@ public final class AppTestSupport {
         until(what, condition, false);
     }
 
+    /** Hands request a view that counts open loadings, waits for its result and gives the loadings still open. */
+    public static int loadingsLeftOpen(java.util.function.Consumer<com.prinevel.lovespellgroup.base.iface.IBaseView> request) {
+        final int[] open = new int[1];
+        final Object[] result = new Object[1];
+        request.accept(new com.prinevel.lovespellgroup.base.iface.IBaseView() {
+            public void showLoading(String tag) { open[0]++; }
+            public void showError(com.prinevel.lovespellgroup.base.http.exception.ApiException e, String tag) { }
+            public void closeLoading(String tag) { open[0]--; }
+            public void showToast(String message) { }
+            public void showResult(Object answer, String tag) { result[0] = answer; }
+        });
+        waitFor("the result", () -> result[0] != null);
+        return open[0];
+    }
+
     /** Runs the main looper a frame at a time (17 ms of clock) until condition holds, for screens that lay out anew each frame. */
     public static void waitFrames(String what, Callable<Boolean> condition) {
         until(what, condition, true);

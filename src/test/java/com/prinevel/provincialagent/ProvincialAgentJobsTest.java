@@ -20,8 +20,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.prinevel.order.AppTestSupport;
-import com.prinevel.lovespellgroup.base.http.exception.ApiException;
-import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.order.R;
 import com.prinevel.provincialagent.activity.MyAddressManagementActivity;
 import com.prinevel.provincialagent.activity.MyProductDetailActivity;
@@ -331,17 +329,6 @@ public class ProvincialAgentJobsTest {
     @Test
     public void cartListClosesItsLoading() {
         AppTestSupport.logIn(PaTestSupport.AGENT);
-        final int[] open = new int[1];
-        final Object[] cart = new Object[1];
-        IBaseView view = new IBaseView() {
-            public void showLoading(String tag) { open[0]++; }
-            public void showError(ApiException e, String tag) { }
-            public void closeLoading(String tag) { open[0]--; }
-            public void showToast(String message) { }
-            public void showResult(Object result, String tag) { cart[0] = result; }
-        };
-        new com.prinevel.provincialagent.presenter.MyShopCartPresenter(view, null).findCartsList(1);
-        AppTestSupport.waitFor("the cart list", () -> cart[0] != null);
-        assertEquals(0, open[0]);
+        assertEquals(0, AppTestSupport.loadingsLeftOpen(view -> new com.prinevel.provincialagent.presenter.MyShopCartPresenter(view, null).findCartsList(1)));
     }
 }

@@ -23,8 +23,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.prinevel.lovespellgroup.base.http.exception.ApiException;
-import com.prinevel.lovespellgroup.base.iface.IBaseView;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.supplychain.activity.MyAddressManagementActivity;
@@ -278,17 +276,6 @@ public class SupplyChainShopTest {
     @Test
     public void cartListClosesItsLoading() {
         AppTestSupport.logIn("13800000005");
-        final int[] open = new int[1];
-        final Object[] cart = new Object[1];
-        IBaseView view = new IBaseView() {
-            public void showLoading(String tag) { open[0]++; }
-            public void showError(ApiException e, String tag) { }
-            public void closeLoading(String tag) { open[0]--; }
-            public void showToast(String message) { }
-            public void showResult(Object result, String tag) { cart[0] = result; }
-        };
-        new com.prinevel.supplychain.presenter.MyShopCartPresenter(view, null).findCartsList(1, 5, 1);
-        AppTestSupport.waitFor("the cart list", () -> cart[0] != null);
-        assertEquals(0, open[0]);
+        assertEquals(0, AppTestSupport.loadingsLeftOpen(view -> new com.prinevel.supplychain.presenter.MyShopCartPresenter(view, null).findCartsList(1, 5, 1)));
     }
 }
