@@ -64,6 +64,39 @@ public final class AppTestSupport {
         until(what, condition, false);
     }
 
+    /** Lets the main looper run for millis while answers arrive on other threads. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            waitFor("idle", () -> true);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * On a spec sheet: records a video, lets its upload fail (the stand-in has no storage account), and
+     * checks that the upload dialog closed and that the video dialog's 确定 asks for a new upload token.
+     */
+    public static void failedVideoUploadIsRetried(Activity sheet, StubServer server) {
+        click(root(sheet), R.id.iv_video);
+        Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "onActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(sheet, "token") != null);
+        idle();
+        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(sheet, "uploadDialog");
+        assertEquals(false, uploading.isShowing());
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+    }
+
     /** Hands request a view that counts open loadings, waits for its result and gives the loadings still open. */
     public static int loadingsLeftOpen(java.util.function.Consumer<com.prinevel.lovespellgroup.base.iface.IBaseView> request) {
         final int[] open = new int[1];

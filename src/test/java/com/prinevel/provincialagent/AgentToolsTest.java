@@ -278,10 +278,7 @@ public class AgentToolsTest {
         p.getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 0);
         Activity edit = openGoodsEdit();
         edit.findViewById(R.id.tv_OnTheShelf).performClick();
-        for (int i = 0; i < 40; i++) {
-            AppTestSupport.idle();
-            Thread.sleep(25);
-        }
+        AppTestSupport.settle(1000);
         assertFalse(AppTestSupport.called(server, "qypfs-user/user/findUserPaySettleBySeq"));
         assertEquals(0, p.get("status").getAsInt());
     }
@@ -430,20 +427,8 @@ public class AgentToolsTest {
     @Test
     public void failedVideoUploadCanBeRetried() {
         logIn();
-        Activity a = AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
+        AppTestSupport.failedVideoUploadIsRetried(AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
                 .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"1L\"}]}]}")
-                .putExtra("product", "{}"));
-        click(root(a), R.id.iv_video);
-        Dialog video = ReflectionHelpers.getField(a, "videoDialog");
-        ReflectionHelpers.callInstanceMethod(a, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, 1),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
-        click(video.getWindow().getDecorView(), R.id.tv_sure);
-        waitFor("the upload token", () -> ReflectionHelpers.getField(a, "token") != null);
-        AppTestSupport.idle();
-        Dialog uploading = ReflectionHelpers.getField(a, "uploadDialog");
-        assertFalse(uploading.isShowing());
-        click(video.getWindow().getDecorView(), R.id.tv_sure);
-        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+                .putExtra("product", "{}")), server);
     }
 }

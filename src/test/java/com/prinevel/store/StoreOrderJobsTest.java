@@ -183,8 +183,7 @@ public class StoreOrderJobsTest {
         StoreJobs.noCrash(() -> {
             org.robolectric.Robolectric.buildActivity(com.prinevel.store.mvp.ui.activity.OrdersRefundDetailActivity.class, open).create().start().resume().pause().stop().destroy();
             AppTestSupport.waitFor("the detail asked", () -> AppTestSupport.called(server, "api/BusinessOrders/GetOrdersRefundDetail"));
-            long handled = System.currentTimeMillis() + 1000;
-            AppTestSupport.waitFor("the answer handled", () -> System.currentTimeMillis() > handled);
+            AppTestSupport.settle(1000);
         });
     }
 
@@ -197,7 +196,7 @@ public class StoreOrderJobsTest {
         Dialog confirm = AppTestSupport.latestDialog();
         click(confirm.getWindow().getDecorView(), R.id.dialog_search_delete_conform);
         JsonObject o = server.store().find("orders", "orderNo", "SC202312100006");
-        AppTestSupport.waitFor("the refund made", () -> status(o) == 6);
+        AppTestSupport.waitFor("the refund made", () -> server.store().find("orders", "orderNo", "SC202312100006").get("orderStatus").getAsInt() == 6);
         assertEquals(136.0, server.store().user(1002).get("balance").getAsDouble(), 0.001);
         StubServer.Recorded call = last(server, "api/OrderNewListInfo/ConfirmRefund");
         assertTrue(call.query, call.query.contains("WholeSaleSeq=2001") && call.query.contains("type=0"));
@@ -286,7 +285,7 @@ public class StoreOrderJobsTest {
         AppTestSupport.type(apply, R.id.et_refund_reason, "包装破损");
         click(root(apply), R.id.tv_put_in);
         JsonObject o = server.store().find("orders", "orderNo", "FW202401120016");
-        AppTestSupport.waitFor("the return asked", () -> status(o) == 4);
+        AppTestSupport.waitFor("the return asked", () -> server.store().find("orders", "orderNo", "FW202401120016").get("orderStatus").getAsInt() == 4);
         assertEquals(2, o.get("afterSalesType").getAsInt());
         View sales = ordersPage(2001, 2, 5);
         see(sales, "FW202401120016", "拒绝退货退款");
@@ -294,7 +293,7 @@ public class StoreOrderJobsTest {
         View reason = AppTestSupport.latestDialog().getWindow().getDecorView();
         ((android.widget.EditText) reason.findViewById(R.id.storeapp_refund_reason_et)).setText("商品无质量问题");
         click(reason, R.id.storeapp_refund_reason_confirm);
-        AppTestSupport.waitFor("the return refused", () -> status(o) == 3);
+        AppTestSupport.waitFor("the return refused", () -> server.store().find("orders", "orderNo", "FW202401120016").get("orderStatus").getAsInt() == 3);
         assertEquals("商品无质量问题", o.get("refuseReason").getAsString());
         assertTrue(last(server, "api/OrderNewListInfo/ConfirmReGoods").query.contains("type=1"));
     }
@@ -369,13 +368,6 @@ public class StoreOrderJobsTest {
         if (v.getId() == id && v.isShown()) out.add(v);
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), id, out);
-        }
-    }
-
-    /** The order's status, read under the store's lock, which the server holds while it answers: the request is then wholly written. */
-    private int status(JsonObject o) {
-        synchronized (server.store()) {
-            return o.get("orderStatus").getAsInt();
         }
     }
 }

@@ -176,8 +176,7 @@ public class StoreSellerTest {
             orders.setCurrentItem(2);
             AppTestSupport.close(store);
             AppTestSupport.waitFor("the lists asked", () -> AppTestSupport.called(server, path));
-            long handled = System.currentTimeMillis() + 1000;
-            AppTestSupport.waitFor("the answers handled", () -> System.currentTimeMillis() > handled);
+            AppTestSupport.settle(1000);
         });
     }
 

@@ -298,16 +298,13 @@ public class SupplyChainSellerTest {
 
     /** With every spec row deleted, the next step says so and sends no product. */
     @Test
-    public void specSheetWithNoRowsSendsNothing() throws Exception {
+    public void specSheetWithNoRowsSendsNothing() {
         ScLogin.logIn("13800000005");
         Activity a = openSpecSheet();
         AppTestSupport.layout(a);
         AppTestSupport.click(a.findViewById(R.id.rl_list), R.id.iv_delete);
         AppTestSupport.click(root(a), R.id.tv_nextStep);
-        for (int i = 0; i < 40; i++) {
-            AppTestSupport.idle();
-            Thread.sleep(25);
-        }
+        AppTestSupport.settle(1000);
         assertEquals("请先去设置规格", AppTestSupport.latestToast());
         assertFalse(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/update"));
     }
@@ -316,19 +313,6 @@ public class SupplyChainSellerTest {
     @Test
     public void failedVideoUploadCanBeRetried() {
         ScLogin.logIn("13800000005");
-        Activity a = openSpecSheet();
-        AppTestSupport.click(root(a), R.id.iv_video);
-        Dialog video = org.robolectric.util.ReflectionHelpers.getField(a, "videoDialog");
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
-        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
-        AppTestSupport.waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(a, "token") != null);
-        AppTestSupport.idle();
-        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(a, "uploadDialog");
-        assertFalse(uploading.isShowing());
-        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
-        AppTestSupport.waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+        AppTestSupport.failedVideoUploadIsRetried(openSpecSheet(), server);
     }
 }

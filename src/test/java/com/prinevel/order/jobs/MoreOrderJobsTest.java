@@ -267,7 +267,7 @@ public class MoreOrderJobsTest {
         AppTestSupport.type(pw, R.id.et_modify_password_new_repeat, "654321");
         AppTestSupport.click(pw.getWindow().getDecorView(), R.id.btn_modify);
         AppTestSupport.waitFor("the refusal", () -> called("api/User/ModifyPassword", "strOldPwd=000000") != null);
-        OrderSession.settle(300);
+        AppTestSupport.settle(300);
         assertEquals("123456", server.store().user(1001).get("password").getAsString());
         AppTestSupport.type(pw, R.id.et_modify_password_old, "123456");
         AppTestSupport.click(pw.getWindow().getDecorView(), R.id.btn_modify);
@@ -419,7 +419,7 @@ public class MoreOrderJobsTest {
         clickText(rows, "售后服务");
         Activity a = AppTestSupport.follow(main);
         assertTrue(a instanceof SelfAfterSalesActivity);
-        OrderSession.settle(500);
+        AppTestSupport.settle(500);
         assertTrue(shown(a), !shown(a).contains("原木抽纸 3层"));
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.only_return_goods);
         AppTestSupport.waitFor("the partial return", () -> { AppTestSupport.layout(a); return shown(a).contains("原木抽纸 3层"); });

@@ -213,7 +213,7 @@ public class OrderFlowTest {
         assertTrue(shown(a), shown(a).contains("可用￥1200.5"));
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.tv_pay);
         AppTestSupport.waitFor("the pay request", () -> called("ums/OpreationBalance", "XS202401100013") != null);
-        OrderSession.settle(300);
+        AppTestSupport.settle(300);
         assertTrue(server.store().find("orders", "orderNo", "XS202401100013").get("orderStatus").getAsInt() == 0);
     }
 

@@ -43,19 +43,6 @@ final class OrderSession {
         return OverallLogin.getInstance().getNewlogin();
     }
 
-    /** Lets the main looper run while answers arrive on other threads. */
-    static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            AppTestSupport.waitFor("idle", () -> true);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
     /** MainActivity as the store home's buy button opens it (with type, when given, as its tab type). */
     static MainActivity openMain(String type) {
         Intent it = buy(SHOP_SEQ);
