@@ -283,12 +283,11 @@ public class WholesaleJobsTest {
     }
 
     /**
-     * The service-centre shell (nothing opens it) lays out its four tabs and needs two backs
-     * within two seconds to close. Its FindCreateFragment only looks fragments up and never creates
-     * one, so showing the first tab on resume fails as written.
+     * The service-centre shell (nothing opens it) lays out its four tabs, needs two backs within
+     * two seconds to close, and opens on order management.
      */
     @Test
-    public void serviceCentreShellShowsItsTabsButHasNoTabFragment() {
+    public void serviceCentreShellShowsItsTabsAndOpensOrderManagement() {
         enter();
         AppTestSupport.enableClicks();
         ActivityController<ServiceCentreAcivity> c = Robolectric.buildActivity(ServiceCentreAcivity.class, new Intent()).create().start();
@@ -302,13 +301,8 @@ public class WholesaleJobsTest {
         assertTrue(!shell.isFinishing());
         shell.onBackPressed();
         assertTrue(shell.isFinishing());
-        Throwable failure = null;
-        try {
-            Robolectric.buildActivity(ServiceCentreAcivity.class, new Intent()).setup();
-        } catch (RuntimeException e) {
-            failure = e;
-        }
-        while (failure != null && !(failure instanceof NullPointerException)) failure = failure.getCause();
-        assertTrue("resuming should fail for want of a tab fragment", failure != null);
+        Activity opened = AppTestSupport.start(ServiceCentreAcivity.class, new Intent());
+        assertEquals(INDEX + "wholesale/orderManage?seq=1002", loaded(opened));
+        assertTrue(opened.findViewById(R.id.ll_order_manage).isSelected());
     }
 }

@@ -20,6 +20,7 @@ import com.prinevel.lovespellgroup.base.activity.BaseFragmentActivity;
 import com.prinevel.lovespellgroup.base.http.exception.ApiException;
 import com.prinevel.order.R;
 import com.prinevel.order.utils.ToastUtils;
+import com.prinevel.wholesaleui.fragment.WebWholesaleOderGoodsUserMF;
 
 /**
  * Tab host for four bottom tabs. Fragments are stored under their index as a tag and hidden or
@@ -70,13 +71,16 @@ public class ServiceCentreAcivity extends BaseFragmentActivity {
 
 
     /**
-     * Only returns a fragment already added under that tag. It never creates one, and returns null
-     * when none exists.
+     * Returns the fragment already added under that tag, or builds the tab's page when none
+     * exists.
      */
     private Fragment FindCreateFragment(int index) {
         String tag = Integer.toString(index);
         //通过TAG查找Fragment
         Fragment fragment = mFragmentManager.findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = new WebWholesaleOderGoodsUserMF().newInstance(index);
+        }
         return fragment;
     }
 
