@@ -216,6 +216,20 @@ public class AreaMerchantJobsTest {
         assertEquals("成都市", result.getStringExtra("city"));
     }
 
+    /** Opened at the city level, the city header lists the province's cities again, also from a street level with no rows. */
+    @Test
+    public void cityHeaderOfAChooserOpenedAtTheCityLevelListsTheCities() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseAdressActivity.class).putExtra("isselsect", 2).putExtra("id", "440000").putExtra("province", "广东省");
+        Activity chooser = org.robolectric.Robolectric.buildActivity(ChooseAdressActivity.class, open).setup().get();
+        pick(chooser, "广州市");
+        pick(chooser, "天河区");
+        AppTestSupport.settle(500);
+        click(chooser.getWindow().getDecorView(), R.id.tv_selected_adress_city);
+        assertEquals("选择城市", text(chooser, R.id.tv_choose));
+        pick(chooser, "广州市");
+        assertEquals("选择县区", text(chooser, R.id.tv_choose));
+    }
+
     /** The store shell of seq on its fourth tab (personal centre for a buyer, shop management for a seller). */
     private static Activity fourthTab(String phone, int seq, int accountType) {
         Activity shell = enter(phone, seq, accountType);

@@ -301,14 +301,14 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
                 chooseAdressPresenter.getAllArea("1");
                 break;
             case R.id.tv_selected_adress_city:
-                // Reloads under the stored province id. Without one it falls back to the parent id
-                // of the first listed entry, which requires datalist to hold at least one item.
+                // Reloads under the stored province id. Without one it falls back to the id the
+                // screen was opened with, which is the province's when it opened at the city level.
                 isselsect = 2;
                 setSelectVisible();
                 if(ValidateUtils.isValidate(selectId)){
                     chooseAdressPresenter.getAllArea(selectId);
                 }else {
-                    chooseAdressPresenter.getAllArea(datalist.get(0).getParentId());
+                    chooseAdressPresenter.getAllArea(id);
                 }
                 madapter.clearDate();
                 break;
@@ -318,7 +318,7 @@ public class ChooseAdressActivity extends BaseFragmentActivity {
                 if(ValidateUtils.isValidate(cityId)){
                     chooseAdressPresenter.getAllArea(cityId);
                 }else {
-                    chooseAdressPresenter.getAllArea(datalist.get(0).getParentId());
+                    chooseAdressPresenter.getAllArea(id);
                 }
                 madapter.clearDate();
                 break;
