@@ -230,6 +230,15 @@ public class AreaMerchantJobsTest {
         assertEquals("选择县区", text(chooser, R.id.tv_choose));
     }
 
+    /** With no login stored, the record screen still asks for the record, with an empty seq. */
+    @Test
+    public void recordWithNoLoginStoredAsksWithAnEmptySeq() {
+        Activity record = AppTestSupport.start(InviteRecordActivity.class, new Intent());
+        waitFor("the record asked for", () -> server.requests().stream().anyMatch(q -> q.path.endsWith("GetAreaWholesalerBySeq") && "wholesalerSeq=".equals(q.query)));
+        AppTestSupport.settle(500);
+        assertTrue(!record.isFinishing());
+    }
+
     /** The store shell of seq on its fourth tab (personal centre for a buyer, shop management for a seller). */
     private static Activity fourthTab(String phone, int seq, int accountType) {
         Activity shell = enter(phone, seq, accountType);

@@ -178,9 +178,9 @@ public class InviteAreaMerchatPresent extends BasePresenter<IBaseView, BaseFragm
      */
     public void getAreaWholesalerBySeq(Context context) {
         String UserSeq = "";
-        // Reads the SEQ through the shopper directly. An invalid SEQ leaves UserSeq empty, and the
-        // request is still sent.
-        if (ValidateUtils.isValidate(LoginUtil.getLoginBean(context).getShopper().getSEQ())) {
+        // Reads the SEQ through the shopper directly. A login without a shopper leaves UserSeq
+        // empty, and the request is still sent.
+        if (ValidateUtils.isValidate(LoginUtil.getLoginBean(context).getShopper())) {
             UserSeq = LoginUtil.getLoginBean(context).getShopper().getSEQ() + "";
         }
         HttpRxObserver httpRxObserver = createObserver(GET_AREA_WHOLESALER_BY_SEQ);

@@ -135,11 +135,13 @@ public class InviteRecordActivity extends BaseFragmentActivity {
                     tvTime.setText(inviteRecordBean.getCreateTime());
                 }
                 // Prefers the username, falls back to the mobile number, and keeps the previous
-                // text if neither is valid.
-                if(ValidateUtils.isValidate(LoginUtil.getLoginBean(mContext).getShopper().getUsername())){
-                    tvName.setText(LoginUtil.getLoginBean(mContext).getShopper().getUsername());
-                }else if(ValidateUtils.isValidate(LoginUtil.getLoginBean(mContext).getShopper().getMobile())){
-                    tvName.setText(LoginUtil.getLoginBean(mContext).getShopper().getMobile());
+                // text if neither is valid or the login has no shopper.
+                if(ValidateUtils.isValidate(LoginUtil.getLoginBean(mContext).getShopper())){
+                    if(ValidateUtils.isValidate(LoginUtil.getLoginBean(mContext).getShopper().getUsername())){
+                        tvName.setText(LoginUtil.getLoginBean(mContext).getShopper().getUsername());
+                    }else if(ValidateUtils.isValidate(LoginUtil.getLoginBean(mContext).getShopper().getMobile())){
+                        tvName.setText(LoginUtil.getLoginBean(mContext).getShopper().getMobile());
+                    }
                 }
                 if(ValidateUtils.isValidate(inviteRecordBean.getOperationType())){
                     tvType.setText(inviteRecordBean.getOperationType());
