@@ -179,4 +179,18 @@ public class LmSellerToolsTest {
         LmTestSupport.logIn(SELLER);
         AppTestSupport.failedVideoUploadIsRetried(openSpecSheet(), server);
     }
+
+    /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
+    @Test
+    public void retryWithoutNetworkClosesTheUploadDialog() {
+        LmTestSupport.logIn(SELLER);
+        Activity sheet = openSpecSheet();
+        AppTestSupport.failedVideoUploadIsRetried(sheet, server);
+        AppTestSupport.waitFor("the second upload to fail", () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
+        server.stop();
+        Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
+        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
+        AppTestSupport.waitFor("the token error", () -> "网络超时,请重新上传".equals(AppTestSupport.latestToast()));
+        assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+    }
 }

@@ -900,13 +900,17 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     @Override
     public void showError(ApiException e, String methodTag) {
         // Only picture upload and video token errors are shown. A failed token request also resets
-        // isUpload so the user can retry. Other tags show nothing here.
+        // isUpload and closes the upload dialog so the user can retry. Other tags show nothing
+        // here.
         switch (methodTag) {
             case "upload":
                 ToastUtil.show(activityContext, "网络超时,请重新上传");
                 break;
             case "goodsVideoTokenPresenter":
                 isUpload = true;
+                if (uploadDialog != null) {
+                    uploadDialog.dismiss();
+                }
                 ToastUtil.show(activityContext, "网络超时,请重新上传");
                 break;
         }

@@ -1335,10 +1335,13 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
 
     @Override
     public void showError(ApiException ex, String methodTag) {
-        // A failed token request re-enables the confirm button so the user can try again. A failed
-        // picture upload only shows a toast.
+        // A failed token request re-enables the confirm button and closes the upload dialog so the
+        // user can try again. A failed picture upload only shows a toast.
         if (methodTag.equals("goodsVideoTokenPresenter")) {
             isUpload = true;
+            if (uploadDialog != null) {
+                uploadDialog.dismiss();
+            }
             ToastUtil.show(activityContext,"网络超时,请重新上传");
         }else if(methodTag.equals("upload")){
             ToastUtil.show(activityContext,"网络超时,请重新上传");

@@ -584,14 +584,17 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
     }
 
     /**
-     * Only the token request resets isUpload, so the confirm button can be used again. An image
-     * upload error only shows a toast.
+     * Only the token request resets isUpload and closes the upload dialog, so the confirm button
+     * can be used again. An image upload error only shows a toast.
      */
     @Override
     public void showError(ApiException e, String method) {
         switch (method) {
             case "goodsVideoTokenPresenter":
                 isUpload = true;
+                if (null != uploadDialog) {
+                    uploadDialog.dismiss();
+                }
                 ToastUtil.show(activityContext, "网络超时,请重新上传");
                 break;
             case "upload":
