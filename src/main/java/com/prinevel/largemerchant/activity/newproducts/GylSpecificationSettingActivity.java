@@ -1038,6 +1038,12 @@ public class GylSpecificationSettingActivity extends BaseActivity implements Gyl
                         }
                         uploadDialog.setIsAllowClose(false);
                         confirmButton.setText("视频上传中...");
+                    } else {
+                        isUpload = true;
+                        if (uploadDialog != null) {
+                            uploadDialog.dismiss();
+                        }
+                        ToastUtil.show(activityContext, "获取上传凭证失败,请重新上传");
                     }
                 }
                 break;
