@@ -7,6 +7,7 @@ import static com.prinevel.order.AppTestSupport.root;
 import static com.prinevel.order.AppTestSupport.shown;
 import static com.prinevel.order.AppTestSupport.waitFrames;
 import static com.prinevel.supplychain.ScLogin.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,15 +15,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureConfig;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.supplychain.activity.MyProductDetailActivity;
 import com.prinevel.supplychain.activity.NewPaymentInterfaceTowActivity;
+import com.prinevel.supplychain.activity.OrderCustomeApplyAfterSalesActivity;
 import com.prinevel.supplychain.activity.PushActivity;
 import com.prinevel.supplychain.activity.advancedeposit.PreDepositRechargeActivity;
+import com.prinevel.supplychain.model.AfterSalesImgBean;
 import com.prinevel.supplychain.model.ModerBean;
 
 import org.junit.After;
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -128,5 +136,41 @@ public class SupplyChainMoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(1000);
         assertFalse(paths(server).contains("qypfs-order/api/pay/verifyPayStatus"));
+    }
+
+    /** The number of order loads asked so far (the after-sales form asks again on each type). */
+    private int orderLoads() {
+        return paths(server).split("qypfs-order/api/order/get\n", -1).length - 1;
+    }
+
+    /** The after-sales form of the shipped order, given a second line, once the chosen type's reload is in. */
+    private Activity afterSales() {
+        order("SC202401030003").getAsJsonArray("items").add(new Gson().fromJson("{\"id\":32,\"productId\":101,\"skuId\":1012,\"num\":2,\"price\":45.0}", JsonObject.class));
+        Activity a = AppTestSupport.start(OrderCustomeApplyAfterSalesActivity.class, new Intent()
+                .putExtra(OrderCustomeApplyAfterSalesActivity.KEY_ORDER_NO, "SC202401030003"));
+        waitFrames("the type's reload", () -> orderLoads() == 2);
+        AppTestSupport.settle(1000);
+        return a;
+    }
+
+    /** The details of the after-sales claim sent last. */
+    private JsonArray claimed() {
+        waitFrames("the claim", () -> order("SC202401030003").has("afterSalesNo"));
+        return JsonParser.parseString(AppTestSupport.last(server, "qypfs-order/api/order/v2/afterSales").body).getAsJsonObject().getAsJsonArray("details");
+    }
+
+    /** A refund of two lines asks of each line its own amount. */
+    @Test
+    public void refundOfTwoLinesAsksEachLinesOwnAmount() {
+        Activity a = afterSales();
+        tap(root(a), R.id.checkbox);
+        ((OrderCustomeApplyAfterSalesActivity) a).setItemOnListener(new AfterSalesImgBean(), 0, 3);
+        AppTestSupport.pick(a, PictureConfig.CHOOSE_REQUEST);
+        waitFrames("the photo", () -> ((RecyclerView.Adapter<?>) ReflectionHelpers.getField(a, "imgAdapter")).getItemCount() == 2);
+        AppTestSupport.type(a, R.id.edt_remark, "包装破损");
+        tap(root(a), R.id.tv_submit);
+        JsonArray details = claimed();
+        assertEquals(74.0, details.get(0).getAsJsonObject().get("refundPrice").getAsDouble(), 0.001);
+        assertEquals(90.0, details.get(1).getAsJsonObject().get("refundPrice").getAsDouble(), 0.001);
     }
 }

@@ -483,7 +483,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                                 order.setGoodslmage(goodslmages);
                                 order.setProdDateImage(prodDatelmage);
                                 order.setProdDate(prodDate);
-                                totalPrice = listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum() != 0 ? add(totalPrice, mul(Double.valueOf(listReplenishmentGoodsAdapter.mItems.get(i).getRetailUnitPrice()), listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum())) : totalPrice;
+                                totalPrice = listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum() != 0 ? add(0, mul(Double.valueOf(listReplenishmentGoodsAdapter.mItems.get(i).getRetailUnitPrice()), listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum())) : 0;
 
 
                                 order.setRefundPrice(totalPrice);
@@ -515,7 +515,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                                     // count. For example, "12.5" × 3 gives 37.5. With a count of 0
                                     // the row's full total price is used. Double.valueOf throws on
                                     // text that is not a number.
-                                    totalPrice = productAdapter.mItems.get(i).getAfterGoodsNum() != 0 ? add(totalPrice, mul(Double.valueOf(productAdapter.mItems.get(i).getRetailUnitPrice()), productAdapter.mItems.get(i).getAfterGoodsNum())) : add(totalPrice, Double.valueOf(productAdapter.mItems.get(i).getTotalPrice()));
+                                    totalPrice = productAdapter.mItems.get(i).getAfterGoodsNum() != 0 ? add(0, mul(Double.valueOf(productAdapter.mItems.get(i).getRetailUnitPrice()), productAdapter.mItems.get(i).getAfterGoodsNum())) : add(0, Double.valueOf(productAdapter.mItems.get(i).getTotalPrice()));
 
 
                                     order.setRefundPrice(totalPrice);
