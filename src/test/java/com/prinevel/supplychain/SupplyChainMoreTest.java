@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -29,8 +30,10 @@ import com.prinevel.supplychain.activity.NewPaymentInterfaceTowActivity;
 import com.prinevel.supplychain.activity.OrderCustomeApplyAfterSalesActivity;
 import com.prinevel.supplychain.activity.PushActivity;
 import com.prinevel.supplychain.activity.advancedeposit.PreDepositRechargeActivity;
+import com.prinevel.supplychain.adapter.ListReplenishmentGoodsAdapter;
 import com.prinevel.supplychain.model.AfterSalesImgBean;
 import com.prinevel.supplychain.model.ModerBean;
+import com.prinevel.supplychain.model.OrderDetailDataBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import server.StubServer;
 
@@ -172,5 +176,30 @@ public class SupplyChainMoreTest {
         JsonArray details = claimed();
         assertEquals(74.0, details.get(0).getAsJsonObject().get("refundPrice").getAsDouble(), 0.001);
         assertEquals(90.0, details.get(1).getAsJsonObject().get("refundPrice").getAsDouble(), 0.001);
+    }
+
+    /** A replenishment of two lines sends each line with its own photos. */
+    @Test
+    public void replenishmentOfTwoLinesSendsEachLinesOwnPhotos() {
+        Activity a = afterSales();
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(2);
+        waitFrames("the 补货 reload", () -> orderLoads() == 3);
+        AppTestSupport.settle(1000);
+        tap(root(a), R.id.checkbox);
+        List<OrderDetailDataBean.DataBean.ListReplenishmentGoods> rows = ((ListReplenishmentGoodsAdapter) ((RecyclerView) a.findViewById(R.id.rlv_ReplenishmentGoods)).getAdapter()).mItems;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).setExchangeQuantity("1");
+            rows.get(i).setUnit("箱");
+            rows.get(i).setGoodsImage1("goods" + i + ".png");
+            rows.get(i).setYear("2024");
+            rows.get(i).setMoon("1");
+            rows.get(i).setSun("2");
+            rows.get(i).setProdDatelmage("date" + i + ".png");
+        }
+        AppTestSupport.type(a, R.id.edt_remark, "少发了");
+        tap(root(a), R.id.tv_submit);
+        JsonObject second = claimed().get(1).getAsJsonObject();
+        assertEquals("[\"goods1.png\"]", second.get("goodslmage").toString());
+        assertEquals("[\"date1.png\"]", second.get("prodDateImage").toString());
     }
 }

@@ -416,12 +416,12 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                 details.clear();
                 imageUrls.clear();
                 double totalPrice = 0.0;
-                List<String> goodslmages = new ArrayList<>();
-                List<String> prodDatelmage = new ArrayList<>();
                 if (tyepId == 5) {
                     if (listReplenishmentGoodsAdapter != null) {
                         for (int i = 0; i < listReplenishmentGoodsAdapter.mItems.size(); i++) {
                             if (listReplenishmentGoodsAdapter.mItems.get(i).isSelect()) {
+                                List<String> goodslmages = new ArrayList<>();
+                                List<String> prodDatelmage = new ArrayList<>();
                                 AfterSales.Detail order = new AfterSales.Detail();
                                 order.setDetailId(listReplenishmentGoodsAdapter.mItems.get(i).getId());
                                 order.setGoodsNum(listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum() == 0 ? listReplenishmentGoodsAdapter.mItems.get(i).getGoodsNum() : listReplenishmentGoodsAdapter.mItems.get(i).getAfterGoodsNum());
