@@ -202,4 +202,14 @@ public class SupplyChainMoreTest {
         assertEquals("[\"goods1.png\"]", second.get("goodslmage").toString());
         assertEquals("[\"date1.png\"]", second.get("prodDateImage").toString());
     }
+
+    /** A recharge order that cannot reach the server is reported. */
+    @Test
+    public void unsentRechargeOrderIsReported() {
+        Activity recharge = AppTestSupport.start(PreDepositRechargeActivity.class, new Intent());
+        AppTestSupport.type(recharge, R.id.et_AmountMoney, "1000");
+        server.stop();
+        tap(root(recharge), R.id.tv_ImmediatePayment);
+        waitFrames("the failure", () -> "网络连接失败，请检查网络".equals(AppTestSupport.latestToast()));
+    }
 }

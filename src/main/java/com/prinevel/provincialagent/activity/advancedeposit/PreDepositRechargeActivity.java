@@ -368,6 +368,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
     @Override
     public void showError(ApiException e, String methodTag) {
+        showToast(e.getMessage());
     }
 
 

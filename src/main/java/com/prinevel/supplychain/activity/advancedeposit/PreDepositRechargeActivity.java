@@ -288,7 +288,7 @@ public class PreDepositRechargeActivity extends BaseActivity {
 
     @Override
     public void showError(ApiException e, String METHOD_TAG) {
-
+        showToast(e.getMessage());
     }
 
     @Override
