@@ -25,6 +25,7 @@ import com.prinevel.order.R;
 import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.utils.LogUtils;
 import com.prinevel.order.utils.StreamUtils;
+import com.prinevel.order.utils.ToastUtils;
 import com.prinevel.order.widget.UpdateDialogView;
 
 import java.io.File;
@@ -156,6 +157,13 @@ public class DownloadService extends Service {
                         }
                         mNotificationManager.notify(0, mNoti.build());
                         break;
+                    case 2://失败
+                        mNotificationManager.cancel(0);
+                        if (updateDialogView.isShowing()) {
+                            updateDialogView.dismiss();
+                            ToastUtils.makeText(getApplicationContext(), "下载失败");
+                        }
+                        break;
 
                 }
             } catch (Exception e) {
@@ -218,6 +226,7 @@ public class DownloadService extends Service {
                         downloadUpdateFile(mUrl, file);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(2);
                     }
                 }
             };

@@ -336,6 +336,20 @@ public class MoreOrderJobsTest {
         assertTrue(install[0].getData().toString().startsWith("content://com.prinevel.order.fileprovider/"));
     }
 
+    /** A package the server can't serve: the progress dialog and the notification close, and a toast says so. */
+    @Test
+    public void failedUpdateDownloadIsReported() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadService.startService(a, "http://127.0.0.1:8765/files/none.apk");
+        Intent download = shadowOf(a).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, download).create().get().onStartCommand(download, 0, 1);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppTestSupport.waitFor("the progress dialog closed", () -> !progress.isShowing());
+        assertEquals(0, shadowOf(nm).size());
+        assertEquals("下载失败", AppTestSupport.latestToast());
+    }
+
     /** The region-limited goods list shows the goods the server limits to my region. */
     @Test
     public void regionGoodsListTheRegionsGoods() throws Exception {
