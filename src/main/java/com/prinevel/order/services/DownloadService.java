@@ -76,6 +76,9 @@ public class DownloadService extends Service {
             byte buffer[] = new byte[1024 * 2];
             int readsize = 0;
             while ((readsize = inputStream.read(buffer)) > 0) {
+                if (Thread.currentThread().isInterrupted()) {
+                    throw new InterruptedException();
+                }
                 fos.write(buffer, 0, readsize);
                 downloadCount += readsize;
                 int i = (int) (downloadCount * 100 / totalSize);
@@ -157,7 +160,7 @@ public class DownloadService extends Service {
                         }
                         mNotificationManager.notify(0, mNoti.build());
                         break;
-                    case 2://失败
+                    case 2://失败或取消
                         mNotificationManager.cancel(0);
                         if (updateDialogView.isShowing()) {
                             updateDialogView.dismiss();

@@ -350,6 +350,25 @@ public class MoreOrderJobsTest {
         assertEquals("下载失败", AppTestSupport.latestToast());
     }
 
+    /** 取消 in the progress dialog stops the download: the notification goes and no installer opens. */
+    @Test
+    public void cancelledUpdateDownloadOpensNoInstaller() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadService.startService(a, "http://127.0.0.1:8765/files/app.apk");
+        Intent download = shadowOf(a).getNextStartedService();
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
+        NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        synchronized (server.store()) { // the server answers only once 取消 is tapped
+            service.onStartCommand(download, 0, 1);
+            AppTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_cancel);
+        }
+        AppTestSupport.waitFor("the download's end", () -> shadowOf(nm).size() == 0);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue(!Intent.ACTION_VIEW.equals(i.getAction()));
+        }
+    }
+
     /** The region-limited goods list shows the goods the server limits to my region. */
     @Test
     public void regionGoodsListTheRegionsGoods() throws Exception {
