@@ -1,5 +1,6 @@
 package com.prinevel.order.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +12,11 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.prinevel.order.AppTestSupport;
+import com.prinevel.order.entity.ProductDetail;
 import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.ui.activity.GoodsDetailsActivity;
 import com.prinevel.order.ui.activity.SelfAllOrderActivity;
+import com.prinevel.order.ui.dialog.AddCartAndBuyDialog;
 
 import static com.prinevel.order.jobs.OrderSession.allTexts;
 
@@ -21,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -76,6 +80,23 @@ public class HomeJobsTest {
             return shown.contains("橙汁饮料 1L") && shown.contains("平台价：45.0元/箱") && shown.contains("产地") && shown.contains("12个月");
         });
         assertTrue(called("api/Product/Index", "code=P101"));
+    }
+
+    /** The product's buy dialog for three levels: 红 and 甲 picked with the second level left open list every 红/甲 standard. */
+    @Test
+    public void buyDialogLevelLeftOpenMatchesAnyValue() {
+        String std = "{\"Sku\":\"%s\",\"StandardName1\":\"%s\",\"StandardName2\":\"%s\",\"StandardName3\":\"%s\"}";
+        String level = "{\"ParamterName\":\"%s\",\"ProStandardJoints\":[{\"Name\":\"%s\"},{\"Name\":\"%s\"}]}";
+        ProductDetail detail = new com.google.gson.Gson().fromJson("{\"product\":{\"Unit\":\"箱\"},\"proStandards\":["
+                + String.format(std, "1", "红", "L", "甲") + "," + String.format(std, "2", "红", "M", "甲") + ","
+                + String.format(std, "3", "红", "L", "乙") + "," + String.format(std, "4", "蓝", "L", "甲") + "],\"proStandardJoints\":["
+                + String.format(level, "颜色", "红", "蓝") + "," + String.format(level, "尺码", "L", "M") + "," + String.format(level, "款式", "甲", "乙") + "]}", ProductDetail.class);
+        AddCartAndBuyDialog dialog = new AddCartAndBuyDialog(Robolectric.buildActivity(Activity.class).setup().get(), detail, null, 0, "P1", "1", "", 0, true);
+        dialog.show();
+        ViewGroup levels = dialog.findViewById(com.prinevel.order.R.id.tools);
+        ((ViewGroup) levels.getChildAt(0).findViewById(com.prinevel.order.R.id.id_flowlayout)).getChildAt(0).performClick();
+        ((ViewGroup) levels.getChildAt(2).findViewById(com.prinevel.order.R.id.id_flowlayout)).getChildAt(0).performClick();
+        assertEquals(2, ((android.widget.ListView) dialog.findViewById(com.prinevel.order.R.id.listView)).getAdapter().getCount());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
+import com.prinevel.order.entity.main.MainProductRoot;
 import com.prinevel.order.ui.MainActivity;
 import com.prinevel.order.ui.activity.BalanceActivity;
 import com.prinevel.order.ui.activity.ConfirmOrderActivity;
@@ -28,6 +29,7 @@ import com.prinevel.order.ui.activity.main.AllMainActivity;
 import com.prinevel.order.ui.activity.main.CollectionMainActivity;
 import com.prinevel.order.ui.activity.main.HistoryProductActivity;
 import com.prinevel.order.ui.activity.main.PurchaseHistoryActivity;
+import com.prinevel.order.ui.dialog.AddCartAndBuyMainDialog;
 
 import static com.prinevel.order.jobs.OrderSession.allTexts;
 
@@ -35,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -156,6 +159,23 @@ public class OrderFlowTest {
         String name = m.group(1);
         Activity a = AppTestSupport.start(PurchaseHistoryActivity.class, to(PurchaseHistoryActivity.class));
         AppTestSupport.waitFor("the bought goods", () -> shown(a).contains(name));
+    }
+
+    /** The buy dialog of a three-level product: 红 and 甲 picked with the second level left open list every 红/甲 standard. */
+    @Test
+    public void buyDialogLevelLeftOpenMatchesAnyValue() {
+        String std = "{\"Sku\":\"%s\",\"StandardName1\":\"%s\",\"StandardName2\":\"%s\",\"StandardName3\":\"%s\"}";
+        String level = "{\"ParamterName\":\"%s\",\"ProStandardJoints\":[{\"Name\":\"%s\"},{\"Name\":\"%s\"}]}";
+        MainProductRoot root = new com.google.gson.Gson().fromJson("{\"result\":{\"product\":{\"Unit\":\"箱\"},\"proStandards\":["
+                + String.format(std, "1", "红", "L", "甲") + "," + String.format(std, "2", "红", "M", "甲") + ","
+                + String.format(std, "3", "红", "L", "乙") + "," + String.format(std, "4", "蓝", "L", "甲") + "],\"proStandardJoints\":["
+                + String.format(level, "颜色", "红", "蓝") + "," + String.format(level, "尺码", "L", "M") + "," + String.format(level, "款式", "甲", "乙") + "]}}", MainProductRoot.class);
+        AddCartAndBuyMainDialog dialog = new AddCartAndBuyMainDialog(Robolectric.buildActivity(Activity.class).setup().get(), root, "P1");
+        dialog.show();
+        ViewGroup levels = dialog.findViewById(R.id.tools);
+        ((ViewGroup) levels.getChildAt(0).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
+        ((ViewGroup) levels.getChildAt(2).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
+        assertEquals(2, ((android.widget.ListView) dialog.findViewById(R.id.listView)).getAdapter().getCount());
     }
 
     @Test

@@ -307,10 +307,9 @@ public class AddCartAndBuyDialog extends Dialog {
 
     /**
      * Each non-empty level clears the list and refilters, requiring every level up to it to match
-     * (at level two an empty oneName matches any first name), so the deepest non-empty name
+     * (an empty name at a lower level matches any name there), so the deepest non-empty name
      * decides the rows. Example: oneName "红" and twoName "L" first
-     * keep rows named "红", then replace them with rows matching both "红" and "L". An empty level
-     * below a set one only matches rows whose name there is also "". If all eight names are empty,
+     * keep rows named "红", then replace them with rows matching both "红" and "L". If all eight names are empty,
      * no block runs and noHaveSpec lists every standard instead. proStandards is assigned only
      * in setData, before any tag can be clicked.
      */
@@ -349,7 +348,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     // which is caught below; the list then stays cleared and the adapter is not
                     // rebuilt.
                     String standardName3 = (String) proStandards.get(i).getStandardName3();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && threeName.equals(standardName3)) {
                         getproductAttributeList(i);
                     }
                 }
@@ -362,7 +361,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     String standardName2 = proStandards.get(i).getStandardName2();
                     String standardName3 = (String) proStandards.get(i).getStandardName3();
                     String standardName4 = (String) proStandards.get(i).getStandardName4();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && fourName.equals(standardName4)) {
                         getproductAttributeList(i);
                     }
                 }
@@ -376,7 +375,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     String standardName3 = (String) proStandards.get(i).getStandardName3();
                     String standardName4 = (String) proStandards.get(i).getStandardName4();
                     String standardName5 = (String) proStandards.get(i).getStandardName5();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && fiveName.equals(standardName5)) {
                         getproductAttributeList(i);
                     }
                 }
@@ -391,7 +390,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     String standardName4 = (String) proStandards.get(i).getStandardName4();
                     String standardName5 = (String) proStandards.get(i).getStandardName5();
                     String standardName6 = (String) proStandards.get(i).getStandardName6();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && sixName.equals(standardName6)) {
                         getproductAttributeList(i);
                     }
                 }
@@ -407,7 +406,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     String standardName5 = (String) proStandards.get(i).getStandardName5();
                     String standardName6 = (String) proStandards.get(i).getStandardName6();
                     String standardName7 = (String) proStandards.get(i).getStandardName7();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6) && sevenName.equals(standardName7)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && ("".equals(sixName) || sixName.equals(standardName6)) && sevenName.equals(standardName7)) {
                         getproductAttributeList(i);
                     }
                 }
@@ -424,7 +423,7 @@ public class AddCartAndBuyDialog extends Dialog {
                     String standardName6 = (String) proStandards.get(i).getStandardName6();
                     String standardName7 = (String) proStandards.get(i).getStandardName7();
                     String standardName8 = (String) proStandards.get(i).getStandardName8();
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6) && sevenName.equals(standardName7) && eightName.equals(standardName8)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && ("".equals(sixName) || sixName.equals(standardName6)) && ("".equals(sevenName) || sevenName.equals(standardName7)) && eightName.equals(standardName8)) {
                         getproductAttributeList(i);
                     }
                 }

@@ -599,9 +599,8 @@ public class AddCartAndBuyMainDialog extends Dialog {
      * Each non-empty level rebuilds the list from scratch and requires every level up to it to
      * match, so the deepest non-empty level decides the result. Example: with oneName "Red" and
      * twoName "L", the first block keeps every Red standard. The second block then replaces that
-     * list with the standards whose names 1 and 2 are Red and L (at level two an empty oneName
-     * matches any first name). An empty name at a lower level matches only standards whose name
-     * at that level is "" too. If all eight names are empty, no
+     * list with the standards whose names 1 and 2 are Red and L. An empty name at a lower level
+     * matches any name at that level. If all eight names are empty, no
      * block runs and noHaveSpec lists every standard instead.
      */
     private void getListData() {
@@ -638,7 +637,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName2 = proStandards.get(j).getStandardName2();
                     String standardName3 = (String) proStandards.get(j).getStandardName3();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && threeName.equals(standardName3)) {
                         getproductAttributeList(j);
                     }
 
@@ -652,7 +651,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName3 = (String) proStandards.get(j).getStandardName3();
                     String standardName4 = (String) proStandards.get(j).getStandardName4();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && fourName.equals(standardName4)) {
                         getproductAttributeList(j);
                     }
 
@@ -667,7 +666,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName4 = (String) proStandards.get(j).getStandardName4();
                     String standardName5 = (String) proStandards.get(j).getStandardName5();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && fiveName.equals(standardName5)) {
                         getproductAttributeList(j);
                     }
 
@@ -683,7 +682,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName5 = (String) proStandards.get(j).getStandardName5();
                     String standardName6 = (String) proStandards.get(j).getStandardName6();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && sixName.equals(standardName6)) {
                         getproductAttributeList(j);
                     }
 
@@ -700,7 +699,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName6 = (String) proStandards.get(j).getStandardName6();
                     String standardName7 = (String) proStandards.get(j).getStandardName7();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6) && sevenName.equals(standardName7)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && ("".equals(sixName) || sixName.equals(standardName6)) && sevenName.equals(standardName7)) {
                         getproductAttributeList(j);
                     }
 
@@ -718,7 +717,7 @@ public class AddCartAndBuyMainDialog extends Dialog {
                     String standardName7 = (String) proStandards.get(j).getStandardName7();
                     String standardName8 = (String) proStandards.get(j).getStandardName8();
 
-                    if (oneName.equals(standardName1) && twoName.equals(standardName2) && threeName.equals(standardName3) && fourName.equals(standardName4) && fiveName.equals(standardName5) && sixName.equals(standardName6) && sevenName.equals(standardName7) && eightName.equals(standardName8)) {
+                    if (("".equals(oneName) || oneName.equals(standardName1)) && ("".equals(twoName) || twoName.equals(standardName2)) && ("".equals(threeName) || threeName.equals(standardName3)) && ("".equals(fourName) || fourName.equals(standardName4)) && ("".equals(fiveName) || fiveName.equals(standardName5)) && ("".equals(sixName) || sixName.equals(standardName6)) && ("".equals(sevenName) || sevenName.equals(standardName7)) && eightName.equals(standardName8)) {
                         getproductAttributeList(j);
                     }
 
