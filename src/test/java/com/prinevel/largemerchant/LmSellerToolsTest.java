@@ -184,13 +184,13 @@ public class LmSellerToolsTest {
     @Test
     public void retryWithoutNetworkClosesTheUploadDialog() {
         LmTestSupport.logIn(SELLER);
-        Activity sheet = openSpecSheet();
-        AppTestSupport.failedVideoUploadIsRetried(sheet, server);
-        AppTestSupport.waitFor("the second upload to fail", () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
-        server.stop();
-        Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
-        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
-        AppTestSupport.waitFor("the token error", () -> "网络超时,请重新上传".equals(AppTestSupport.latestToast()));
-        assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+        AppTestSupport.tokenErrorClosesTheUploadDialog(openSpecSheet(), server);
+    }
+
+    /** A refused upload token closes the upload dialog and frees 确定. */
+    @Test
+    public void refusedVideoTokenFreesTheUpload() {
+        LmTestSupport.logIn(SELLER);
+        AppTestSupport.refusedVideoTokenFreesTheUpload(openSpecSheet(), server);
     }
 }

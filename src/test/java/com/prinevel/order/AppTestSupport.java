@@ -82,19 +82,55 @@ public final class AppTestSupport {
      * checks that the upload dialog closed and that the video dialog's 确定 asks for a new upload token.
      */
     public static void failedVideoUploadIsRetried(Activity sheet, StubServer server) {
-        click(root(sheet), R.id.iv_video);
+        failedVideoUploadIsRetried(sheet, server, "videoDialog", "uploadDialog");
+    }
+
+    /** The same on a screen whose video dialog and upload dialog are the fields named video and upload. */
+    public static void failedVideoUploadIsRetried(Activity sheet, StubServer server, String video, String upload) {
+        Dialog dialog = videoPicked(sheet, video);
+        click(dialog.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(sheet, "token") != null);
+        idle();
+        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(sheet, upload);
+        assertEquals(false, uploading.isShowing());
+        click(dialog.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+    }
+
+    /** On a spec sheet: a token refused (code 500) before the server's own answer closes the upload dialog and frees 确定. */
+    public static void refusedVideoTokenFreesTheUpload(Activity sheet, StubServer server) {
+        Dialog video = videoPicked(sheet, "videoDialog");
+        synchronized (server.store()) { // the server answers only after the refusal
+            click(video.getWindow().getDecorView(), R.id.tv_sure);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(sheet, "mPresenter"), "onResult",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Object.class, "{\"code\":500,\"message\":\"凭证获取失败\"}"),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "goodsVideoTokenPresenter"));
+            idle();
+            assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+            assertTrue(org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
+        }
+    }
+
+    /** On a spec sheet: after a failed upload, a retry whose token request reaches no server closes the upload dialog. */
+    public static void tokenErrorClosesTheUploadDialog(Activity sheet, StubServer server) {
+        failedVideoUploadIsRetried(sheet, server);
+        waitFor("the second upload to fail", () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
+        server.stop();
         Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
+        click(video.getWindow().getDecorView(), R.id.tv_sure);
+        waitFor("the token error", () -> "网络超时,请重新上传".equals(latestToast()));
+        assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+    }
+
+    /** Opens sheet's video dialog (the field video) and hands it a recorded video. */
+    private static Dialog videoPicked(Activity sheet, String video) {
+        click(root(sheet), R.id.iv_video);
+        Dialog dialog = org.robolectric.util.ReflectionHelpers.getField(sheet, video);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "onActivityResult",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
-        click(video.getWindow().getDecorView(), R.id.tv_sure);
-        waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(sheet, "token") != null);
-        idle();
-        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(sheet, "uploadDialog");
-        assertEquals(false, uploading.isShowing());
-        click(video.getWindow().getDecorView(), R.id.tv_sure);
-        waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
+        return dialog;
     }
 
     /** Hands request a view that counts open loadings, waits for its result and gives the loadings still open. */

@@ -427,24 +427,26 @@ public class AgentToolsTest {
     @Test
     public void failedVideoUploadCanBeRetried() {
         logIn();
-        AppTestSupport.failedVideoUploadIsRetried(AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
-                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"1L\"}]}]}")
-                .putExtra("product", "{}")), server);
+        AppTestSupport.failedVideoUploadIsRetried(specSheet(), server);
     }
 
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
     @Test
     public void retryWithoutNetworkClosesTheUploadDialog() {
         logIn();
-        Activity sheet = AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
+        AppTestSupport.tokenErrorClosesTheUploadDialog(specSheet(), server);
+    }
+
+    /** A refused upload token closes the upload dialog and frees 确定. */
+    @Test
+    public void refusedVideoTokenFreesTheUpload() {
+        logIn();
+        AppTestSupport.refusedVideoTokenFreesTheUpload(specSheet(), server);
+    }
+
+    private static Activity specSheet() {
+        return AppTestSupport.start(GylSpecificationSettingActivity.class, new Intent()
                 .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"1L\"}]}]}")
                 .putExtra("product", "{}"));
-        AppTestSupport.failedVideoUploadIsRetried(sheet, server);
-        AppTestSupport.waitFor("the second upload to fail", () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
-        server.stop();
-        Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
-        AppTestSupport.click(video.getWindow().getDecorView(), R.id.tv_sure);
-        AppTestSupport.waitFor("the token error", () -> "网络超时,请重新上传".equals(AppTestSupport.latestToast()));
-        assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
     }
 }

@@ -178,6 +178,12 @@ public class SupplyChainMoreTest {
         assertEquals(90.0, details.get(1).getAsJsonObject().get("refundPrice").getAsDouble(), 0.001);
     }
 
+    /** In the after-sales form, a video upload that fails frees 确定, which then asks for a new upload token. */
+    @Test
+    public void claimsFailedVideoUploadCanBeRetried() {
+        AppTestSupport.failedVideoUploadIsRetried(afterSales(), server, "uploadDialog", "toastDialog3");
+    }
+
     /** A replenishment of two lines sends each line with its own photos. */
     @Test
     public void replenishmentOfTwoLinesSendsEachLinesOwnPhotos() {

@@ -103,10 +103,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView, BaseActi
                 GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(result.toString(), GoodsVideoTokenBean.class);
                 if (goodsVideoTokenBean == null) {
                     // Nothing to show without a parsed response.
-                } else if (goodsVideoTokenBean.getCode() == 200) {
-                    getView().showResult(goodsVideoTokenBean, method);
                 } else {
-                    getView().showToast(goodsVideoTokenBean.getMessage());
+                    // Any code goes to the screen, which starts the upload on 200 and frees it otherwise.
+                    getView().showResult(goodsVideoTokenBean, method);
                 }
                 break;
             case GYLUPLOAD:

@@ -190,8 +190,7 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                // Re-enables the confirm button. Only this success path sets the flag back to
-                // true.
+                // Re-enables the confirm button, as a failed token request or upload does.
                 isUpload = true;
                 sureView.setText("确定");
                 if (toastDialog3 != null) {
@@ -919,6 +918,10 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                         toastDialog3.dismiss();
                         upload(uploadFilePath);
                         sureView.setText("视频上传中...");
+                    } else {
+                        isUpload = true;
+                        toastDialog3.dismiss();
+                        showToast(bean.getMessage());
                     }
 
                 }
@@ -971,6 +974,10 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
 
     @Override
     public void showError(ApiException exception, String methodTag) {
+        if ("goodsVideoTokenPresenter".equals(methodTag)) {
+            isUpload = true;
+            toastDialog3.dismiss();
+        }
         String msg = exception != null ? exception.getMessage() : null;
         showToast(TextUtils.isEmpty(msg) ? "请求失败，请稍后重试" : msg);
     }
@@ -1336,6 +1343,8 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
     @Override
     public void onUploadVideoFailed(int errorCode, String errorMsg) {
         progressBar.setVisibility(View.INVISIBLE);
+        isUpload = true;
+        sureView.setText("确定");
     }
 
     private String mVideoUrl;

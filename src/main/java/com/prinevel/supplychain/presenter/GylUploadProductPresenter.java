@@ -160,10 +160,9 @@ public class GylUploadProductPresenter extends BasePresenter<IBaseView,BaseActiv
                 GoodsVideoTokenBean goodsVideoTokenBean = new Gson().fromJson(o.toString(),GoodsVideoTokenBean.class);
                 if (goodsVideoTokenBean == null) {
                     // Nothing to show without a parsed response.
-                } else if (goodsVideoTokenBean.getCode() == 200) {
-                    getView().showResult(goodsVideoTokenBean,tag);
                 } else {
-                    getView().showToast(goodsVideoTokenBean.getMessage());
+                    // Any code goes to the screen, which starts the upload on 200 and frees it otherwise.
+                    getView().showResult(goodsVideoTokenBean,tag);
                 }
                 break;
         }
