@@ -372,7 +372,8 @@ final class StoreApi {
                 o.addProperty("user_seq", String.valueOf(i(u, "userId")));
                 o.addProperty("wholesaler_seq", String.valueOf(i(w, "userId")));
                 o.addProperty("accountType", i(w, "accountType"));
-                o.addProperty("status", 2);
+                // The supplier's supplyStatus: 0 waiting for review, 1 refused, 2 agreed (the default).
+                o.addProperty("status", w.has("supplyStatus") ? i(w, "supplyStatus") : 2);
                 o.addProperty("isWholesale", 1);
                 o.addProperty("discountRaio", "100");
                 o.addProperty("HeadPortraitURL", st.url(s(w, "icon")));

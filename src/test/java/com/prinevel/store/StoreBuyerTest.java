@@ -106,6 +106,27 @@ public class StoreBuyerTest {
         assertFalse(AppTestSupport.texts(root(shop)).contains("东北大米"));
     }
 
+    /** Scrolled down, my supplier list shows 进店 on each agreed supplier, also in the views that showed a waiting or refused one. */
+    @Test
+    public void scrolledSupplierRowsShowTheirOwnState() {
+        com.google.gson.JsonArray mine = new com.google.gson.JsonArray();
+        for (int seq : new int[]{2001, 2002, 1002, 1003, 1004, 1005, 1006}) mine.add(seq);
+        server.store().user(1001).add("suppliers", mine);
+        server.store().user(2001).addProperty("supplyStatus", 0);
+        server.store().user(2002).addProperty("supplyStatus", 1);
+        server.store().user(1002).addProperty("supplyStatus", 0);
+        MySupplierActivity.start(ctx, true, "1001", 1, "13800000005", 0, false);
+        Activity list = StoreJobs.next(ctx);
+        see(root(list), "鲜达食品批发部", "待审核", "审核不通过");
+        android.support.v7.widget.RecyclerView rv = list.findViewById(R.id.mySupplierRv);
+        while (rv.canScrollVertically(1)) {
+            rv.scrollBy(0, 50);
+            AppTestSupport.idle();
+        }
+        see(rv, "钱团长社区店", "进店");
+        assertFalse(AppTestSupport.texts(rv), AppTestSupport.texts(rv).contains("审核"));
+    }
+
     /** The shop's search bar shows hot words; a search lists only the shop's goods whose name holds the word, and keeps it in the history. */
     @Test
     public void searchFromTheShopListsMatchingGoods() {

@@ -34,12 +34,14 @@ public class MySupplierRvAdapter extends BaseQuickAdapter<CommonSellerModel.Whol
     protected void convert(BaseViewHolder helper, CommonSellerModel.WholesaleUserVMBean item) {
 
         // Status 0 shows "待审核" and status 1 shows "审核不通过", both on the yellow background. Only
-        // status 2 flags the action view for clicks and keeps the layout's own text and
-        // background. Other statuses change nothing.
+        // status 2 flags the action view for clicks and sets the layout's own text and background
+        // again, since a reused row may have shown another status. Other statuses change nothing.
         if (item.getStatus() == 0) {
             helper.setText(R.id.itemMySupplierTvAct, "待审核");
             helper.setBackgroundRes(R.id.itemMySupplierTvAct, R.drawable.shape_radius_all_yellow);
         } else if (item.getStatus() == 2) {
+            helper.setText(R.id.itemMySupplierTvAct, "进店");
+            helper.setBackgroundRes(R.id.itemMySupplierTvAct, R.drawable.shape_radius_all_red);
             helper.addOnClickListener(R.id.itemMySupplierTvAct);
         } else if (item.getStatus() == 1) {
             helper.setText(R.id.itemMySupplierTvAct, "审核不通过");
