@@ -63,8 +63,9 @@ public class MySupplierRvAdapter extends BaseQuickAdapter<CommonSellerModel.Whol
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Every flagged child click is forwarded. Since only itemMySupplierTvAct on status-2 rows
-        // is flagged, those are the only taps that arrive here.
+        // Every flagged child click is forwarded. Only status-2 rows flag itemMySupplierTvAct, but a
+        // reused view keeps the flag, so taps from other rows can arrive too; the listener ignores
+        // those.
         listener.onClick(adapter, view, position);
     }
 }
