@@ -72,6 +72,22 @@ public class StoreSellerTest {
         assertTrue(asked);
     }
 
+    /** A buy-order switch posted (sticky) before the seller first opens "订单管理" shows the purchase orders there. */
+    @Test
+    public void buyOrderSwitchPostedBeforeTheTabOpens() {
+        Activity shell = StoreJobs.storeLogin("13900000001", 2001, 2, "2001");
+        com.prinevel.store.app.util.eventbus.MessageEvent toBuy = new com.prinevel.store.app.util.eventbus.MessageEvent(
+                com.prinevel.store.app.util.eventbus.EnumEventTag.SWITCH_BUY_ORDER.ordinal(), null);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(toBuy);
+        try {
+            click(root(shell), R.id.ll_group_order_bottom);
+            see(root(shell), "待支付", "待结算");
+            assertFalse(AppTestSupport.texts(root(shell)).contains("待改价"));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(toBuy);
+        }
+    }
+
     /** The buyer's "个人中心" tab shows my name and phone from the server. */
     @Test
     public void personalCentreShowsMe() {

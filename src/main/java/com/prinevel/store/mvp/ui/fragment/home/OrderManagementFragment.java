@@ -110,11 +110,11 @@ public class OrderManagementFragment extends BaseFragment {
     public static final String KEY_LIST_TYPE = "LIST_TYPE";
 
     /**
-     * Registers with EventBus here, paired with the unregister in onDestroy.
+     * Registers with EventBus here, paired with the unregister in onDestroy. It registers last, so a
+     * sticky SWITCH_BUY_ORDER delivered on registering is not overridden by the arguments.
      */
     @Override
     protected void initData() {
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             role = getArguments().getInt("role");
             mType = getArguments().getInt(KEY_LIST_TYPE);
@@ -145,6 +145,7 @@ public class OrderManagementFragment extends BaseFragment {
             tvSellOrder.setBackgroundResource(R.drawable.background_filletr_redradius_r3);
         }
         RoleOrder(mType);
+        EventBus.getDefault().register(this);
     }
 
     @Override
