@@ -26,11 +26,13 @@ import com.prinevel.store.mvp.ui.activity.NewStoreMainActivity;
 import com.prinevel.store.mvp.ui.activity.OtherStoreActivity;
 import com.prinevel.store.mvp.ui.activity.ProductDetailActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
@@ -213,6 +215,38 @@ public class StoreBuyerTest {
         AppTestSupport.waitFor("the bound card", () -> server.store().find("bankCards", "bank_card", "6227000012345678901") != null);
         MyBankCardActivity.start(ctx, "1001", "13800000005");
         see(root(StoreJobs.next(ctx)), "中国工商银行", "中国建设银行");
+    }
+
+    /** The cart tab's list, once its shell is closed, no longer takes select-all messages from the event bus. */
+    @Test
+    public void closedCartTabLeavesTheEventBus() {
+        org.robolectric.android.controller.ActivityController<? extends Activity> store = AppTestSupport.enterStore("13800000005", 1001,
+                login -> NewStoreMainActivity.start(login, 1, 5, "1001", "1001", 0));
+        click(root(store.get()), R.id.ll_group_third_bottom);
+        see(root(store.get()), "压榨菜籽油 5L");
+        Object list = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) store.get()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.StoreShoppingCartFragment) list = ReflectionHelpers.getField(f, "adapter");
+        }
+        org.junit.Assert.assertNotNull(list);
+        AppTestSupport.close(store);
+        assertFalse(EventBus.getDefault().isRegistered(list));
+    }
+
+    /** The cart screen's lists, the one a return replaces and the last once the screen is closed, no longer take select-all messages from the event bus. */
+    @Test
+    public void closedMerchantCartLeavesTheEventBus() {
+        com.prinevel.store.mvp.ui.activity.MerchantSCActivity.start(ctx, "1001", 1);
+        org.robolectric.android.controller.ActivityController<com.prinevel.store.mvp.ui.activity.MerchantSCActivity> cart =
+                org.robolectric.Robolectric.buildActivity(com.prinevel.store.mvp.ui.activity.MerchantSCActivity.class, shadowOf(ctx).getNextStartedActivity()).setup();
+        see(root(cart.get()), "压榨菜籽油 5L");
+        Object first = ReflectionHelpers.getField(cart.get(), "adapter");
+        cart.pause().resume();
+        AppTestSupport.waitFor("the reload", () -> ReflectionHelpers.getField(cart.get(), "adapter") != first);
+        assertFalse(EventBus.getDefault().isRegistered(first));
+        Object last = ReflectionHelpers.getField(cart.get(), "adapter");
+        cart.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(last));
     }
 
     /** In the cart screen, after one of a shop's two lines and then the shop are ticked and the shop is unticked, a line of another wholesaler can be chosen. */

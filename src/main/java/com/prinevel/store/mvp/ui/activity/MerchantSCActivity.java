@@ -297,7 +297,11 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
         rlShopCart.setVisibility(View.VISIBLE);
         rlCartEmpty.setVisibility(View.GONE);
 
-        // A fresh adapter is built on every load, bound to the new data list.
+        // A fresh adapter is built on every load, bound to the new data list. The one it replaces
+        // leaves the event bus it joined when it was built.
+        if (adapter != null) {
+            EventBus.getDefault().unregister(adapter);
+        }
         adapter = new MerchantShoppingCartAdapter(activityContext, data, accountType);
         adapter.setListener(this);
         adapter.setNumEditListener(this);
@@ -489,6 +493,9 @@ public class MerchantSCActivity extends BaseActivity implements MerchantShopping
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (adapter != null) {
+            EventBus.getDefault().unregister(adapter);
+        }
         super.onDestroy();
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);

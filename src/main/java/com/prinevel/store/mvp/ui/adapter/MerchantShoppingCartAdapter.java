@@ -119,7 +119,7 @@ public class MerchantShoppingCartAdapter extends BaseExpandableListAdapter imple
         selectedData = new ArrayList<>();
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Registering on the default EventBus is what lets onMainEventBus receive select-all and
-        // clear-all messages.
+        // clear-all messages. MerchantSCActivity unregisters it when it replaces it or is destroyed.
         EventBus.getDefault().register(this);
 
     }

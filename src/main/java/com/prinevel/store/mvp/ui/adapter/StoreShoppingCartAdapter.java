@@ -52,7 +52,8 @@ public class StoreShoppingCartAdapter extends BaseExpandableListAdapter implemen
         selectedData = new ArrayList<>();
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Registered at construction so that onMainEventBus receives select-all and select-none
-        // messages on the main thread.
+        // messages on the main thread. StoreShoppingCartFragment unregisters it when it replaces it
+        // or is destroyed.
         EventBus.getDefault().register(this);
     }
 

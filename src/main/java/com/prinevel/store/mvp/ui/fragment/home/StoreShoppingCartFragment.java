@@ -222,6 +222,9 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (adapter != null) {
+            EventBus.getDefault().unregister(adapter);
+        }
         // Cancels pending toasts so none outlive the fragment.
         ToastUtil.cancelAll();
         DToast.cancelActivityToast((Activity) activityContext);
@@ -663,6 +666,10 @@ public class StoreShoppingCartFragment extends BaseFragment implements StoreShop
         rlShopCart.setVisibility(View.VISIBLE);
         rlCartEmpty.setVisibility(View.GONE);
         //设置适配器
+        // The adapter it replaces leaves the event bus it joined when it was built.
+        if (adapter != null) {
+            EventBus.getDefault().unregister(adapter);
+        }
         adapter = new StoreShoppingCartAdapter(activityContext, data, accountType);
 
         adapter.setListener(this);
