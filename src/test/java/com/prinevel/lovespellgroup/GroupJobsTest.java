@@ -284,6 +284,21 @@ public class GroupJobsTest {
         assertEquals(5, server.store().find("orders", "orderNo", "GB202401090011").get("orderStatus").getAsInt());
     }
 
+    /** A paid group order's broadcast that arrives while the section is stopped shows only the order tab once it is back. */
+    @Test
+    public void orderTabBroadcastWhileStoppedShowsOnlyThatTab() {
+        org.robolectric.android.controller.ActivityController<TabBottomGroupActivtity> tabs =
+                org.robolectric.Robolectric.buildActivity(TabBottomGroupActivtity.class, section().getIntent()).setup();
+        tabs.pause().saveInstanceState(new android.os.Bundle()).stop();
+        tabs.get().sendBroadcast(new Intent(TabBottomGroupActivtity.GROUP_ORDER_FRAGMENT).putExtra("orderfragmenttype", 0));
+        AppTestSupport.settle(500);
+        tabs.restart().start().resume();
+        AppTestSupport.idle();
+        android.support.v4.app.FragmentManager fm = tabs.get().getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("0").isHidden());
+        assertTrue(!fm.findFragmentByTag("2").isHidden());
+    }
+
     /** The bank-card pay screen (layout only; nothing opens it) opens and leads to the add-card screen. */
     @Test
     public void bankCardScreensOpen() {

@@ -272,17 +272,17 @@ public class TabBottomGroupActivtity extends BaseFragmentActivity implements IBa
         // two lookups then return two separate new instances.
         Fragment ShowTemp = FindCreateFragment(mCurrentIndex);
         Fragment showTabfragment = FindCreateFragment(currentindex);
-        // commit throws IllegalStateException once state has been saved. The exception is only
-        // printed, and the index fields below are updated even then.
+        // The receiver switches tabs while the activity is stopped, after its state was saved, so
+        // the switch is committed allowing state loss and the index fields below name the tab shown.
         try {
             if (!showTabfragment.isAdded()) {
                 mt.hide(ShowTemp)
                         .add(R.id.group_main_tab_content, showTabfragment, Tag);
-                mt.commit();
+                mt.commitAllowingStateLoss();
             } else {
                 mt.hide(ShowTemp)
                         .show(showTabfragment);
-                mt.commit();
+                mt.commitAllowingStateLoss();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
