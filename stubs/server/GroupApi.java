@@ -706,7 +706,7 @@ final class GroupApi {
             return o;
         });
         // Cancels all groups of my batch; their unpaid orders are cancelled with them.
-        srv.on("api/ShoppingRegimentApp/UpdateCUpdateCancelSpellancelSpell", r -> {
+        srv.on("api/ShoppingRegimentApp/UpdateCancelSpell", r -> {
             List<JsonObject> gs = batch(st, r.str("strtGroupId"));
             if (gs.isEmpty() || i(gs.get(0), "launcherId") != r.num("iSeq", -1)) return old(404, "拼团不存在", JsonNull.INSTANCE);
             if (batchStatus(gs, st) != 2) return old(400, "该拼团不能取消", JsonNull.INSTANCE);

@@ -18,7 +18,7 @@ public interface MyGroupSpellApi {
      * GroupId	是	string	拼团编号
      */
     @Headers({"Content-Type: application/json","Accept: application/json"})
-    @POST(value = "api/ShoppingRegimentApp/UpdateCUpdateCancelSpellancelSpell")
+    @POST(value = "api/ShoppingRegimentApp/UpdateCancelSpell")
     Observable<ResponseBody> CancelSpellancelSpell(@Body RequestBody Objects);
     /**
      * 会员拼团商品
