@@ -85,18 +85,8 @@ public class HomeJobsTest {
     /** The product's buy dialog for three levels: 红 and 甲 picked with the second level left open list every 红/甲 standard. */
     @Test
     public void buyDialogLevelLeftOpenMatchesAnyValue() {
-        String std = "{\"Sku\":\"%s\",\"StandardName1\":\"%s\",\"StandardName2\":\"%s\",\"StandardName3\":\"%s\"}";
-        String level = "{\"ParamterName\":\"%s\",\"ProStandardJoints\":[{\"Name\":\"%s\"},{\"Name\":\"%s\"}]}";
-        ProductDetail detail = new com.google.gson.Gson().fromJson("{\"product\":{\"Unit\":\"箱\"},\"proStandards\":["
-                + String.format(std, "1", "红", "L", "甲") + "," + String.format(std, "2", "红", "M", "甲") + ","
-                + String.format(std, "3", "红", "L", "乙") + "," + String.format(std, "4", "蓝", "L", "甲") + "],\"proStandardJoints\":["
-                + String.format(level, "颜色", "红", "蓝") + "," + String.format(level, "尺码", "L", "M") + "," + String.format(level, "款式", "甲", "乙") + "]}", ProductDetail.class);
-        AddCartAndBuyDialog dialog = new AddCartAndBuyDialog(Robolectric.buildActivity(Activity.class).setup().get(), detail, null, 0, "P1", "1", "", 0, true);
-        dialog.show();
-        ViewGroup levels = dialog.findViewById(com.prinevel.order.R.id.tools);
-        ((ViewGroup) levels.getChildAt(0).findViewById(com.prinevel.order.R.id.id_flowlayout)).getChildAt(0).performClick();
-        ((ViewGroup) levels.getChildAt(2).findViewById(com.prinevel.order.R.id.id_flowlayout)).getChildAt(0).performClick();
-        assertEquals(2, ((android.widget.ListView) dialog.findViewById(com.prinevel.order.R.id.listView)).getAdapter().getCount());
+        ProductDetail detail = new com.google.gson.Gson().fromJson("{" + OrderSession.threeLevels() + "}", ProductDetail.class);
+        assertEquals(2, OrderSession.listedWithLevelTwoOpen(new AddCartAndBuyDialog(Robolectric.buildActivity(Activity.class).setup().get(), detail, null, 0, "P1", "1", "", 0, true)));
     }
 
     @Test

@@ -164,18 +164,8 @@ public class OrderFlowTest {
     /** The buy dialog of a three-level product: 红 and 甲 picked with the second level left open list every 红/甲 standard. */
     @Test
     public void buyDialogLevelLeftOpenMatchesAnyValue() {
-        String std = "{\"Sku\":\"%s\",\"StandardName1\":\"%s\",\"StandardName2\":\"%s\",\"StandardName3\":\"%s\"}";
-        String level = "{\"ParamterName\":\"%s\",\"ProStandardJoints\":[{\"Name\":\"%s\"},{\"Name\":\"%s\"}]}";
-        MainProductRoot root = new com.google.gson.Gson().fromJson("{\"result\":{\"product\":{\"Unit\":\"箱\"},\"proStandards\":["
-                + String.format(std, "1", "红", "L", "甲") + "," + String.format(std, "2", "红", "M", "甲") + ","
-                + String.format(std, "3", "红", "L", "乙") + "," + String.format(std, "4", "蓝", "L", "甲") + "],\"proStandardJoints\":["
-                + String.format(level, "颜色", "红", "蓝") + "," + String.format(level, "尺码", "L", "M") + "," + String.format(level, "款式", "甲", "乙") + "]}}", MainProductRoot.class);
-        AddCartAndBuyMainDialog dialog = new AddCartAndBuyMainDialog(Robolectric.buildActivity(Activity.class).setup().get(), root, "P1");
-        dialog.show();
-        ViewGroup levels = dialog.findViewById(R.id.tools);
-        ((ViewGroup) levels.getChildAt(0).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
-        ((ViewGroup) levels.getChildAt(2).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
-        assertEquals(2, ((android.widget.ListView) dialog.findViewById(R.id.listView)).getAdapter().getCount());
+        MainProductRoot root = new com.google.gson.Gson().fromJson("{\"result\":{" + OrderSession.threeLevels() + "}}", MainProductRoot.class);
+        assertEquals(2, OrderSession.listedWithLevelTwoOpen(new AddCartAndBuyMainDialog(Robolectric.buildActivity(Activity.class).setup().get(), root, "P1")));
     }
 
     @Test

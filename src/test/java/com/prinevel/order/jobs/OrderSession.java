@@ -106,4 +106,23 @@ final class OrderSession {
         }
         return out.toString();
     }
+
+    /** A product's fields with three spec levels (颜色 红/蓝, 尺码 L/M, 款式 甲/乙) and four standards, two of them 红 and 甲. */
+    static String threeLevels() {
+        String std = "{\"Sku\":\"%s\",\"StandardName1\":\"%s\",\"StandardName2\":\"%s\",\"StandardName3\":\"%s\"}";
+        String level = "{\"ParamterName\":\"%s\",\"ProStandardJoints\":[{\"Name\":\"%s\"},{\"Name\":\"%s\"}]}";
+        return "\"product\":{\"Unit\":\"箱\"},\"proStandards\":["
+                + String.format(std, "1", "红", "L", "甲") + "," + String.format(std, "2", "红", "M", "甲") + ","
+                + String.format(std, "3", "红", "L", "乙") + "," + String.format(std, "4", "蓝", "L", "甲") + "],\"proStandardJoints\":["
+                + String.format(level, "颜色", "红", "蓝") + "," + String.format(level, "尺码", "L", "M") + "," + String.format(level, "款式", "甲", "乙") + "]";
+    }
+
+    /** Shows a buy dialog of threeLevels, picks 红 and 甲 with the second level left open, and gives the standards listed. */
+    static int listedWithLevelTwoOpen(android.app.Dialog dialog) {
+        dialog.show();
+        ViewGroup levels = dialog.findViewById(R.id.tools);
+        ((ViewGroup) levels.getChildAt(0).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
+        ((ViewGroup) levels.getChildAt(2).findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
+        return ((android.widget.ListView) dialog.findViewById(R.id.listView)).getAdapter().getCount();
+    }
 }
