@@ -138,7 +138,7 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
                     login = newlogin.getPUserInfo();
                     // A dealer record, or the classify flag, goes to MainActivity with the stored
                     // credentials. Anything else returns to the login screen and finishes the
-                    // host, which must be an Activity for the cast.
+                    // host.
                     if (newlogin.getPDealerVM() != null ||
                             OverallLogin.getInstance().isClassifyId()) {
                         it = new Intent(activity, MainActivity.class);
@@ -1049,7 +1049,6 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
      */
     @SuppressLint("SetTextI18n")
     private void setData() {
-        Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             if (accountType == 2) {
                 Glide.with(this.activity)
@@ -1073,7 +1072,6 @@ public class CommonStoreHomeFragment extends BaseFragment implements OnBannerLis
 
     @SuppressLint("SetTextI18n")
     private void setStoreData() {
-        Activity activity = this.activity;
         if (activity != null && !activity.isFinishing()) {
             Glide.with(this.activity)
                     .load(userInfoModel.getAvatarImg())
