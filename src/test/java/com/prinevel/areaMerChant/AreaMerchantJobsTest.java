@@ -220,7 +220,7 @@ public class AreaMerchantJobsTest {
     @Test
     public void cityHeaderOfAChooserOpenedAtTheCityLevelListsTheCities() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ChooseAdressActivity.class).putExtra("isselsect", 2).putExtra("id", "440000").putExtra("province", "广东省");
-        Activity chooser = org.robolectric.Robolectric.buildActivity(ChooseAdressActivity.class, open).setup().get();
+        Activity chooser = AppTestSupport.start(ChooseAdressActivity.class, open);
         pick(chooser, "广州市");
         pick(chooser, "天河区");
         AppTestSupport.settle(500);

@@ -192,10 +192,6 @@ public class LmOrderScreensTest {
     /** A recharge order that cannot reach the server is reported. */
     @Test
     public void unsentRechargeOrderIsReported() {
-        Activity recharge = AppTestSupport.start(com.prinevel.largemerchant.activity.advancedeposit.PreDepositRechargeActivity.class, new Intent());
-        type(recharge, R.id.et_AmountMoney, "1000");
-        server.stop();
-        click(root(recharge), R.id.tv_ImmediatePayment);
-        waitFor("the failure", () -> "网络连接失败，请检查网络".equals(latestToast()));
+        AppTestSupport.unsentRechargeIsReported(com.prinevel.largemerchant.activity.advancedeposit.PreDepositRechargeActivity.class, server);
     }
 }

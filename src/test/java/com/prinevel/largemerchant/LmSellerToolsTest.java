@@ -173,13 +173,6 @@ public class LmSellerToolsTest {
         assertEquals(false, called("product/update"));
     }
 
-    /** A video upload that fails frees the video dialog's 确定, which then asks for a new upload token. */
-    @Test
-    public void failedVideoUploadCanBeRetried() {
-        LmTestSupport.logIn(SELLER);
-        AppTestSupport.failedVideoUploadIsRetried(openSpecSheet(), server);
-    }
-
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
     @Test
     public void retryWithoutNetworkClosesTheUploadDialog() {

@@ -97,10 +97,8 @@ public class GroupRulesTest {
      */
     @Test
     public void cancelledAmountMarginDoesNotKeepTheRatio() {
-        AppTestSupport.enableClicks();
-        SpellGroupInfoActivity form = Robolectric.buildActivity(SpellGroupInfoActivity.class,
-                new Intent().putExtra("infoCode", "P108")).setup().get();
-        View root = form.getWindow().getDecorView();
+        SpellGroupInfoActivity form = AppTestSupport.start(SpellGroupInfoActivity.class, new Intent().putExtra("infoCode", "P108"));
+        View root = AppTestSupport.root(form);
         waitFor("the form's product", () -> AppTestSupport.shown(form).contains("团购花生油 4L"));
         click(root, R.id.rl_set_pay_day);
         value("3");
@@ -137,9 +135,6 @@ public class GroupRulesTest {
         Context c = RuntimeEnvironment.getApplication();
         ApplyAfterSalesImgAdapter adapter = new ApplyAfterSalesImgAdapter(c);
         adapter.add(new AfterSalesImgBean());
-        RecyclerView list = new RecyclerView(c);
-        list.setLayoutManager(new LinearLayoutManager(c));
-        list.setAdapter(adapter);
         final int[] inserted = {0};
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.prinevel.areaMerChant.util.LoginUtil;
 import com.prinevel.order.entity.login.H5Login;
@@ -89,9 +91,9 @@ public final class AppTestSupport {
     public static void failedVideoUploadIsRetried(Activity sheet, StubServer server, String video, String upload) {
         Dialog dialog = videoPicked(sheet, video);
         click(dialog.getWindow().getDecorView(), R.id.tv_sure);
-        waitFor("the upload token", () -> org.robolectric.util.ReflectionHelpers.getField(sheet, "token") != null);
+        waitFor("the upload token", () -> ReflectionHelpers.getField(sheet, "token") != null);
         idle();
-        Dialog uploading = org.robolectric.util.ReflectionHelpers.getField(sheet, upload);
+        Dialog uploading = ReflectionHelpers.getField(sheet, upload);
         assertEquals(false, uploading.isShowing());
         click(dialog.getWindow().getDecorView(), R.id.tv_sure);
         waitFor("a second upload token", () -> server.requests().stream().filter(r -> r.path.contains("upToken")).count() == 2);
@@ -102,34 +104,40 @@ public final class AppTestSupport {
         Dialog video = videoPicked(sheet, "videoDialog");
         synchronized (server.store()) { // the server answers only after the refusal
             click(video.getWindow().getDecorView(), R.id.tv_sure);
-            org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(sheet, "mPresenter"), "onResult",
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Object.class, "{\"code\":500,\"message\":\"凭证获取失败\"}"),
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "goodsVideoTokenPresenter"));
+            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(sheet, "mPresenter"), "onResult",
+                    ClassParameter.from(Object.class, "{\"code\":500,\"message\":\"凭证获取失败\"}"),
+                    ClassParameter.from(String.class, "goodsVideoTokenPresenter"));
             idle();
-            assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
-            assertTrue(org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
+            assertEquals(false, ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+            assertTrue(ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
         }
     }
 
     /** On a spec sheet: after a failed upload, a retry whose token request reaches no server closes the upload dialog. */
     public static void tokenErrorClosesTheUploadDialog(Activity sheet, StubServer server) {
         failedVideoUploadIsRetried(sheet, server);
-        waitFor("the second upload to fail", () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
+        waitFor("the second upload to fail", () -> ReflectionHelpers.<Boolean>getField(sheet, "isUpload"));
         server.stop();
-        Dialog video = org.robolectric.util.ReflectionHelpers.getField(sheet, "videoDialog");
+        Dialog video = ReflectionHelpers.getField(sheet, "videoDialog");
         click(video.getWindow().getDecorView(), R.id.tv_sure);
         waitFor("the token error", () -> "网络超时,请重新上传".equals(latestToast()));
-        assertEquals(false, org.robolectric.util.ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+        assertEquals(false, ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
+    }
+
+    /** On a recharge screen: a recharge order of 1000 that reaches no server is reported. */
+    public static void unsentRechargeIsReported(Class<? extends Activity> screen, StubServer server) {
+        Activity recharge = start(screen, new Intent());
+        type(recharge, R.id.et_AmountMoney, "1000");
+        server.stop();
+        click(root(recharge), R.id.tv_ImmediatePayment);
+        waitFrames("the failure", () -> "网络连接失败，请检查网络".equals(latestToast()));
     }
 
     /** Opens sheet's video dialog (the field video) and hands it a recorded video. */
     private static Dialog videoPicked(Activity sheet, String video) {
         click(root(sheet), R.id.iv_video);
-        Dialog dialog = org.robolectric.util.ReflectionHelpers.getField(sheet, video);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "onActivityResult",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra("path", "/sdcard/record.mp4")));
+        Dialog dialog = ReflectionHelpers.getField(sheet, video);
+        result(sheet, 1, new Intent().putExtra("path", "/sdcard/record.mp4"));
         return dialog;
     }
 
@@ -458,7 +466,7 @@ public final class AppTestSupport {
             throw new AssertionError(e);
         }
         com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        for (String k : new String[]{"path", "cutPath", "compressPath"}) org.robolectric.util.ReflectionHelpers.setField(m, k, f.getPath());
+        for (String k : new String[]{"path", "cutPath", "compressPath"}) ReflectionHelpers.setField(m, k, f.getPath());
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
         list.add(m);
         return new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, list);
@@ -466,10 +474,15 @@ public final class AppTestSupport {
 
     /** Hands activity a the picker's answer to requestCode, as the absent picker would. */
     public static void pick(Activity a, int requestCode) {
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, requestCode),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, picked(a)));
+        result(a, requestCode, picked(a));
+    }
+
+    /** Hands a the result data of requestCode, as the screen it started returns it. */
+    private static void result(Activity a, int requestCode, Intent data) {
+        ReflectionHelpers.callInstanceMethod(a, "onActivityResult",
+                ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, data));
     }
 
     /** A picture album for MediaStore inserts (the host has none): a picture is written to memory. */

@@ -423,13 +423,6 @@ public class AgentToolsTest {
         assertEquals("申请提交成功", latestToast());
     }
 
-    /** A video upload on the spec sheet that fails frees the video dialog's 确定, which then asks for a new upload token. */
-    @Test
-    public void failedVideoUploadCanBeRetried() {
-        logIn();
-        AppTestSupport.failedVideoUploadIsRetried(specSheet(), server);
-    }
-
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
     @Test
     public void retryWithoutNetworkClosesTheUploadDialog() {

@@ -335,10 +335,6 @@ public class ProvincialAgentJobsTest {
     /** A recharge order that cannot reach the server is reported. */
     @Test
     public void unsentRechargeOrderIsReported() {
-        Activity recharge = AppTestSupport.start(com.prinevel.provincialagent.activity.advancedeposit.PreDepositRechargeActivity.class, new Intent());
-        AppTestSupport.type(recharge, R.id.et_AmountMoney, "1000");
-        server.stop();
-        click(root(recharge), R.id.tv_ImmediatePayment);
-        AppTestSupport.waitFor("the failure", () -> "网络连接失败，请检查网络".equals(latestToast()));
+        AppTestSupport.unsentRechargeIsReported(com.prinevel.provincialagent.activity.advancedeposit.PreDepositRechargeActivity.class, server);
     }
 }

@@ -74,4 +74,26 @@ final class StoreJobs {
             return true;
         });
     }
+
+    /** Waits until the server holds order no at status want (read under the store's lock, so once all of it is written). */
+    static void status(server.StubServer server, String no, int want) {
+        waitFor(no + " status " + want, () -> server.store().find("orders", "orderNo", no).get("orderStatus").getAsInt() == want);
+    }
+
+    /** The page n of the shell's order tab, made current (it reloads when shown). */
+    static View page(Activity shell, int n) {
+        android.support.v4.view.ViewPager pager = pager(shell);
+        pager.setCurrentItem(n);
+        AppTestSupport.idle();
+        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(n).getView();
+    }
+
+    /** The pager of the shell's order tab (OrderManagementFragment). */
+    static android.support.v4.view.ViewPager pager(Activity shell) {
+        android.support.v4.view.ViewPager pager = null;
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(com.prinevel.order.R.id.viewPager);
+        }
+        return pager;
+    }
 }

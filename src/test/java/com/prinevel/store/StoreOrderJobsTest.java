@@ -141,13 +141,7 @@ public class StoreOrderJobsTest {
         Activity shell = StoreJobs.storeLogin(seq == 1001 ? "13800000005" : "13900000001", seq, accountType, "2001");
         click(root(shell), R.id.ll_group_order_bottom);
         this.shell = shell;
-        android.support.v4.view.ViewPager pager = null;
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
-        }
-        pager.setCurrentItem(page);
-        AppTestSupport.idle();
-        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).getView();
+        return StoreJobs.page(shell, page);
     }
 
     private Activity shell;
@@ -195,8 +189,7 @@ public class StoreOrderJobsTest {
         AppTestSupport.clickText(page, "同意退款");
         Dialog confirm = AppTestSupport.latestDialog();
         click(confirm.getWindow().getDecorView(), R.id.dialog_search_delete_conform);
-        JsonObject o = server.store().find("orders", "orderNo", "SC202312100006");
-        AppTestSupport.waitFor("the refund made", () -> server.store().find("orders", "orderNo", "SC202312100006").get("orderStatus").getAsInt() == 6);
+        StoreJobs.status(server, "SC202312100006", 6);
         assertEquals(136.0, server.store().user(1002).get("balance").getAsDouble(), 0.001);
         StubServer.Recorded call = last(server, "api/OrderNewListInfo/ConfirmRefund");
         assertTrue(call.query, call.query.contains("WholeSaleSeq=2001") && call.query.contains("type=0"));
@@ -285,7 +278,7 @@ public class StoreOrderJobsTest {
         AppTestSupport.type(apply, R.id.et_refund_reason, "包装破损");
         click(root(apply), R.id.tv_put_in);
         JsonObject o = server.store().find("orders", "orderNo", "FW202401120016");
-        AppTestSupport.waitFor("the return asked", () -> server.store().find("orders", "orderNo", "FW202401120016").get("orderStatus").getAsInt() == 4);
+        StoreJobs.status(server, "FW202401120016", 4);
         assertEquals(2, o.get("afterSalesType").getAsInt());
         View sales = ordersPage(2001, 2, 5);
         see(sales, "FW202401120016", "拒绝退货退款");
@@ -293,7 +286,7 @@ public class StoreOrderJobsTest {
         View reason = AppTestSupport.latestDialog().getWindow().getDecorView();
         ((android.widget.EditText) reason.findViewById(R.id.storeapp_refund_reason_et)).setText("商品无质量问题");
         click(reason, R.id.storeapp_refund_reason_confirm);
-        AppTestSupport.waitFor("the return refused", () -> server.store().find("orders", "orderNo", "FW202401120016").get("orderStatus").getAsInt() == 3);
+        StoreJobs.status(server, "FW202401120016", 3);
         assertEquals("商品无质量问题", o.get("refuseReason").getAsString());
         assertTrue(last(server, "api/OrderNewListInfo/ConfirmReGoods").query.contains("type=1"));
     }

@@ -58,10 +58,7 @@ public class StoreSellerTest {
     public void sellerTabShowsOnlyItsOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
         see(root(shell), "货款结算", "订单号:FW202401120016");
-        android.support.v4.view.ViewPager pager = null;
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
-        }
+        android.support.v4.view.ViewPager pager = StoreJobs.pager(shell);
         pager.setCurrentItem(2);
         AppTestSupport.idle();
         android.support.v4.app.Fragment page = ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(2);
@@ -125,16 +122,6 @@ public class StoreSellerTest {
         org.junit.Assert.assertEquals(4, rv.getAdapter().getItemCount());
     }
 
-    /** The page n of the order tab's pager, made current (it reloads when shown). */
-    private static android.view.View page(Activity shell, int n) {
-        android.support.v4.view.ViewPager pager = null;
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
-        }
-        pager.setCurrentItem(n);
-        AppTestSupport.idle();
-        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(n).getView();
-    }
 
     /** Clicks the operation titled op in the list row of order no, then confirms the dialog it opens. */
     private static void act(android.view.View page, String no, String op, boolean confirm) {
@@ -168,10 +155,6 @@ public class StoreSellerTest {
         return rv;
     }
 
-    private void status(String no, int want) {
-        AppTestSupport.waitFor(no + " status " + want, () -> server.store().find("orders", "orderNo", no).get("orderStatus").getAsInt() == want);
-    }
-
     /**
      * Enters the old store shell as seq on its order tab, swipes to page 2 (pages 2 and 3 load anew; the
      * shell's destroy detaches the newest page's presenter) and closes the shell before their lists
@@ -181,13 +164,9 @@ public class StoreSellerTest {
         org.robolectric.android.controller.ActivityController<? extends Activity> store = AppTestSupport.enterStore(seq == 1001 ? "13800000005" : "13900000001", seq,
                 login -> com.prinevel.store.mvp.ui.activity.StoreMainActivity.start(login, accountType, String.valueOf(seq), "2001"));
         click(root(store.get()), R.id.ll_group_order_bottom);
-        see(page(store.get(), 0), "FW202401120016");
-        android.support.v4.view.ViewPager pager = null;
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) store.get()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.prinevel.store.mvp.ui.fragment.home.OrderManagementFragment) pager = f.getView().findViewById(R.id.viewPager);
-        }
+        see(StoreJobs.page(store.get(), 0), "FW202401120016");
+        android.support.v4.view.ViewPager orders = StoreJobs.pager(store.get());
         server.clearRequests();
-        android.support.v4.view.ViewPager orders = pager;
         StoreJobs.noCrash(() -> {
             orders.setCurrentItem(2);
             AppTestSupport.close(store);
@@ -212,14 +191,14 @@ public class StoreSellerTest {
     @Test
     public void sellerAcceptsThenShipsAnOrder() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        android.view.View accept = page(shell, 2);
+        android.view.View accept = StoreJobs.page(shell, 2);
         act(accept, "SC202401050007", "接单", true);
-        status("SC202401050007", 2);
+        StoreJobs.status(server, "SC202401050007", 2);
         AppTestSupport.waitFor("the list reloads", () -> !AppTestSupport.texts(accept).contains("SC202401050007"));
-        android.view.View send = page(shell, 3);
+        android.view.View send = StoreJobs.page(shell, 3);
         act(send, "SC202401050007", "发货", true);
-        status("SC202401050007", 3);
-        android.view.View receive = page(shell, 4);
+        StoreJobs.status(server, "SC202401050007", 3);
+        android.view.View receive = StoreJobs.page(shell, 4);
         scrollTo(receive, "SC202401050007");
         see(receive, "订单号:SC202401050007", "待收货");
         assertTrue(last(server, "api/OrderNewListInfo/DeliverGoods").query.contains("WholeSaleSeq=2001"));
@@ -229,18 +208,18 @@ public class StoreSellerTest {
     @Test
     public void buyerCancelsAndConfirmsReceipt() {
         Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
-        act(page(shell, 1), "XS202401100013", "取消订单", true);
-        status("XS202401100013", 6);
-        act(page(shell, 3), "FW202401120016", "确定收货", true);
-        status("FW202401120016", 5);
-        scrollTo(page(shell, 6), "FW202401120016");
+        act(StoreJobs.page(shell, 1), "XS202401100013", "取消订单", true);
+        StoreJobs.status(server, "XS202401100013", 6);
+        act(StoreJobs.page(shell, 3), "FW202401120016", "确定收货", true);
+        StoreJobs.status(server, "FW202401120016", 5);
+        scrollTo(StoreJobs.page(shell, 6), "FW202401120016");
     }
 
     /** The seller lowers the price of the one order whose buyer asked; it leaves 待改价 and shows its new total under 已改价. */
     @Test
     public void sellerChangesThePrice() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        android.view.View p = page(shell, 1);
+        android.view.View p = StoreJobs.page(shell, 1);
         act(p, "SS202401060008", "改价", false);
         // Only the order whose buyer asked for a new price waits for one.
         org.junit.Assert.assertEquals(1, ((android.support.v7.widget.RecyclerView) p.findViewById(R.id.pager_item_rv)).getAdapter().getItemCount());
@@ -258,7 +237,7 @@ public class StoreSellerTest {
     @Test
     public void sellerAsksForBatchSettlement() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        android.view.View p = page(shell, 7);
+        android.view.View p = StoreJobs.page(shell, 7);
         see(p, "订单号:SC202312200004", "未结算");
         click(p, R.id.iv_select_all_order);
         click(p, R.id.tv_putin_settlement);
@@ -271,13 +250,13 @@ public class StoreSellerTest {
     @Test
     public void sellerFiltersOrders() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        see(page(shell, 0), "订单号:FW202401120016");
+        see(StoreJobs.page(shell, 0), "订单号:FW202401120016");
         click(root(shell), R.id.ll_show_screen);
         android.app.Dialog d = AppTestSupport.latestDialog();
         ((android.widget.EditText) d.findViewById(R.id.et_order_number)).setText("SS2024");
         click(d.getWindow().getDecorView(), R.id.tv_line_under);
         click(d.getWindow().getDecorView(), R.id.tv_sure_screen);
-        android.view.View all = page(shell, 0);
+        android.view.View all = StoreJobs.page(shell, 0);
         see(all, "订单号:SS202401070009");
         AppTestSupport.waitFor("the filter", () -> !AppTestSupport.texts(all).contains("FW202401120016"));
         assertFalse(AppTestSupport.texts(all).contains("SS202401060008"));
@@ -286,15 +265,15 @@ public class StoreSellerTest {
     @Test
     public void sellerRefusesARefundWithAReason() {
         Activity shell = shell(2001, 2, R.id.ll_group_order_bottom);
-        android.view.View refunds = page(shell, 5);
+        android.view.View refunds = StoreJobs.page(shell, 5);
         act(refunds, "SC202312100006", "拒绝退款", false);
         android.app.Dialog d = AppTestSupport.latestDialog();
         ((android.widget.EditText) d.findViewById(R.id.storeapp_refund_reason_et)).setText("商品已发出，无破损");
         click(d.getWindow().getDecorView(), R.id.storeapp_refund_reason_confirm);
-        status("SC202312100006", 2);
+        StoreJobs.status(server, "SC202312100006", 2);
         AppTestSupport.waitFor("the list reloads", () -> !AppTestSupport.texts(refunds).contains("SC202312100006"));
         assertTrue(last(server, "api/OrderNewListInfo/ConfirmRefund").query.contains("type=1"));
-        android.view.View send = page(shell, 3);
+        android.view.View send = StoreJobs.page(shell, 3);
         scrollTo(send, "SC202312100006");
         see(send, "订单号:SC202312100006", "待发货");
     }
@@ -303,7 +282,7 @@ public class StoreSellerTest {
     public void buyerAgreesToSettle() {
         double before = server.store().user(2001).has("balance") ? server.store().user(2001).get("balance").getAsDouble() : 0;
         Activity shell = shell(1001, 1, R.id.ll_group_order_bottom);
-        android.view.View p = page(shell, 5);
+        android.view.View p = StoreJobs.page(shell, 5);
         act(p, "SC202312200004", "同意结算", true);
         click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_conform);
         AppTestSupport.waitFor("settled", () -> server.store().find("orders", "orderNo", "SC202312200004").has("HKJSType"));

@@ -132,13 +132,13 @@ public class SupplyChainMoreTest {
 
     /** A pending recharge status is asked again only while the recharge screen stays open. */
     @Test
-    public void pendingRechargeStopsAskingOnceClosed() throws InterruptedException {
+    public void pendingRechargeStopsAskingOnceClosed() {
         ActivityController<PreDepositRechargeActivity> recharge = Robolectric.buildActivity(PreDepositRechargeActivity.class, new Intent()).setup();
         recharge.get().showResult(new Gson().fromJson("{\"code\":200,\"data\":4}", ModerBean.class), "getVerifyPayStatus");
         assertFalse(recharge.get().isFinishing());
         recharge.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(1000);
+        AppTestSupport.settle(1000);
         assertFalse(paths(server).contains("qypfs-order/api/pay/verifyPayStatus"));
     }
 
@@ -212,10 +212,6 @@ public class SupplyChainMoreTest {
     /** A recharge order that cannot reach the server is reported. */
     @Test
     public void unsentRechargeOrderIsReported() {
-        Activity recharge = AppTestSupport.start(PreDepositRechargeActivity.class, new Intent());
-        AppTestSupport.type(recharge, R.id.et_AmountMoney, "1000");
-        server.stop();
-        tap(root(recharge), R.id.tv_ImmediatePayment);
-        waitFrames("the failure", () -> "网络连接失败，请检查网络".equals(AppTestSupport.latestToast()));
+        AppTestSupport.unsentRechargeIsReported(PreDepositRechargeActivity.class, server);
     }
 }

@@ -309,13 +309,6 @@ public class SupplyChainSellerTest {
         assertFalse(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/update"));
     }
 
-    /** A video upload that fails frees the video dialog's 确定, which then asks for a new upload token. */
-    @Test
-    public void failedVideoUploadCanBeRetried() {
-        ScLogin.logIn("13800000005");
-        AppTestSupport.failedVideoUploadIsRetried(openSpecSheet(), server);
-    }
-
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
     @Test
     public void retryWithoutNetworkClosesTheUploadDialog() {

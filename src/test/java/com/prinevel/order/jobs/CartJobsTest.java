@@ -203,18 +203,14 @@ public class CartJobsTest {
 
     /** A count typed in the count dialog for a ticked line takes the line's new amount into the total (3 x 72). */
     @Test
-    public void countTypedInTheDialogRepricesTheTickedLine() throws Exception {
+    public void countTypedInTheDialogRepricesTheTickedLine() {
         View cart = openCart();
         AppTestSupport.click(row(cart), R.id.rl_selector);
         TextView total = footTotal(cart);
         assertTrue(total.getText().toString(), total.getText().toString().contains("144"));
         // The list's rows don't open the dialog themselves; this is the fragment's own handler for it.
-        java.lang.reflect.Field adapterField = ShoppingCartFragmentBiaoZhun.class.getDeclaredField("adapter");
-        adapterField.setAccessible(true);
-        Object adapter = adapterField.get(cartFragment);
-        java.lang.reflect.Field handler = adapter.getClass().getDeclaredField("checkInterface");
-        handler.setAccessible(true);
-        ((com.prinevel.order.myInterface.CheckInterface) handler.get(adapter)).checkChild(0, 0, true);
+        Object adapter = org.robolectric.util.ReflectionHelpers.getField(cartFragment, "adapter");
+        org.robolectric.util.ReflectionHelpers.<com.prinevel.order.myInterface.CheckInterface>getField(adapter, "checkInterface").checkChild(0, 0, true);
         android.app.Dialog dialog = AppTestSupport.latestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.et_count)).setText("3");
         AppTestSupport.click(dialog.getWindow().getDecorView(), R.id.tv_determine);

@@ -340,9 +340,7 @@ public class MoreOrderJobsTest {
     @Test
     public void failedUpdateDownloadIsReported() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadService.startService(a, "http://127.0.0.1:8765/files/none.apk");
-        Intent download = shadowOf(a).getNextStartedService();
-        Robolectric.buildService(DownloadService.class, download).create().get().onStartCommand(download, 0, 1);
+        downloadOf(a, "none.apk").run();
         Dialog progress = ShadowDialog.getLatestDialog();
         NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
         AppTestSupport.waitFor("the progress dialog closed", () -> !progress.isShowing());
@@ -355,18 +353,24 @@ public class MoreOrderJobsTest {
     public void cancelledUpdateDownloadOpensNoInstaller() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadService.startService(a, "http://127.0.0.1:8765/files/app.apk");
-        Intent download = shadowOf(a).getNextStartedService();
-        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
+        Runnable start = downloadOf(a, "app.apk");
         NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
         synchronized (server.store()) { // the server answers only once 取消 is tapped
-            service.onStartCommand(download, 0, 1);
+            start.run();
             AppTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_cancel);
         }
         AppTestSupport.waitFor("the download's end", () -> shadowOf(nm).size() == 0);
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertTrue(!Intent.ACTION_VIEW.equals(i.getAction()));
         }
+    }
+
+    /** Asks from a the update download of the stand-in's file, as the update offer does; running the result starts the service. */
+    private static Runnable downloadOf(Activity a, String file) {
+        DownloadService.startService(a, "http://127.0.0.1:8765/files/" + file);
+        Intent download = shadowOf(a).getNextStartedService();
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
+        return () -> service.onStartCommand(download, 0, 1);
     }
 
     /** The region-limited goods list shows the goods the server limits to my region. */
