@@ -154,23 +154,14 @@ public class LmSellerToolsTest {
 
     /** The spec sheet of a product being edited, with one spec row and one product picture. */
     private Activity openSpecSheet() {
-        return AppTestSupport.start(com.prinevel.largemerchant.activity.newproducts.GylSpecificationSettingActivity.class, new Intent()
-                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"5kg\"}]}]}")
-                .putExtra("product", "{}").putExtra("id", 108)
-                .putExtra("queryByProduct", "{\"data\":{\"product\":{},\"img\":{\"productImgList\":[\"http://127.0.0.1:8765/files/p.png\"]}}}"));
+        return AppTestSupport.specSheet(com.prinevel.largemerchant.activity.newproducts.GylSpecificationSettingActivity.class, "5kg", 108);
     }
 
     /** With every spec row deleted, the next step says so and sends no product. */
     @Test
     public void specSheetWithNoRowsSendsNothing() {
         LmTestSupport.logIn(SELLER);
-        Activity a = openSpecSheet();
-        AppTestSupport.layout(a);
-        click(a.findViewById(R.id.rl_list), R.id.iv_delete);
-        click(root(a), R.id.tv_nextStep);
-        AppTestSupport.settle(1000);
-        assertEquals("请先去设置规格", AppTestSupport.latestToast());
-        assertEquals(false, called("product/update"));
+        AppTestSupport.emptySpecSheetSendsNothing(openSpecSheet(), server);
     }
 
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */

@@ -124,6 +124,24 @@ public final class AppTestSupport {
         assertEquals(false, ReflectionHelpers.<Dialog>getField(sheet, "uploadDialog").isShowing());
     }
 
+    /** The spec sheet screen of product id being edited, with one spec row of value and one product picture. */
+    public static Activity specSheet(Class<? extends Activity> screen, String value, int id) {
+        return start(screen, new Intent()
+                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"" + value + "\"}]}]}")
+                .putExtra("product", "{}").putExtra("id", id)
+                .putExtra("queryByProduct", "{\"data\":{\"product\":{},\"img\":{\"productImgList\":[\"http://127.0.0.1:8765/files/p.png\"]}}}"));
+    }
+
+    /** On a spec sheet: with every spec row deleted, the next step says so and sends no product. */
+    public static void emptySpecSheetSendsNothing(Activity sheet, StubServer server) {
+        layout(sheet);
+        click(sheet.findViewById(R.id.rl_list), R.id.iv_delete);
+        click(root(sheet), R.id.tv_nextStep);
+        settle(1000);
+        assertEquals("请先去设置规格", latestToast());
+        assertEquals(false, called(server, "qypfs-product/admin/mobile/product/update"));
+    }
+
     /** On a recharge screen: a recharge order of 1000 that reaches no server is reported. */
     public static void unsentRechargeIsReported(Class<? extends Activity> screen, StubServer server) {
         Activity recharge = start(screen, new Intent());

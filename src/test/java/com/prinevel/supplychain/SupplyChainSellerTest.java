@@ -290,23 +290,14 @@ public class SupplyChainSellerTest {
 
     /** The spec sheet of a product being edited, with one spec row and one product picture. */
     private Activity openSpecSheet() {
-        return AppTestSupport.start(com.prinevel.supplychain.activity.newproducts.GylSpecificationSettingActivity.class, new Intent()
-                .putExtra("specificationSettingData", "{\"settingModes\":[{\"formName\":\"规格\",\"SpecificationValue\":[{\"Value\":\"550ml\"}]}]}")
-                .putExtra("product", "{}").putExtra("id", 101)
-                .putExtra("queryByProduct", "{\"data\":{\"product\":{},\"img\":{\"productImgList\":[\"http://127.0.0.1:8765/files/p.png\"]}}}"));
+        return AppTestSupport.specSheet(com.prinevel.supplychain.activity.newproducts.GylSpecificationSettingActivity.class, "550ml", 101);
     }
 
     /** With every spec row deleted, the next step says so and sends no product. */
     @Test
     public void specSheetWithNoRowsSendsNothing() {
         ScLogin.logIn("13800000005");
-        Activity a = openSpecSheet();
-        AppTestSupport.layout(a);
-        AppTestSupport.click(a.findViewById(R.id.rl_list), R.id.iv_delete);
-        AppTestSupport.click(root(a), R.id.tv_nextStep);
-        AppTestSupport.settle(1000);
-        assertEquals("请先去设置规格", AppTestSupport.latestToast());
-        assertFalse(AppTestSupport.called(server, "qypfs-product/admin/mobile/product/update"));
+        AppTestSupport.emptySpecSheetSendsNothing(openSpecSheet(), server);
     }
 
     /** A retry whose token request reaches no server closes the upload dialog, which the failed first upload left uncloseable. */
