@@ -107,20 +107,10 @@ public class OrderFlowTest {
         AppTestSupport.waitFor("the address", () -> shown(a).contains("人民南路4段12号"));
         AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_settlement);
         AppTestSupport.waitFor("the submit", () -> called("api/Order/Submit", "addressId=1") != null);
+        // The order names its lines' seller (2001) as its companies, not the buyer.
+        assertTrue(called("api/Order/Submit", null).body, called("api/Order/Submit", "companys=2001") != null);
         Activity pay = AppTestSupport.follow(a);
         assertTrue(pay.getClass().getSimpleName(), pay.getClass().getSimpleName().contains("Pay"));
-    }
-
-    /** The submitted order names its lines' seller (2001) as its companies, not the buyer. */
-    @Test
-    public void submittedOrderNamesTheLinesSellers() {
-        OrderSession.enter(OrderSession.SHOP_SEQ);
-        Activity a = AppTestSupport.start(ConfirmOrderActivity.class,
-                to(ConfirmOrderActivity.class).putExtra("OrderNum", "XS202401100013").putExtra("SEQ", "1001"));
-        AppTestSupport.waitFor("the address", () -> shown(a).contains("人民南路4段12号"));
-        AppTestSupport.click(a.getWindow().getDecorView(), R.id.btn_settlement);
-        AppTestSupport.waitFor("the submit", () -> called("api/Order/Submit", null) != null);
-        assertTrue(called("api/Order/Submit", null).body, called("api/Order/Submit", "companys=2001") != null);
     }
 
     /** A volume key on the web pay page leaves the page open. */
