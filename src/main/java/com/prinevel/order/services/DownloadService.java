@@ -235,7 +235,7 @@ public class DownloadService extends Service {
             };
             thread.start();
         }
-        return super.onStartCommand(intent, Service.START_REDELIVER_INTENT, startId);
+        return START_NOT_STICKY;
     }
 
     private void installApk() {

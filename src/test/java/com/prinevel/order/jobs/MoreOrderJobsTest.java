@@ -315,7 +315,8 @@ public class MoreOrderJobsTest {
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8765/files/app.apk", download.getStringExtra("url"));
         DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
-        service.onStartCommand(download, 0, 1);
+        // Not restarted when its process is killed: a new process has no intent and no screen to show the progress on.
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(download, 0, 1));
         NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
         Dialog progress = ShadowDialog.getLatestDialog();
