@@ -97,6 +97,40 @@ public class GroupRulesTest {
      */
     @Test
     public void cancelledAmountMarginDoesNotKeepTheRatio() {
+        View root = AppTestSupport.root(filledForm());
+        click(root, R.id.rl_select_bond);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_scaling);
+        value("20");
+        click(root, R.id.rl_select_bond);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_brow_mun);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_cancel);
+        click(root, R.id.tv_sure_launch_collage);
+        assertEquals("保证金不能为空", AppTestSupport.latestToast());
+    }
+
+    /**
+     * An amount margin taken for a start quantity of 2 at ¥98 (19.6 to 196 allowed) is asked for
+     * again once the start quantity becomes 20 (196 to 1960), instead of being sent.
+     */
+    @Test
+    public void amountMarginOutsideTheNewSpecsRangeIsAskedForAgain() {
+        View root = AppTestSupport.root(filledForm());
+        click(root, R.id.rl_select_bond);
+        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_brow_mun);
+        value("100");
+        assertEquals("￥100.0", ((TextView) root.findViewById(R.id.tv_select_bond)).getText().toString());
+        click(root, R.id.iv_select_spec);
+        View spec = AppTestSupport.latestDialog().getWindow().getDecorView();
+        ((EditText) spec.findViewById(R.id.et_add_number)).setText("20");
+        ((EditText) spec.findViewById(R.id.et_add_spell_number)).setText("20");
+        click(spec, R.id.tv_make_sure);
+        assertEquals("按金额", ((TextView) root.findViewById(R.id.tv_select_bond)).getText().toString());
+        click(root, R.id.tv_sure_launch_collage);
+        assertEquals("保证金不能为空", AppTestSupport.latestToast());
+    }
+
+    /** Opens the launch form of P108 and fills all but the margin, the regions and the name; the spec is 4L from 2. */
+    private static SpellGroupInfoActivity filledForm() {
         SpellGroupInfoActivity form = AppTestSupport.start(SpellGroupInfoActivity.class, new Intent().putExtra("infoCode", "P108"));
         View root = AppTestSupport.root(form);
         waitFor("the form's product", () -> AppTestSupport.shown(form).contains("团购花生油 4L"));
@@ -112,14 +146,7 @@ public class GroupRulesTest {
         View spec = AppTestSupport.latestDialog().getWindow().getDecorView();
         AppTestSupport.clickText(spec, "4L");
         click(spec, R.id.tv_make_sure);
-        click(root, R.id.rl_select_bond);
-        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_scaling);
-        value("20");
-        click(root, R.id.rl_select_bond);
-        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.tv_brow_mun);
-        click(AppTestSupport.latestDialog().getWindow().getDecorView(), R.id.dialog_search_delete_cancel);
-        click(root, R.id.tv_sure_launch_collage);
-        assertEquals("保证金不能为空", AppTestSupport.latestToast());
+        return form;
     }
 
     /** Types text into the open input dialog and confirms it. */

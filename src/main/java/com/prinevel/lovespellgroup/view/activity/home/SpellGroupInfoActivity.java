@@ -888,6 +888,12 @@ public class SpellGroupInfoActivity extends BaseActivity implements CommunalResu
                 sku = msku;
                 MinNum = minnum;
                 GroupNum = groupnum;
+                // An amount margin outside the new spec's 10%-100% range is dropped and asked for again.
+                if (MarginType == 2 && (mMarginMoney < mInfoBase.getProStandards().get(mPosition).getPlatformPrice() * MinNum * 0.1
+                        || mMarginMoney > mInfoBase.getProStandards().get(mPosition).getPlatformPrice() * MinNum)) {
+                    mMarginMoney = -1;
+                    tvSelectBond.setText(bondType);
+                }
                 tvGoodsSpecNo.setText("规格: " + selectedStyle + "," + GroupNum + " 起拼量≥" + MinNum);
                 tvGoodsPriceItem.setText("¥ " + infoBase.getProStandards().get(mPosition).getPlatformPrice());
             }
