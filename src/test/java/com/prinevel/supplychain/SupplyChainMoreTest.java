@@ -13,9 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.gson.Gson;
@@ -34,7 +36,9 @@ import com.prinevel.supplychain.adapter.ListReplenishmentGoodsAdapter;
 import com.prinevel.supplychain.model.AfterSalesImgBean;
 import com.prinevel.supplychain.model.ModerBean;
 import com.prinevel.supplychain.model.OrderDetailDataBean;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -182,6 +188,24 @@ public class SupplyChainMoreTest {
     @Test
     public void claimsFailedVideoUploadCanBeRetried() {
         AppTestSupport.failedVideoUploadIsRetried(afterSales(), server, "uploadDialog", "toastDialog3");
+    }
+
+    /** In the after-sales form, closing the video dialog while the video uploads keeps the video, whose upload then shows. */
+    @Test
+    public void claimsVideoClosedWhileUploadingShowsOnceUploaded() throws Exception {
+        OrderCustomeApplyAfterSalesActivity a = (OrderCustomeApplyAfterSalesActivity) afterSales();
+        ReflectionHelpers.<PLShortVideoUploader>getField(a, "mVideoUploadManager").setUploadResultListener(null); // the upload runs on
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource((String) null), new IllegalArgumentException("null path")); // as on a device
+        tap(root(a), R.id.iv_video);
+        View video = ReflectionHelpers.<Dialog>getField(a, "uploadDialog").getWindow().getDecorView();
+        tap(video, R.id.tv_go_to_photos);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("path", "/sdcard/record.mp4"));
+        tap(video, R.id.tv_sure);
+        waitFrames("the upload token", () -> ReflectionHelpers.getField(a, "token") != null);
+        tap(video, R.id.tv_closs);
+        a.onUploadVideoSuccess(new JSONObject("{\"key\":\"k\"}"));
+        AppTestSupport.idle();
+        assertEquals(View.VISIBLE, ReflectionHelpers.<View>getField(a, "ivDelete").getVisibility());
     }
 
     /** A replenishment of two lines sends each line with its own photos. */

@@ -1216,8 +1216,9 @@ public class OrderCustomeApplyAfterSalesActivity extends BaseActivity implements
                 @Override
                 public void onClick(View v) {
                     uploadDialog.dismiss();
-                    if (!TextUtils.isEmpty(uploadFilePath)) {
-                        // A closed dialog leaves the path null. TextUtils.isEmpty treats null as
+                    if (isUpload && !TextUtils.isEmpty(uploadFilePath)) {
+                        // A closed dialog leaves the path null, unless it is being uploaded: the
+                        // upload's thumbnail is built from it. TextUtils.isEmpty treats null as
                         // empty, so both the confirm button and the camera button then behave as
                         // if no video were picked.
                         uploadFilePath = null;
