@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.prinevel.largemerchant.activity.LargeMerchantMainActivity;
 import com.prinevel.largemerchant.activity.NewPaymentInterfaceActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
@@ -255,6 +257,18 @@ public class LmJobsTest {
         waitFor("the shop to be disabled", () -> server.store().user(1005).has("shopDisabled")
                 && server.store().user(1005).get("shopDisabled").getAsBoolean());
         waitText(main, "店铺上架");
+    }
+
+    /** A new intent with the buyer's role builds the buyer's tabs, not only their labels. */
+    @Test
+    public void newIntentWithTheOtherRoleShowsThatRolesTabs() {
+        LargeMerchantMainActivity main = LmTestSupport.logIn(SELLER);
+        click(root(main), R.id.ll_group_order_bottom);
+        waitText(main, "团购花生油 4L");
+        Intent intent = new Intent(main, LargeMerchantMainActivity.class).putExtra("newRelo", 22);
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+        click(root(main), R.id.ll_group_order_bottom);
+        waitFor("the buyer's order list", () -> called("qypfs-base/groupbuy/order/list"));
     }
 
     @Test

@@ -420,11 +420,24 @@ public class LargeMerchantMainActivity extends BaseFragmentActivity implements I
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        int oldRelo = newRelo;
         // setIntent must come first so initData reads the new extras. initFragment then relabels
         // the tabs for the new role.
         setIntent(intent);
         initPageData();
         initFragment();
+        // Tags leave out the role, so the tab fragments of another role are dropped and the
+        // current tab is built again for the new one.
+        if (newRelo != oldRelo) {
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            for (Fragment fragment : mFragmentManager.getFragments()) {
+                if (fragment.getId() == R.id.group_main_tab_content) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
+            switchContentFragment(mCurrentIndex);
+        }
         // An unknown action keeps the current tab. No action at all returns to tab 0.
         if (intent.getAction() != null) {
             String action = intent.getAction();
