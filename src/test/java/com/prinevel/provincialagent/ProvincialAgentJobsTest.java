@@ -337,4 +337,16 @@ public class ProvincialAgentJobsTest {
     public void unsentRechargeOrderIsReported() {
         AppTestSupport.unsentRechargeIsReported(com.prinevel.provincialagent.activity.advancedeposit.PreDepositRechargeActivity.class, server);
     }
+
+    /** A new intent with another role builds the personal centre for that role. */
+    @Test
+    public void newIntentWithAnotherRoleBuildsItsPersonalCentre() {
+        Activity main = main();
+        click(root(main), R.id.ll_group_four_bottom);
+        AppTestSupport.waitFrames("the agent's earnings", () -> called(server, "qypfs-profit/earnings/findUserRoleEarnings"));
+        Intent intent = new Intent(main, NewSupplyChainMainActivity.class).putExtra("newRelo", 6).setAction("action_select_four_tab");
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ClassParameter.from(Intent.class, intent));
+        AppTestSupport.waitFrames("the new role's earnings",
+                () -> AppTestSupport.last(server, "qypfs-profit/earnings/findUserRoleEarnings").query.contains("roleId=6"));
+    }
 }

@@ -421,11 +421,24 @@ public class NewSupplyChainMainActivity extends BaseFragmentActivity implements 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        int oldRelo = newRelo;
         // setIntent lets initData read the new extras. initFragment then resets mIndex and the
         // bottom labels.
         setIntent(intent);//更新参数
         initPageData();
         initFragment();
+        // Tags leave out the role, so the tab fragments of another role are dropped and the
+        // current tab is built again for the new one.
+        if (newRelo != oldRelo) {
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            for (Fragment fragment : mFragmentManager.getFragments()) {
+                if (fragment.getId() == R.id.group_main_tab_content) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
+            switchContentFragment(mCurrentIndex);
+        }
         String action = intent.getAction();
         if (action != null) {
             switch (action) {
