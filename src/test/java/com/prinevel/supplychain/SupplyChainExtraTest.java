@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,10 +25,12 @@ import com.google.gson.JsonObject;
 import com.prinevel.order.AppTestSupport;
 import com.prinevel.order.R;
 import com.prinevel.supplychain.activity.DownstreamProductListActivity;
+import com.prinevel.supplychain.activity.SupplyChainMainActivity;
 import com.prinevel.supplychain.activity.ThePriceSetActivity;
 import com.prinevel.supplychain.dialog.ApplyOpeningNoticeDialog;
 import com.prinevel.supplychain.dialog.EnterDialog;
 import com.prinevel.supplychain.dialog.NoticeDialog;
+import com.prinevel.supplychain.fragment.DownstreamPersonalCenterFragment;
 import com.prinevel.wholesaleui.activity.WebWholesaleBaseActivity;
 
 import org.junit.After;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
@@ -223,5 +228,21 @@ public class SupplyChainExtraTest {
         tap(enter.getWindow().getDecorView(), R.id.tv_NoEntry);
         assertFalse(enter.isShowing());
         assertNull(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
+    /** A new intent with role 6 builds that role's personal centre. */
+    @Test
+    public void newIntentWithAnotherRoleBuildsItsPersonalCentre() {
+        Activity main = ScLogin.logIn("13800000005");
+        tap(root(main), R.id.ll_group_four_bottom);
+        waitForText(main, "张店长");
+        Intent intent = new Intent(main, SupplyChainMainActivity.class).putExtra("newRelo", 6).setAction("action_select_four_tab");
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+        waitFrames("the downstream personal centre", () -> {
+            for (Fragment f : ((SupplyChainMainActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DownstreamPersonalCenterFragment && f.isVisible()) return true;
+            }
+            return false;
+        });
     }
 }

@@ -494,12 +494,25 @@ public class SupplyChainMainActivity extends BaseFragmentActivity implements IBa
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        int oldRelo = newRelo;
         // setIntent must run before initData, so the new extras are read rather than the launch
         // ones.
         setIntent(intent);
         initPageData();
         // This relabels the tabs and resets mIndex for a role that may have changed.
         initFragment();
+        // Tags leave out the role, so the tab fragments of another role are dropped and the
+        // current tab is built again for the new one.
+        if (newRelo != oldRelo) {
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            for (Fragment fragment : mFragmentManager.getFragments()) {
+                if (fragment.getId() == R.id.group_main_tab_content) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
+            switchContentFragment(mCurrentIndex);
+        }
         // A missing action falls back to tab 0. An unknown action leaves the tab as it is.
         if (intent.getAction() != null) {
             switch (intent.getAction()) {
