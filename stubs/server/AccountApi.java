@@ -187,6 +187,20 @@ final class AccountApi {
             img.addProperty("imgName", name);
             JsonArray list = new JsonArray();
             list.add(img);
+            // A saved form takes the photo in (in place of one of its type), and the answer lists
+            // all the form's photos, as the form screen reads them by position.
+            JsonObject saved = st.find("enterMessages", "userId", i(u, "userId"));
+            if (saved != null) {
+                JsonObject a = null;
+                for (com.google.gson.JsonElement e : saved.getAsJsonArray("attachments")) {
+                    if (s(img, "imgType").equals(s(e.getAsJsonObject(), "type"))) a = e.getAsJsonObject();
+                }
+                if (a == null) saved.getAsJsonArray("attachments").add(a = new JsonObject());
+                a.addProperty("type", s(img, "imgType"));
+                a.addProperty("path", "files/" + name);
+                a.addProperty("fileSize", String.valueOf(bytes.length));
+                list = enterMessage(st, saved).getAsJsonArray("imgList");
+            }
             JsonObject o = new JsonObject();
             o.addProperty("data", st.url(name));
             o.add("imgList", list);

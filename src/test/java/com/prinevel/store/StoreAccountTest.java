@@ -187,6 +187,45 @@ public class StoreAccountTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("api/User/GetRegion")));
     }
 
+    /** Re-filling a refused entry: the scene and store photos stay as uploaded when the cashier photo follows. */
+    @Test
+    public void cashierPhotoLeavesTheOtherPhotos() {
+        com.google.gson.JsonObject saved = server.store().find("enterMessages", "userId", 2001);
+        saved.addProperty("applyStatus", "04");
+        saved.getAsJsonObject("data").addProperty("merType", "00");
+        Activity login = AppTestSupport.start(LoginActivity.class, new Intent());
+        shadowOf(login).clearNextStartedActivities();
+        CheckFundInfoActivity.start(login, "2001");
+        Activity first = follow(login);
+        waitFor("the entry information", () -> AppTestSupport.texts(root(first)).contains("陈鲜达"));
+        click(root(first), R.id.tvRight);
+        click(root(first), R.id.checkFundInfoBtnSubmit);
+        Activity second = follow(first);
+        String[] types = {"0099", "0005", "0007", "0008"};
+        int[] photos = {R.id.checkFundInfoIvBusinessPic, R.id.checkFundInfoIvStoreAdrPic, R.id.checkFundInfoIvLegalPersonPic, R.id.checkFundInfoIvCollectMoneyPic};
+        for (int k = 0; k < photos.length; k++) {
+            String type = types[k];
+            click(root(second), photos[k]);
+            AppTestSupport.pick(second, com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST);
+            waitFor("the photo " + type, () -> entryPhoto(second, type).contains("-" + type + "-"));
+        }
+        click(root(second), R.id.fundInfoSecondBtnSubmit);
+        toast("提交成功，请等待审核");
+        for (com.google.gson.JsonElement a : server.store().find("enterMessages", "userId", 2001).getAsJsonArray("attachments")) {
+            String type = a.getAsJsonObject().get("type").getAsString(), path = a.getAsJsonObject().get("path").getAsString();
+            if (!type.equals("0008")) assertFalse(type + " " + path, path.contains("-0008-"));
+        }
+    }
+
+    /** The picture path that the entry form on a holds for imgType ("" when none). */
+    private static String entryPhoto(Activity a, String imgType) {
+        com.prinevel.store.mvp.model.EnterMsgModel m = org.robolectric.util.ReflectionHelpers.getField(a, "infoModel");
+        for (com.prinevel.store.mvp.model.EnterMsgModel.ImgListBean b : m.getImgList()) {
+            if (imgType.equals(b.getImgType())) return String.valueOf(b.getBankImgpath());
+        }
+        return "";
+    }
+
     /** The class of the next activity that from starts. */
     private static String next(Activity from) {
         waitFor("the next screen", () -> shadowOf(from).peekNextStartedActivity() != null);

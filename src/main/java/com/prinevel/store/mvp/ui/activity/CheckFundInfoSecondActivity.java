@@ -1496,30 +1496,35 @@ public class CheckFundInfoSecondActivity extends BaseActivity {
                     imgListBean8.setBankImgfileSize(bean.getBankImgfileSize());
                     Glide.with(activityContext).load(imgListBean8.getImgUrl()).apply(new GlideOptions().commonLoad()).into(checkFundInfoIvCollectMoneyPic);
 
-                    // A cashier-photo upload also fills the 0099 and 0005 entries from the same
-                    // returned bean. The scene and store previews then show that same picture
-                    // until those two are uploaded separately.
-                    EnterMsgModel.ImgListBean imgListBean99 = findUrlImgModel(imgType99, infoModel);
-                    if (imgListBean99 == null) {
-                        imgListBean99 = new EnterMsgModel.ImgListBean();
-                        imgListBean99.setImgType(imgType99);
-                        infoModel.getImgList().add(imgListBean99);
+                    // A cashier-photo upload also refreshes the 0099 and 0005 entries, each from
+                    // its own entry in the returned list, when the list holds one.
+                    CheckFundUploadImgModel.ImgListBean bean99 = findUrlImgModel(imgType99, collect_money_pic);
+                    if (!TextUtils.isEmpty(bean99.getImgUrl())) {
+                        EnterMsgModel.ImgListBean imgListBean99 = findUrlImgModel(imgType99, infoModel);
+                        if (imgListBean99 == null) {
+                            imgListBean99 = new EnterMsgModel.ImgListBean();
+                            imgListBean99.setImgType(imgType99);
+                            infoModel.getImgList().add(imgListBean99);
+                        }
+                        imgListBean99.setImgUrl(bean99.getImgUrl());
+                        imgListBean99.setBankImgpath(bean99.getBankImgpath());
+                        imgListBean99.setBankImgfileSize(bean99.getBankImgfileSize());
+                        Glide.with(activityContext).load(imgListBean99.getImgUrl()).apply(new GlideOptions().commonLoad()).into(checkFundInfoIvBusinessPic);
                     }
-                    imgListBean99.setImgUrl(bean.getImgUrl());
-                    imgListBean99.setBankImgpath(bean.getBankImgpath());
-                    imgListBean99.setBankImgfileSize(bean.getBankImgfileSize());
-                    Glide.with(activityContext).load(imgListBean99.getImgUrl()).apply(new GlideOptions().commonLoad()).into(checkFundInfoIvBusinessPic);
 
-                    EnterMsgModel.ImgListBean imgListBean5 = findUrlImgModel(imgType5, infoModel);
-                    if (imgListBean5 == null) {
-                        imgListBean5 = new EnterMsgModel.ImgListBean();
-                        imgListBean5.setImgType(imgType5);
-                        infoModel.getImgList().add(imgListBean5);
+                    CheckFundUploadImgModel.ImgListBean bean5 = findUrlImgModel(imgType5, collect_money_pic);
+                    if (!TextUtils.isEmpty(bean5.getImgUrl())) {
+                        EnterMsgModel.ImgListBean imgListBean5 = findUrlImgModel(imgType5, infoModel);
+                        if (imgListBean5 == null) {
+                            imgListBean5 = new EnterMsgModel.ImgListBean();
+                            imgListBean5.setImgType(imgType5);
+                            infoModel.getImgList().add(imgListBean5);
+                        }
+                        imgListBean5.setImgUrl(bean5.getImgUrl());
+                        imgListBean5.setBankImgpath(bean5.getBankImgpath());
+                        imgListBean5.setBankImgfileSize(bean5.getBankImgfileSize());
+                        Glide.with(activityContext).load(imgListBean5.getImgUrl()).apply(new GlideOptions().commonLoad()).into(checkFundInfoIvStoreAdrPic);
                     }
-                    imgListBean5.setImgUrl(bean.getImgUrl());
-                    imgListBean5.setBankImgpath(bean.getBankImgpath());
-                    imgListBean5.setBankImgfileSize(bean.getBankImgfileSize());
-                    Glide.with(activityContext).load(imgListBean5.getImgUrl()).apply(new GlideOptions().commonLoad()).into(checkFundInfoIvStoreAdrPic);
                 }
                 break;
 
